@@ -1,0 +1,98 @@
+package com.galrevia.zg.wh.zhc.mechanism.adapter;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.galrevia.zg.wh.zhc.R;
+import com.galrevia.zg.wh.zhc.mechanism.bean.stockholderGaoguanBean;
+import com.galrevia.zg.wh.zhc.utils.TextUtils;
+
+import java.util.List;
+
+/**
+ * List adapter for executive rows: an initial, the full name and the job.
+ */
+public class HorizontalgaoguanAdapter extends BaseAdapter {
+
+    List<stockholderGaoguanBean> list ;
+    Context context;
+    String comname = "";
+    String creditCode = "";
+    String oprname = "";
+
+    ViewHolder holder;
+
+    public HorizontalgaoguanAdapter(Context context, List<stockholderGaoguanBean> list, String comname, String creditCode, String oprname){
+        this.context = context;
+        this.list = list;
+        this.comname= comname;
+        this.creditCode= creditCode;
+        this.oprname = oprname;
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        // getItem always returns null and getItemId always returns 0, so callers must index list
+        // directly.
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        if(convertView == null){
+            convertView = View.inflate(context, R.layout.item_horizontalgaoguan,null);
+        }
+        // getHolder caches the holder in the view tag, so findViewById runs once per inflated
+        // view.
+        holder = getHolder(convertView);
+
+        // Shows the first character of the name, e.g. "张三" gives "张". The name must be non-null
+        // and non-empty, because substring runs before nullText2Line.
+        holder.tv_1.setText(TextUtils.nullText2Line(list.get(position).getName().substring(0, 1)));
+        holder.tv_2.setText(TextUtils.nullText2Line(list.get(position).getName()));
+        // The job text goes through Html.fromHtml, so any markup in it is rendered.
+        holder.tv_3.setText(Html.fromHtml("职位："+TextUtils.getString(list.get(position).getJob())));
+        return convertView;
+    }
+
+
+
+    public ViewHolder getHolder(View convertView) {
+        ViewHolder holder = (ViewHolder) convertView.getTag();
+        if (holder == null) {
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
+        }
+        return holder;
+    }
+
+    /**
+     * @describe:定义内部类
+     */
+    class ViewHolder {
+
+        TextView  tv_1;
+        TextView  tv_2;
+        TextView  tv_3;
+
+        public ViewHolder(View view) {
+            tv_1 =  (TextView) view.findViewById(R.id.tv_1);
+            tv_2 =  (TextView) view.findViewById(R.id.tv_2);
+            tv_3 =  (TextView) view.findViewById(R.id.tv_3);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.galrevia.zg.wh.zhc.mechanismreport.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.galrevia.zg.wh.zhc.R;
+import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
+import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
+import com.galrevia.zg.wh.zhc.mechanismreport.bean.AnnualReportsBean;
+import com.galrevia.zg.wh.zhc.utils.TextUtils;
+
+/**
+ * 年报列表
+ */
+
+public class AnnualReportsAdapter extends ListBaseAdapter<AnnualReportsBean> {
+    public AnnualReportsAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_annualreports;
+    }
+
+    /**
+     * One row per annual report: the report year as the title and its publish date below it. Both
+     * values pass through nullText2Line.
+     */
+    @Override
+    public void onBindItemHolder(SuperViewHolder holder, int position) {
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_1 = holder.getView(R.id.tv_1);
+
+        tv_name.setText(TextUtils.nullText2Line(mDataList.get(position).getYear()));
+        tv_1.setText(TextUtils.nullText2Line(mDataList.get(position).getPublishDate()));
+    }
+}

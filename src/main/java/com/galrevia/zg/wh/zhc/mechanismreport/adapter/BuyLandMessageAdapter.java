@@ -1,0 +1,41 @@
+package com.galrevia.zg.wh.zhc.mechanismreport.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.galrevia.zg.wh.zhc.R;
+import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
+import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
+import com.galrevia.zg.wh.zhc.mechanismreport.bean.BuyLandMessageBean;
+import com.galrevia.zg.wh.zhc.utils.TextUtils;
+
+/**
+ * Each row shows one land purchase record. Which field lands in which view is decided here:
+ * address in tv_name, then land use, total area in hectares and signing date in tv_1 to tv_3.
+ */
+public class BuyLandMessageAdapter extends ListBaseAdapter<BuyLandMessageBean> {
+
+    public BuyLandMessageAdapter(Context context) {
+        super(context);
+    }
+
+
+    @Override
+    public void onBindItemHolder(SuperViewHolder holder, final int position) {
+        TextView bsmc = holder.getView(R.ViewIds.tv_name);
+        TextView bsdw = holder.getView(R.ViewIds.tv_1);
+        TextView lxdh = holder.getView(R.ViewIds.tv_2);
+        TextView remark = holder.getView(R.ViewIds.tv_3);
+        // Every field goes through nullText2Line, including the address, which has no label
+        // prefix.
+        bsmc.setText(TextUtils.nullText2Line(mDataList.get(position).getAddress()));
+        bsdw.setText("土地用途："+TextUtils.nullText2Line(mDataList.get(position).getLandUse()));
+        lxdh.setText("总面积(公顷)：" + TextUtils.nullText2Line(mDataList.get(position).getArea()));
+        remark.setText("签订日期：" + TextUtils.nullText2Line(mDataList.get(position).getSignTime()));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_buy_land_message;
+    }
+}

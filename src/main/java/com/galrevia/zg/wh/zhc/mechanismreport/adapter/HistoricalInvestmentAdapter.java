@@ -1,0 +1,51 @@
+package com.galrevia.zg.wh.zhc.mechanismreport.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.galrevia.zg.wh.zhc.R;
+import com.galrevia.zg.wh.zhc.ViewIds;
+import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
+import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
+import com.galrevia.zg.wh.zhc.mechanismreport.bean.HistoricalInvestmentBean;
+import com.galrevia.zg.wh.zhc.utils.TextUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Binds one historical investment record per row of item_historicalinvestment.
+ */
+public class HistoricalInvestmentAdapter extends ListBaseAdapter<HistoricalInvestmentBean> {
+
+    public HistoricalInvestmentAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_historicalinvestment;
+    }
+
+    @Override
+    public void onBindItemHolder(SuperViewHolder holder, int position) {
+        TextView tv_name = (TextView) holder.getView(ViewIds.tv_name);
+        TextView tv_operName = (TextView) holder.getView(ViewIds.tv_operName);
+        TextView tv_registCapi = (TextView) holder.getView(ViewIds.tv_registCapi);
+        TextView tv_fundedRatio = (TextView) holder.getView(ViewIds.tv_fundedRatio);
+        try {
+            // getOperName() holds a JSON object as a string. Only its "Name" key is shown, and
+            // optString gives an empty string when that key is absent. All four views are set
+            // inside this try, after the parse.
+            JSONObject jsonObject = new JSONObject(mDataList.get(position).getOperName());
+        tv_name.setText(TextUtils.nullText2Line(mDataList.get(position).getCompanyName()));
+            tv_operName.setText(TextUtils.nullText2Line(jsonObject.optString("Name")));
+            tv_registCapi.setText(TextUtils.nullText2Line(mDataList.get(position).getRegistCapi()));
+            tv_fundedRatio.setText(TextUtils.nullText2Line(mDataList.get(position).getFundedRatio()));
+
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

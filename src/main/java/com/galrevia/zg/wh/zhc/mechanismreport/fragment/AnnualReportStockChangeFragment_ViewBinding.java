@@ -1,0 +1,36 @@
+package com.galrevia.zg.wh.zhc.mechanismreport.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.galrevia.zg.wh.zhc.R;
+
+public class AnnualReportStockChangeFragment_ViewBinding implements Unbinder {
+  private AnnualReportStockChangeFragment target;
+
+  /**
+   * Looks up the list and the empty view as required views. A layout without R.id.list or
+   * R.id.view_empty fails at bind time.
+   */
+  public AnnualReportStockChangeFragment_ViewBinding(AnnualReportStockChangeFragment target,
+                                                     View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    AnnualReportStockChangeFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.view_empty = null;
+  }
+}

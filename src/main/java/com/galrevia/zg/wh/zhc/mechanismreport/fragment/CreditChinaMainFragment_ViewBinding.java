@@ -1,0 +1,35 @@
+package com.galrevia.zg.wh.zhc.mechanismreport.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.galrevia.zg.wh.zhc.R;
+
+public class CreditChinaMainFragment_ViewBinding implements Unbinder {
+  private CreditChinaMainFragment target;
+
+  /**
+   * Both views must exist in source with the declared types. Butterknife's findRequiredViewAsType
+   * throws if either is missing or mistyped.
+   */
+  public CreditChinaMainFragment_ViewBinding(CreditChinaMainFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    CreditChinaMainFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.view_empty = null;
+  }
+}

@@ -1,0 +1,37 @@
+package com.galrevia.zg.wh.zhc.mechanismreport.fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.galrevia.zg.wh.zhc.ViewIds;
+
+/**
+ * Binds both views by id. findRequiredViewAsType throws if a view is missing or has another type.
+ */
+public class SoftwareCopyrightMainFragment_ViewBinding implements Unbinder {
+  private SoftwareCopyrightMainFragment target;
+
+  public SoftwareCopyrightMainFragment_ViewBinding(SoftwareCopyrightMainFragment target,
+      View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    SoftwareCopyrightMainFragment target = this.target;
+    // A second unbind throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Clearing the fields drops the fragment's references to the view tree.
+    target.mRecyclerView = null;
+    target.view_empty = null;
+  }
+}

@@ -1,0 +1,34 @@
+package com.galrevia.zg.wh.zhc.mechanismreport.fragment;
+
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.galrevia.zg.wh.zhc.R;
+
+/**
+ * Butter Knife binding that sets mRecyclerView from the inflated view and clears it again on
+ * unbind.
+ */
+public class WeiBoActivity_ViewBinding implements Unbinder {
+  private WeiBoActivity target;
+
+  public WeiBoActivity_ViewBinding(WeiBoActivity target, View source) {
+    this.target = target;
+
+    // Throws if the layout has no view with this id or if that view is not an LRecyclerView.
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    WeiBoActivity target = this.target;
+    // unbind() may run only once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.galrevia.zg.wh.zhc.person.bean;
+
+/**
+ * Declares no fields or methods, so instances hold no state.
+ */
+public class TestBean {
+}

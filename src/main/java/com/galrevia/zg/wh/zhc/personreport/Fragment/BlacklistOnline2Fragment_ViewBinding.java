@@ -1,0 +1,45 @@
+package com.galrevia.zg.wh.zhc.personreport.Fragment;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.galrevia.zg.wh.zhc.R;
+import com.galrevia.zg.wh.zhc.weiget.MTextView;
+import com.galrevia.zg.wh.zhc.weiget.MyListView;
+
+/**
+ * Binds the list, note text, empty view and scroll container for BlacklistOnline2Fragment. Each id
+ * is required, so a layout missing any of them fails at bind time.
+ */
+public class BlacklistOnline2Fragment_ViewBinding implements Unbinder {
+  private BlacklistOnline2Fragment target;
+
+  @UiThread
+  public BlacklistOnline2Fragment_ViewBinding(BlacklistOnline2Fragment target, View source) {
+    this.target = target;
+
+    target.list_courtinformation = Utils.findRequiredViewAsType(source, R.ViewIds.list_courtinformation, "field 'list_courtinformation'", MyListView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.ViewIds.text, "field 'text'", MTextView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
+    target.scroll_content = Utils.findRequiredViewAsType(source, R.ViewIds.scroll_content, "field 'scroll_content'", ScrollView.class);
+  }
+
+  @Override
+  public void unbind() {
+    BlacklistOnline2Fragment target = this.target;
+    // The target is cleared before the fields are released, so a second unbind call throws here.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.list_courtinformation = null;
+    target.text = null;
+    target.view_empty = null;
+    target.scroll_content = null;
+  }
+}

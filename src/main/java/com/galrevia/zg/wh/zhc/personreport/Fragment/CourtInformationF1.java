@@ -1,0 +1,49 @@
+package com.galrevia.zg.wh.zhc.personreport.Fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import butterknife.BindView;
+
+import com.galrevia.zg.wh.zhc.R;
+import com.galrevia.zg.wh.zhc.ViewIds;
+import com.galrevia.zg.wh.zhc.base.BaseFragment;
+import com.galrevia.zg.wh.zhc.personreport.adapter.CourtInformationf1Adapter;
+import com.galrevia.zg.wh.zhc.personreport.ui.InexecutionActivity;
+
+/**
+ * Shows an adapter built only from the context, with no request of its own. Every row opens the
+ * same screen, and neither the position nor any data is passed.
+ */
+public class CourtInformationF1 extends BaseFragment {
+
+    @BindView(ViewIds.list_courtinformation)
+    ListView list_courtinformation;
+
+    @Override
+    protected void initView(View fragmentView, Bundle savedInstanceState) {
+
+        // The adapter is set in initView and the click listener in loadData, so both hooks must
+        // run.
+        list_courtinformation.setAdapter(new CourtInformationf1Adapter(mycontext));
+    }
+
+    @Override
+    protected void loadData() {
+        list_courtinformation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                startActivity(new Intent(mycontext, InexecutionActivity.class));
+            }
+        });
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_courtinformation1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.galrevia.zg.wh.zhc.personreport.adapter;
+
+/**
+ * Declares no members and extends no adapter base class.
+ */
+public class JudgmentDocumentF1Adapter {
+}
