@@ -31,11 +31,11 @@ public class ImageInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.head_tv = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_tv'", TextView.class);
-    target.iv_image = Utils.findRequiredViewAsType(source, R.ViewIds.iv_image, "field 'iv_image'", PhotoView.class);
+    target.head_tv = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_tv'", TextView.class);
+    target.iv_image = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'iv_image'", PhotoView.class);
     // lin_delete is both a field and a click target, so it is looked up once and then cast.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_delete, "field 'lin_delete' and method 'lin_delete'");
-    target.lin_delete = Utils.castView(view, R.ViewIds.lin_delete, "field 'lin_delete'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_delete, "field 'lin_delete' and method 'lin_delete'");
+    target.lin_delete = Utils.castView(view, R.id.lin_delete, "field 'lin_delete'", LinearLayout.class);
     viewLinDelete = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public class ImageInfoActivity_ViewBinding implements Unbinder {
       }
     });
     // lin_back only gets a click handler; no field is assigned for it.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     viewLinBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,15 +27,15 @@ import java.net.URL;
  * Shows the PDF named by the "url" intent extra, with the "title" extra as the heading.
  */
 public class PDFViewActivity extends BaseActivity {
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.pdfView)
+    @BindView(R.id.pdfView)
     PDFView pdfView;
-    @BindView(R.ViewIds.iv_empty)
+    @BindView(R.id.iv_empty)
     ImageView ivEmpty;
-    @BindView(R.ViewIds.rel_renzheng)
+    @BindView(R.id.rel_renzheng)
     RelativeLayout relRenzheng;
 
     @Override
@@ -158,7 +158,7 @@ public class PDFViewActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     public void onClick() {
         finish();
     }

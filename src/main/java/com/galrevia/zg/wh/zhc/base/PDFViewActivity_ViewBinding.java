@@ -30,8 +30,8 @@ public class PDFViewActivity_ViewBinding implements Unbinder {
 
     View view;
     // One lookup serves both the field and the click handler.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClick'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClick'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     viewLinBack = view;
     // The debouncing listener ignores clicks that follow too quickly, so finish() is not triggered
     // twice.
@@ -43,10 +43,10 @@ public class PDFViewActivity_ViewBinding implements Unbinder {
     });
     // Each required lookup throws if the id is missing or the view has another type, so the layout
     // must contain all of these.
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.pdfView = Utils.findRequiredViewAsType(source, R.ViewIds.pdfView, "field 'pdfView'", PDFView.class);
-    target.ivEmpty = Utils.findRequiredViewAsType(source, R.ViewIds.iv_empty, "field 'ivEmpty'", ImageView.class);
-    target.relRenzheng = Utils.findRequiredViewAsType(source, R.ViewIds.rel_renzheng, "field 'relRenzheng'", RelativeLayout.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.pdfView = Utils.findRequiredViewAsType(source, R.id.pdfView, "field 'pdfView'", PDFView.class);
+    target.ivEmpty = Utils.findRequiredViewAsType(source, R.id.iv_empty, "field 'ivEmpty'", ImageView.class);
+    target.relRenzheng = Utils.findRequiredViewAsType(source, R.id.rel_renzheng, "field 'relRenzheng'", RelativeLayout.class);
   }
 
   @Override

@@ -54,15 +54,15 @@ import org.json.JSONObject;
  * this one. The ad countdown lets the user skip early.
  */
 public class SplashActivity extends BaseActivity {
-    @BindView(R.ViewIds.iv_welcome)
+    @BindView(R.id.iv_welcome)
     ImageView iv_welcome;
-    @BindView(R.ViewIds.reload)
+    @BindView(R.id.reload)
     RelativeLayout reload;
-    @BindView(R.ViewIds.guide3_button)
+    @BindView(R.id.guide3_button)
     Button guide3_button;
-    @BindView(R.ViewIds.refreshLayout)
+    @BindView(R.id.refreshLayout)
     RelativeLayout refreshLayout;
-    @BindView(R.ViewIds.video_player)
+    @BindView(R.id.video_player)
     EmptyControlVideo videoPlayer;
     OrientationUtils orientationUtils;
     MyCountDownTimer myCountDownTimer;
@@ -495,7 +495,7 @@ public class SplashActivity extends BaseActivity {
         }
     };
 
-    @OnClick(R.ViewIds.guide3_button)
+    @OnClick(R.id.guide3_button)
     void guide3_button() {
         // Cancelled first so the countdown cannot fire onFinish after this immediate exit.
         if (myCountDownTimer != null) {
@@ -504,7 +504,7 @@ public class SplashActivity extends BaseActivity {
         handler.sendEmptyMessage(0);
     }
 
-    @OnClick(R.ViewIds.iv_welcome)
+    @OnClick(R.id.iv_welcome)
     void setIv_welcome() {
         // Same link handling as the video click.
         if (linkurl != null && !linkurl.equals("")) {

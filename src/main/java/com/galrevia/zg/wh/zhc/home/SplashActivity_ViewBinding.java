@@ -33,8 +33,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing. The message names the field and method that
     // need it.
-    view = Utils.findRequiredView(source, R.ViewIds.iv_welcome, "field 'iv_welcome' and method 'setIv_welcome'");
-    target.iv_welcome = Utils.castView(view, R.ViewIds.iv_welcome, "field 'iv_welcome'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_welcome, "field 'iv_welcome' and method 'setIv_welcome'");
+    target.iv_welcome = Utils.castView(view, R.id.iv_welcome, "field 'iv_welcome'", ImageView.class);
     welcomeView = view;
     // The debouncing listener drops a second click that follows straight after the first.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,9 +43,9 @@ public class SplashActivity_ViewBinding implements Unbinder {
         target.setIv_welcome();
       }
     });
-    target.reload = Utils.findRequiredViewAsType(source, R.ViewIds.reload, "field 'reload'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.guide3_button, "field 'guide3_button' and method 'guide3_button'");
-    target.guide3_button = Utils.castView(view, R.ViewIds.guide3_button, "field 'guide3_button'", Button.class);
+    target.reload = Utils.findRequiredViewAsType(source, R.id.reload, "field 'reload'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.guide3_button, "field 'guide3_button' and method 'guide3_button'");
+    target.guide3_button = Utils.castView(view, R.id.guide3_button, "field 'guide3_button'", Button.class);
     guide3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +53,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
         target.guide3_button();
       }
     });
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'refreshLayout'", RelativeLayout.class);
-    target.videoPlayer = Utils.findRequiredViewAsType(source, R.ViewIds.video_player, "field 'videoPlayer'", EmptyControlVideo.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RelativeLayout.class);
+    target.videoPlayer = Utils.findRequiredViewAsType(source, R.id.video_player, "field 'videoPlayer'", EmptyControlVideo.class);
   }
 
   @Override

@@ -17,7 +17,7 @@ public class fragment3 extends Fragment  {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View mainView = View.inflate(getContext(), R.layout.f3, null);
-        Button guide3_button = mainView.findViewById(R.ViewIds.guide3_button);
+        Button guide3_button = mainView.findViewById(R.id.guide3_button);
         // Saving "yes" sets the first-login flag, so SplashActivity skips the guide next time. The
         // host is finished so Back does not return to the guide.
         guide3_button.setOnClickListener(v -> {

@@ -143,10 +143,10 @@ public class MechanismReportAdapter extends BaseAdapter {
         ImageView iv_book_mark;//书签
 
         public ViewHolder(View view) {
-            tv_count = (TextView) view.findViewById(R.ViewIds.tv_count);
-            id_text = (TextView) view.findViewById(R.ViewIds.id_text);
-            iv_item = (ImageView) view.findViewById(R.ViewIds.iv_item);
-            iv_book_mark = (ImageView) view.findViewById(R.ViewIds.iv_book_mark);
+            tv_count = (TextView) view.findViewById(R.id.tv_count);
+            id_text = (TextView) view.findViewById(R.id.id_text);
+            iv_item = (ImageView) view.findViewById(R.id.iv_item);
+            iv_book_mark = (ImageView) view.findViewById(R.id.iv_book_mark);
 
         }
     }

@@ -25,9 +25,9 @@ public class MechanismReportQueryAdpater extends ListBaseAdapter<MechanismReport
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView name = holder.getView(R.ViewIds.name);
-        TextView biaoqian = holder.getView(R.ViewIds.biaoqian);
-        LabelsView labels = holder.getView(R.ViewIds.labels);
+        TextView name = holder.getView(R.id.name);
+        TextView biaoqian = holder.getView(R.id.biaoqian);
+        LabelsView labels = holder.getView(R.id.labels);
         name.setText(mDataList.get(position).getName());
         biaoqian.setText(mDataList.get(position).getStatus());
         // The status text is shown unchanged. One containing 注销 gets the red error badge, and
@@ -41,9 +41,9 @@ public class MechanismReportQueryAdpater extends ListBaseAdapter<MechanismReport
             biaoqian.setTextColor(Color.parseColor("#FF009944"));
         }
 
-        TextView tv_1 = holder.getView(R.ViewIds.tv_1);
-        TextView tv_2 = holder.getView(R.ViewIds.tv_2);
-        TextView tv_3 = holder.getView(R.ViewIds.tv_3);
+        TextView tv_1 = holder.getView(R.id.tv_1);
+        TextView tv_2 = holder.getView(R.id.tv_2);
+        TextView tv_3 = holder.getView(R.id.tv_3);
         tv_1.setText(TextUtils.nullText2Line(mDataList.get(position).getOperName()));
         tv_2.setText(TextUtils.nullText2Line(mDataList.get(position).getCreditCode()));
         tv_3.setText(TextUtils.nullText2Line(mDataList.get(position).getStartDate()));

@@ -54,8 +54,8 @@ public class MechanismVipAdapter extends RecyclerView.Adapter<MechanismVipAdapte
         private ImageView iv_homeImage;
         public Holder(View view) {
             super(view);
-            tv_name = (TextView) view.findViewById(R.ViewIds.tv_name);
-            iv_homeImage = (ImageView) view.findViewById(R.ViewIds.iv_homeImage);
+            tv_name = (TextView) view.findViewById(R.id.tv_name);
+            iv_homeImage = (ImageView) view.findViewById(R.id.iv_homeImage);
         }
     }
 }

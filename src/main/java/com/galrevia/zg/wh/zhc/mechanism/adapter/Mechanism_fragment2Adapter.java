@@ -27,12 +27,12 @@ public class Mechanism_fragment2Adapter extends ListBaseAdapter<Mechanism_fragme
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView name = holder.getView(R.ViewIds.tv_name);
-        TextView idcard = holder.getView(R.ViewIds.tv_idcard);
-        TextView time = holder.getView(R.ViewIds.tv_time);
-        TextView biaoqian = holder.getView(R.ViewIds.biaoqian);
-        TextView phone = holder.getView(R.ViewIds.phone_time);
-        TextView reportNum = holder.getView(R.ViewIds.reportNum_time);
+        TextView name = holder.getView(R.id.tv_name);
+        TextView idcard = holder.getView(R.id.tv_idcard);
+        TextView time = holder.getView(R.id.tv_time);
+        TextView biaoqian = holder.getView(R.id.biaoqian);
+        TextView phone = holder.getView(R.id.phone_time);
+        TextView reportNum = holder.getView(R.id.reportNum_time);
         name.setText("查询人名称：" + TextUtils.nullText2Line(mDataList.get(position).getName()));
         idcard.setText("查询人身份证号：" + TextUtils.nullText2Line(mDataList.get(position).getIdcard()));
         time.setText("查询时间：" + TextUtils.nullText2Line(mDataList.get(position).getCreatTime()));

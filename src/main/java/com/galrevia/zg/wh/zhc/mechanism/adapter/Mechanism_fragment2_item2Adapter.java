@@ -28,14 +28,14 @@ public class Mechanism_fragment2_item2Adapter extends ListBaseAdapter<Mechanism_
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView name = holder.getView(R.ViewIds.tv_name);
-        TextView time = holder.getView(R.ViewIds.tv_time);
-        TextView tv_pdfVersion = holder.getView(R.ViewIds.tv_pdfVersion);
-        TextView operName = holder.getView(R.ViewIds.tv_operName);
-        TextView creditCode = holder.getView(R.ViewIds.creditCode);
-        TextView reportNum = holder.getView(R.ViewIds.reportNum);
-        TextView biaoqian = holder.getView(R.ViewIds.biaoqian);
-        LinearLayout pdfVersion_layout=holder.getView(R.ViewIds.tv_pdfVersion_layout);
+        TextView name = holder.getView(R.id.tv_name);
+        TextView time = holder.getView(R.id.tv_time);
+        TextView tv_pdfVersion = holder.getView(R.id.tv_pdfVersion);
+        TextView operName = holder.getView(R.id.tv_operName);
+        TextView creditCode = holder.getView(R.id.creditCode);
+        TextView reportNum = holder.getView(R.id.reportNum);
+        TextView biaoqian = holder.getView(R.id.biaoqian);
+        LinearLayout pdfVersion_layout=holder.getView(R.id.tv_pdfVersion_layout);
         name.setText("公司名称："+TextUtils.nullText2Line(mDataList.get(position).getCompanyName()));
         time.setText("查询时间："+TextUtils.nullText2Line(mDataList.get(position).getCreateTime()));
 

@@ -23,10 +23,10 @@ public class MoneyRecord1Adapter extends ListBaseAdapter<MoneyRecord1Bean.RowsBe
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView dingdanhao= holder.getView(R.ViewIds.dingdanhao);
-        TextView name = holder.getView(R.ViewIds.name);
-        TextView moneys=holder.getView(R.ViewIds.money);
-        TextView timess=holder.getView(R.ViewIds.time);
+        TextView dingdanhao= holder.getView(R.id.dingdanhao);
+        TextView name = holder.getView(R.id.name);
+        TextView moneys=holder.getView(R.id.money);
+        TextView timess=holder.getView(R.id.time);
         dingdanhao.setText("订单号："+ TextUtils.nullText2Line(mDataList.get(position).getOrderNumber()));
         name.setText("充值类型："+TextUtils.nullText2Line(mDataList.get(position).getDescription()));
         // The quantity is appended as returned, without nullText2Line. For example, a quantity of

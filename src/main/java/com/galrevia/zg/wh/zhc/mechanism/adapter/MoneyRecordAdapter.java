@@ -23,10 +23,10 @@ public class MoneyRecordAdapter extends ListBaseAdapter<MoneyRecordBean.RowsBean
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView dingdanhao= holder.getView(R.ViewIds.dingdanhao);
-        TextView name = holder.getView(R.ViewIds.name);
-        TextView money=holder.getView(R.ViewIds.money);
-        TextView timess=holder.getView(R.ViewIds.time);
+        TextView dingdanhao= holder.getView(R.id.dingdanhao);
+        TextView name = holder.getView(R.id.name);
+        TextView money=holder.getView(R.id.money);
+        TextView timess=holder.getView(R.id.time);
         dingdanhao.setText("订单号："+ TextUtils.nullText2Line(mDataList.get(position).getOrderNumber()));
         // The cost is appended as returned. For example, a value of 20 shows 消费金额：20元.
         money.setText("消费金额："+mDataList.get(position).getCostMoney()+"元");

@@ -83,8 +83,8 @@ public class PersonFarenCaidanAdapter extends BaseAdapter {
         MyGridView grid;
 
         public ViewHolder(View view) {
-            tv_title = (TextView) view.findViewById(R.ViewIds.tv_title);
-            grid = (MyGridView) view.findViewById(R.ViewIds.grid);
+            tv_title = (TextView) view.findViewById(R.id.tv_title);
+            grid = (MyGridView) view.findViewById(R.id.grid);
         }
     }
 }

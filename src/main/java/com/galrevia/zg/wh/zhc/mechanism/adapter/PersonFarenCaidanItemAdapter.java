@@ -139,10 +139,10 @@ class PersonFarenCaidanItemAdapter extends BaseAdapter {
         ImageView iv_book_mark;
 
         public ViewHolder(View view) {
-            this.tv_count = (TextView) view.findViewById(R.ViewIds.tv_count);
-            this.id_text = (TextView) view.findViewById(R.ViewIds.id_text);
-            this.iv_item = (ImageView) view.findViewById(R.ViewIds.iv_item);
-            this.iv_book_mark = (ImageView) view.findViewById(R.ViewIds.iv_book_mark);
+            this.tv_count = (TextView) view.findViewById(R.id.tv_count);
+            this.id_text = (TextView) view.findViewById(R.id.id_text);
+            this.iv_item = (ImageView) view.findViewById(R.id.iv_item);
+            this.iv_book_mark = (ImageView) view.findViewById(R.id.iv_book_mark);
         }
     }
 }

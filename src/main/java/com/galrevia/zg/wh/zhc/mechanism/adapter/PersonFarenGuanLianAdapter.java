@@ -105,12 +105,12 @@ public class PersonFarenGuanLianAdapter extends BaseAdapter {
         ImageView iv;
 
         public ViewHolder(View view) {
-            this.name = (TextView) view.findViewById(R.ViewIds.name);
-            this.biaoqian = (TextView) view.findViewById(R.ViewIds.biaoqian);
-            this.tv_1 = (TextView) view.findViewById(R.ViewIds.tv_1);
-            this.tv_2 = (TextView) view.findViewById(R.ViewIds.tv_2);
-            this.iv = (ImageView) view.findViewById(R.ViewIds.iv);
-            this.tv_type = (TextView) view.findViewById(R.ViewIds.tv_type);
+            this.name = (TextView) view.findViewById(R.id.name);
+            this.biaoqian = (TextView) view.findViewById(R.id.biaoqian);
+            this.tv_1 = (TextView) view.findViewById(R.id.tv_1);
+            this.tv_2 = (TextView) view.findViewById(R.id.tv_2);
+            this.iv = (ImageView) view.findViewById(R.id.iv);
+            this.tv_type = (TextView) view.findViewById(R.id.tv_type);
         }
     }
 }

@@ -80,9 +80,9 @@ public class XinSanBanXinXiAdapter extends BaseAdapter {
         TextView title, tv_text;
 
         public ViewHolder(View view) {
-            this.title = (TextView) view.findViewById(R.ViewIds.title);
+            this.title = (TextView) view.findViewById(R.id.title);
             // The value text view has the id "context".
-            this.tv_text = (TextView) view.findViewById(R.ViewIds.context);
+            this.tv_text = (TextView) view.findViewById(R.id.context);
         }
     }
 }

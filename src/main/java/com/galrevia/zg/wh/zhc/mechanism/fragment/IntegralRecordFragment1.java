@@ -41,9 +41,9 @@ import org.json.JSONObject;
  * and scrolling to the end asks for the next page.
  */
 public class IntegralRecordFragment1 extends BaseFragment {
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView = null;
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
     /**
      * Page size handed to refreshComplete on every load.

@@ -42,9 +42,9 @@ public class IntegralRecordFragment2 extends BaseFragment {
     /**
      * Filled by the binding class. Both fields must exist in the layout or binding fails.
      */
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView = null;
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
     private static final int REQUEST_COUNT = 10;
     /**

@@ -18,8 +18,8 @@ public class IntegralRecordFragment2_ViewBinding implements Unbinder {
   public IntegralRecordFragment2_ViewBinding(IntegralRecordFragment2 target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-    target.view_empty = Utils.findRequiredViewAsType(source, R.ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
   }
 
   @Override

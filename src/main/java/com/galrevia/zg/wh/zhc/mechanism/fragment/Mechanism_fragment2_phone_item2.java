@@ -17,7 +17,6 @@ import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.base.BaseFragment;
 import com.galrevia.zg.wh.zhc.bean.MessageWrap;
@@ -48,9 +47,9 @@ import org.json.JSONObject;
  */
 public class Mechanism_fragment2_phone_item2 extends BaseFragment {
 
-    @BindView(ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-    @BindView(ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
     Mechanism_fragment2_item2Adapter mDataAdapter;
     /**

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
+import com.galrevia.zg.wh.zhc.R;
 
 /**
  * Copies the list and the empty view from the inflated layout into the fragment's fields.
@@ -20,8 +20,8 @@ public class Mechanism_fragment2_phone_item2_ViewBinding implements Unbinder {
     this.target = target;
 
     // Fails at once if the layout lacks either id or the view has another type.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-    target.view_empty = Utils.findRequiredViewAsType(source, ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
   }
 
   @Override

@@ -42,9 +42,9 @@ import org.json.JSONObject;
  */
 public class MoneyRecordFragment1 extends BaseFragment {
 
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     View view_empty;
     MoneyRecordAdapter mDataAdapter;
     private static int TOTAL_COUNTER = 0;

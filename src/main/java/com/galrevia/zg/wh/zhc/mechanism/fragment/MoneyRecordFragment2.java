@@ -39,9 +39,9 @@ import org.json.JSONObject;
  */
 public class MoneyRecordFragment2 extends BaseFragment {
 
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     View view_empty;
     MoneyRecord1Adapter mDataAdapter;
     private static int TOTAL_COUNTER = 0;

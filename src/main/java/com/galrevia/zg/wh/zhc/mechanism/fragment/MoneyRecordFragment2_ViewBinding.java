@@ -15,8 +15,8 @@ public class MoneyRecordFragment2_ViewBinding implements Unbinder {
     this.target = target;
 
     // This throws if the layout has no such id or the view is not an LRecyclerView.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-    target.view_empty = Utils.findRequiredView(source, R.ViewIds.view_empty, "field 'view_empty'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.view_empty = Utils.findRequiredView(source, R.id.view_empty, "field 'view_empty'");
   }
 
   @Override

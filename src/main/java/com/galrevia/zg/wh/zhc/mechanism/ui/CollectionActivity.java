@@ -46,13 +46,13 @@ import org.json.JSONObject;
 public class CollectionActivity extends BaseActivity {
 
 
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
 
     CollectionAdapter mDataAdapter;
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
 
     ArrayList<CollectionBean>list=new ArrayList<>();
@@ -286,7 +286,7 @@ public class CollectionActivity extends BaseActivity {
 
     boolean ishavemore=false;
 
-    @OnClick({R.ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
     void lin_back(){
         finish();
     }

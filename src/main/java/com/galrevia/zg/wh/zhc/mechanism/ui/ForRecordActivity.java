@@ -26,13 +26,13 @@ import java.util.List;
  */
 public class ForRecordActivity extends AppCompatActivity {
 
-    @BindView(R.ViewIds.lin_getback)
+    @BindView(R.id.lin_getback)
     LinearLayout linGetback;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.lin_help)
+    @BindView(R.id.lin_help)
     LinearLayout linHelp;
-    @BindView(R.ViewIds.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView mRecyclerView;
     private ForRecordAdapter mAdapter;
 
@@ -63,10 +63,10 @@ public class ForRecordActivity extends AppCompatActivity {
     }
 
 
-    @OnClick(R.ViewIds.lin_getback)
+    @OnClick(R.id.lin_getback)
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.ViewIds.lin_getback:
+            case R.id.lin_getback:
                 finish();
                 break;
 

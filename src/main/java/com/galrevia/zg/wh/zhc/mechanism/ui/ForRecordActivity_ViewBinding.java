@@ -31,8 +31,8 @@ public class ForRecordActivity_ViewBinding implements Unbinder {
     View view;
     // One lookup serves both the linGetback field and its click listener, so they are the same
     // view.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_getback, "field 'linGetback' and method 'onClick'");
-    target.linGetback = Utils.castView(view, R.ViewIds.lin_getback, "field 'linGetback'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_getback, "field 'linGetback' and method 'onClick'");
+    target.linGetback = Utils.castView(view, R.id.lin_getback, "field 'linGetback'", LinearLayout.class);
     linGetbackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -41,9 +41,9 @@ public class ForRecordActivity_ViewBinding implements Unbinder {
         target.onClick(p0);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.linHelp = Utils.findRequiredViewAsType(source, R.ViewIds.lin_help, "field 'linHelp'", LinearLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.linHelp = Utils.findRequiredViewAsType(source, R.id.lin_help, "field 'linHelp'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -61,11 +61,11 @@ public class PersonQueryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.edit_name = Utils.findRequiredViewAsType(source, R.ViewIds.edit_name, "field 'edit_name'", XEditText.class);
-    target.edit_ID = Utils.findRequiredViewAsType(source, R.ViewIds.edit_ID, "field 'edit_ID'", XEditText.class);
-    target.edit_phone = Utils.findRequiredViewAsType(source, R.ViewIds.edit_phone, "field 'edit_phone'", XEditText.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_next, "field 'btn_next' and method 'btn_next'");
-    target.btn_next = Utils.castView(view, R.ViewIds.btn_next, "field 'btn_next'", Button.class);
+    target.edit_name = Utils.findRequiredViewAsType(source, R.id.edit_name, "field 'edit_name'", XEditText.class);
+    target.edit_ID = Utils.findRequiredViewAsType(source, R.id.edit_ID, "field 'edit_ID'", XEditText.class);
+    target.edit_phone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'edit_phone'", XEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btn_next' and method 'btn_next'");
+    target.btn_next = Utils.castView(view, R.id.btn_next, "field 'btn_next'", Button.class);
     btnNextClickedView = view;
     // DebouncingOnClickListener drops a click that comes while an earlier one is still pending, so
     // a fast double tap calls btn_next() once.
@@ -75,12 +75,12 @@ public class PersonQueryActivity_ViewBinding implements Unbinder {
         target.btn_next();
       }
     });
-    target.iv_zhengmian = Utils.findRequiredViewAsType(source, R.ViewIds.iv_zhengmian, "field 'iv_zhengmian'", ImageView.class);
-    target.iv_fanmian = Utils.findRequiredViewAsType(source, R.ViewIds.iv_fanmian, "field 'iv_fanmian'", ImageView.class);
-    target.iv_benren = Utils.findRequiredViewAsType(source, R.ViewIds.iv_benren, "field 'iv_benren'", ImageView.class);
-    target.tv_shouquan = Utils.findRequiredViewAsType(source, R.ViewIds.tv_shouquan, "field 'tv_shouquan'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'lin_back'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    target.iv_zhengmian = Utils.findRequiredViewAsType(source, R.id.iv_zhengmian, "field 'iv_zhengmian'", ImageView.class);
+    target.iv_fanmian = Utils.findRequiredViewAsType(source, R.id.iv_fanmian, "field 'iv_fanmian'", ImageView.class);
+    target.iv_benren = Utils.findRequiredViewAsType(source, R.id.iv_benren, "field 'iv_benren'", ImageView.class);
+    target.tv_shouquan = Utils.findRequiredViewAsType(source, R.id.tv_shouquan, "field 'tv_shouquan'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'lin_back'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     linBackClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,8 +88,8 @@ public class PersonQueryActivity_ViewBinding implements Unbinder {
         target.lin_back();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.lin_help, "field 'linHelp' and method 'lin_help'");
-    target.linHelp = Utils.castView(view, R.ViewIds.lin_help, "field 'linHelp'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_help, "field 'linHelp' and method 'lin_help'");
+    target.linHelp = Utils.castView(view, R.id.lin_help, "field 'linHelp'", LinearLayout.class);
     linHelpClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -97,11 +97,11 @@ public class PersonQueryActivity_ViewBinding implements Unbinder {
         target.lin_help();
       }
     });
-    target.messageLayout = Utils.findRequiredViewAsType(source, R.ViewIds.message_layout, "field 'messageLayout'", FrameLayout.class);
+    target.messageLayout = Utils.findRequiredViewAsType(source, R.id.message_layout, "field 'messageLayout'", FrameLayout.class);
     // From here several views share target.onClick(View), which must tell them apart by the
     // clicked view's ID.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_getback, "field 'linGetback' and method 'onClick'");
-    target.linGetback = Utils.castView(view, R.ViewIds.lin_getback, "field 'linGetback'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_getback, "field 'linGetback' and method 'onClick'");
+    target.linGetback = Utils.castView(view, R.id.lin_getback, "field 'linGetback'", LinearLayout.class);
     linGetbackClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -109,9 +109,9 @@ public class PersonQueryActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_help_to, "field 'linHelpTo' and method 'onClick'");
-    target.linHelpTo = Utils.castView(view, R.ViewIds.lin_help_to, "field 'linHelpTo'", LinearLayout.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_help_to, "field 'linHelpTo' and method 'onClick'");
+    target.linHelpTo = Utils.castView(view, R.id.lin_help_to, "field 'linHelpTo'", LinearLayout.class);
     linHelpToClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,8 +119,8 @@ public class PersonQueryActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.card_front_layout, "field 'cardFrontLayout' and method 'onClick'");
-    target.cardFrontLayout = Utils.castView(view, R.ViewIds.card_front_layout, "field 'cardFrontLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.card_front_layout, "field 'cardFrontLayout' and method 'onClick'");
+    target.cardFrontLayout = Utils.castView(view, R.id.card_front_layout, "field 'cardFrontLayout'", LinearLayout.class);
     cardFrontClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,8 +128,8 @@ public class PersonQueryActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.card_back_layout, "field 'cardBackLayout' and method 'onClick'");
-    target.cardBackLayout = Utils.castView(view, R.ViewIds.card_back_layout, "field 'cardBackLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.card_back_layout, "field 'cardBackLayout' and method 'onClick'");
+    target.cardBackLayout = Utils.castView(view, R.id.card_back_layout, "field 'cardBackLayout'", LinearLayout.class);
     cardBackClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,8 +137,8 @@ public class PersonQueryActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.face_recognition_layout, "field 'faceRecognitionLayout' and method 'onClick'");
-    target.faceRecognitionLayout = Utils.castView(view, R.ViewIds.face_recognition_layout, "field 'faceRecognitionLayout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.face_recognition_layout, "field 'faceRecognitionLayout' and method 'onClick'");
+    target.faceRecognitionLayout = Utils.castView(view, R.id.face_recognition_layout, "field 'faceRecognitionLayout'", LinearLayout.class);
     faceRecognitionClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -146,9 +146,9 @@ public class PersonQueryActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.authorizationImg = Utils.findRequiredViewAsType(source, R.ViewIds.authorization_img, "field 'authorizationImg'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.authorization_layout, "field 'authorizationLayout' and method 'onClick'");
-    target.authorizationLayout = Utils.castView(view, R.ViewIds.authorization_layout, "field 'authorizationLayout'", LinearLayout.class);
+    target.authorizationImg = Utils.findRequiredViewAsType(source, R.id.authorization_img, "field 'authorizationImg'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.authorization_layout, "field 'authorizationLayout' and method 'onClick'");
+    target.authorizationLayout = Utils.castView(view, R.id.authorization_layout, "field 'authorizationLayout'", LinearLayout.class);
     authorizationClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -156,8 +156,8 @@ public class PersonQueryActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.submit_bt, "field 'submitBt' and method 'onClick'");
-    target.submitBt = Utils.castView(view, R.ViewIds.submit_bt, "field 'submitBt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.submit_bt, "field 'submitBt' and method 'onClick'");
+    target.submitBt = Utils.castView(view, R.id.submit_bt, "field 'submitBt'", TextView.class);
     submitBtClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -165,7 +165,7 @@ public class PersonQueryActivity_ViewBinding implements Unbinder {
         target.onClick(clickedView);
       }
     });
-    target.photoLayout = Utils.findRequiredViewAsType(source, R.ViewIds.photo_layout, "field 'photoLayout'", LinearLayout.class);
+    target.photoLayout = Utils.findRequiredViewAsType(source, R.id.photo_layout, "field 'photoLayout'", LinearLayout.class);
   }
 
   @Override

@@ -50,33 +50,33 @@ import org.json.JSONObject;
  */
 public class PersonReportActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.scl_renzheng)
+    @BindView(R.id.scl_renzheng)
     ScrollView scl_view;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(R.ViewIds.iv_baogao)
+    @BindView(R.id.iv_baogao)
     ImageView iv_baogao;
-    @BindView(R.ViewIds.name)
+    @BindView(R.id.name)
     TextView name;
-    @BindView(R.ViewIds.fenshu)
+    @BindView(R.id.fenshu)
     TextView fenshu;
-    @BindView(R.ViewIds.score)
+    @BindView(R.id.score)
     TextView score;
-    @BindView(R.ViewIds.basename)
+    @BindView(R.id.basename)
     TextView basename;
-    @BindView(R.ViewIds.time)
+    @BindView(R.id.time)
     TextView time;
-    @BindView(R.ViewIds.person_gridview)
+    @BindView(R.id.person_gridview)
     MyGridView person_gridview;
-    @BindView(R.ViewIds.DIYList_gridview)
+    @BindView(R.id.DIYList_gridview)
     MyGridView DIYList_gridview;
-    @BindView(R.ViewIds.iv_shoucang)
+    @BindView(R.id.iv_shoucang)
     ImageView iv_shoucang;
-    @BindView(R.ViewIds.lin_shoucang)
+    @BindView(R.id.lin_shoucang)
     LinearLayout lin_shoucang;
-    @BindView(R.ViewIds.DIYListname)
+    @BindView(R.id.DIYListname)
     TextView DIYListname;
-    @BindView(R.ViewIds.lin_yujing)
+    @BindView(R.id.lin_yujing)
     LinearLayout lin_yujing;
 
     /**
@@ -159,7 +159,7 @@ public class PersonReportActivity extends BaseActivity {
         getReport();
     }
 
-    @OnClick(R.ViewIds.iv_baogao)
+    @OnClick(R.id.iv_baogao)
     void iv_baogao() {
         // iconurl may be null when the response had no avatar; both null and empty leave the image
         // viewer closed.
@@ -307,14 +307,14 @@ public class PersonReportActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.ViewIds.lin_yujing)
+    @OnClick(R.id.lin_yujing)
     void lin_yujing()
     {
         // VIP stays 0 until a report has loaded.
         startActivity(new Intent(mycontext, GeRenYuJingActivity.class).putExtra("VIP",VIP).putExtra("comname",getIntent().getStringExtra("name")).putExtra("idcard",getIntent().getStringExtra("idcard")));
     }
 
-    @OnClick(R.ViewIds.lin_shoucang)
+    @OnClick(R.id.lin_shoucang)
     void lin_shoucang() {
         String string = "是否收藏";
         // Both the prompt and the action depend on isFavorite at the time of the tap.
@@ -456,7 +456,7 @@ public class PersonReportActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back() {
         finish();
     }

@@ -26,10 +26,10 @@ public class BankruptInspectAdapter extends ListBaseAdapter<BankruptInspectBean>
      */
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_caseno = (TextView) holder.getView(R.ViewIds.tv_name);
-        TextView tv_respondent = (TextView) holder.getView(R.ViewIds.tv_1);
-        TextView tv_applicant = (TextView) holder.getView(R.ViewIds.tv_2);
-        TextView tv_3 = (TextView) holder.getView(R.ViewIds.tv_3);
+        TextView tv_caseno = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_respondent = (TextView) holder.getView(R.id.tv_1);
+        TextView tv_applicant = (TextView) holder.getView(R.id.tv_2);
+        TextView tv_3 = (TextView) holder.getView(R.id.tv_3);
         tv_caseno.setText(TextUtils.nullText2Line(mDataList.get(position).getCaseNo()));
         List<BankruptInspectBean.RespondentListJsonBean> respondentList = mDataList.get(position).getRespondentListJson();
         // Names are joined with a newline between them and none after the last. For example, [A,

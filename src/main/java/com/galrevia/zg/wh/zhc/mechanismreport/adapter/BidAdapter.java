@@ -20,10 +20,10 @@ public class BidAdapter extends ListBaseAdapter<BidBean> {
      */
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView name = (TextView) holder.getView(R.ViewIds.tv_name);
-        TextView publishDate = (TextView) holder.getView(R.ViewIds.tv_publishDate);
-        TextView province = (TextView) holder.getView(R.ViewIds.tv_province);
-        TextView type = (TextView) holder.getView(R.ViewIds.tv_type);
+        TextView name = (TextView) holder.getView(R.id.tv_name);
+        TextView publishDate = (TextView) holder.getView(R.id.tv_publishDate);
+        TextView province = (TextView) holder.getView(R.id.tv_province);
+        TextView type = (TextView) holder.getView(R.id.tv_type);
         // The title has no label and no nullText2Line wrapping, unlike the fields below.
         name.setText(mDataList.get(position).getTitle());
 

@@ -20,10 +20,10 @@ public class BlockFormulaAdapter extends ListBaseAdapter<BlockFormulaBean> {
      */
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_address = (TextView) holder.getView(R.ViewIds.tv_name);
-        TextView tv_adminArea = (TextView) holder.getView(R.ViewIds.tv_1);
-        TextView tv_publishgov = (TextView) holder.getView(R.ViewIds.tv_2);
-        TextView tv_publishdate = (TextView) holder.getView(R.ViewIds.tv_3);
+        TextView tv_address = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_adminArea = (TextView) holder.getView(R.id.tv_1);
+        TextView tv_publishgov = (TextView) holder.getView(R.id.tv_2);
+        TextView tv_publishdate = (TextView) holder.getView(R.id.tv_3);
         tv_address.setText(TextUtils.nullText2Line(mDataList.get(position).getAddress()));
 
         tv_adminArea.setText("行政区:" + TextUtils.nullText2Line(mDataList.get(position).getAdminArea()));

@@ -26,11 +26,11 @@ public class BondMessageAdapter extends ListBaseAdapter<BondMessageBean> {
      */
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_shortName = (TextView) holder.getView(R.ViewIds.tv_name);
-        TextView tv_bondCode = (TextView) holder.getView(R.ViewIds.tv_1);
-        TextView tv_bondType = (TextView) holder.getView(R.ViewIds.tv_2);
-        TextView tv_releaseDate = (TextView) holder.getView(R.ViewIds.tv_3);
-        TextView tv_launchDate = (TextView) holder.getView(R.ViewIds.tv_4);
+        TextView tv_shortName = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_bondCode = (TextView) holder.getView(R.id.tv_1);
+        TextView tv_bondType = (TextView) holder.getView(R.id.tv_2);
+        TextView tv_releaseDate = (TextView) holder.getView(R.id.tv_3);
+        TextView tv_launchDate = (TextView) holder.getView(R.id.tv_4);
 
         tv_shortName.setText(TextUtils.nullText2Line(mDataList.get(position).getShortName()));
         tv_bondCode.setText("债券代码:" + TextUtils.nullText2Line(mDataList.get(position).getBondCode()));

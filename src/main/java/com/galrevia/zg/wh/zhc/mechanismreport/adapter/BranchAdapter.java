@@ -24,7 +24,7 @@ public class BranchAdapter extends ListBaseAdapter<BranchBean> {
      */
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv = (TextView) holder.getView(R.ViewIds.tv_title);
+        TextView tv = (TextView) holder.getView(R.id.tv_title);
         tv.setText(TextUtils.nullText2Line(mDataList.get(position).getName()));
     }
 

@@ -19,12 +19,12 @@ public class BrandAdapter extends ListBaseAdapter<BrandBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        ImageView iv = (ImageView) holder.getView(R.ViewIds.iv_imageUrl);
-        TextView name = (TextView) holder.getView(R.ViewIds.tv_name);
-        TextView status = (TextView) holder.getView(R.ViewIds.tv_status);
-        TextView regNo = (TextView) holder.getView(R.ViewIds.tv_regNo);
-        TextView appDate = (TextView) holder.getView(R.ViewIds.tv_appDate);
-        TextView intcls = (TextView) holder.getView(R.ViewIds.tv_intcls);
+        ImageView iv = (ImageView) holder.getView(R.id.iv_imageUrl);
+        TextView name = (TextView) holder.getView(R.id.tv_name);
+        TextView status = (TextView) holder.getView(R.id.tv_status);
+        TextView regNo = (TextView) holder.getView(R.id.tv_regNo);
+        TextView appDate = (TextView) holder.getView(R.id.tv_appDate);
+        TextView intcls = (TextView) holder.getView(R.id.tv_intcls);
         GlideUtil.showImg(mContext, mDataList.get(position).getImageUrl(), iv);
         name.setText(TextUtils.nullText2Line(mDataList.get(position).getName()));
 

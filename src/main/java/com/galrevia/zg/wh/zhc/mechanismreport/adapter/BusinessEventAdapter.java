@@ -22,11 +22,11 @@ public class BusinessEventAdapter extends ListBaseAdapter<BusinessEventBean> {
      */
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        ImageView iv = (ImageView) holder.getView(R.ViewIds.iv);
-        TextView name = (TextView) holder.getView(R.ViewIds.tv_1);
-        TextView investTime = (TextView) holder.getView(R.ViewIds.tv_2);
-        TextView target = (TextView) holder.getView(R.ViewIds.tv_3);
-        TextView percentage = (TextView) holder.getView(R.ViewIds.tv_4);
+        ImageView iv = (ImageView) holder.getView(R.id.iv);
+        TextView name = (TextView) holder.getView(R.id.tv_1);
+        TextView investTime = (TextView) holder.getView(R.id.tv_2);
+        TextView target = (TextView) holder.getView(R.id.tv_3);
+        TextView percentage = (TextView) holder.getView(R.id.tv_4);
 
         GlideUtil.showcircle20ImageView(mContext, mDataList.get(position).getSourceLogo(), iv);
         name.setText(TextUtils.nullText2Line(mDataList.get(position).getSourceName()));

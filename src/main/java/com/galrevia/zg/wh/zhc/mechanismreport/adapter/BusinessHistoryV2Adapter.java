@@ -26,14 +26,14 @@ public class BusinessHistoryV2Adapter extends BaseQuickAdapter<BusinessHistorySh
 
     @Override
     protected void convert(BaseViewHolder helper, BusinessHistoryShowBean businessHistoryShowBean) {
-        ImageView image = helper.getView(R.ViewIds.image);
-        View view1 = helper.getView(R.ViewIds.view1);//上面的线
-        View view2 = helper.getView(R.ViewIds.view2);//下面的线
+        ImageView image = helper.getView(R.id.image);
+        View view1 = helper.getView(R.id.view1);//上面的线
+        View view2 = helper.getView(R.id.view2);//下面的线
         //        设置图片填充样式：从中央开始缩放（如果图片尺寸超过 ImageView 的边界）
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
-        helper.setText(R.ViewIds.tv_title, TextUtils.nullText2Line(businessHistoryShowBean.getTitle()));
-        helper.setText(R.ViewIds.tv_context, TextUtils.nullText2Line(businessHistoryShowBean.getContent()));
+        helper.setText(R.id.tv_title, TextUtils.nullText2Line(businessHistoryShowBean.getTitle()));
+        helper.setText(R.id.tv_context, TextUtils.nullText2Line(businessHistoryShowBean.getContent()));
         // holder.getAdapterPosition()得到当前的position
         if (helper.getAdapterPosition() == 0) {
             image.setBackgroundResource(R.mipmap.jiedian_you);//第一个图标是游的

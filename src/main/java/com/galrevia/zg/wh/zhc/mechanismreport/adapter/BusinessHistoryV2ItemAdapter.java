@@ -22,16 +22,16 @@ public class BusinessHistoryV2ItemAdapter extends BaseQuickAdapter<HistoryBusine
 
     @Override
     protected void convert(BaseViewHolder helper, HistoryBusinessInformationV2BeanItem businessHistoryShowBean) {
-        ImageView image = helper.getView(R.ViewIds.image);
-        View view1 = helper.getView(R.ViewIds.view1);//上面的线
-        View view2 = helper.getView(R.ViewIds.view2);//下面的线
+        ImageView image = helper.getView(R.id.image);
+        View view1 = helper.getView(R.id.view1);//上面的线
+        View view2 = helper.getView(R.id.view2);//下面的线
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
 
 
         // tv_title shows getData() from the item, not a title field.
-        helper.setText(R.ViewIds.tv_title, TextUtils.nullText2Line(businessHistoryShowBean.getData()));
-        helper.setText(R.ViewIds.tv_context, TextUtils.nullText2Line(businessHistoryShowBean.getContent()));
+        helper.setText(R.id.tv_title, TextUtils.nullText2Line(businessHistoryShowBean.getData()));
+        helper.setText(R.id.tv_context, TextUtils.nullText2Line(businessHistoryShowBean.getContent()));
         // holder.getAdapterPosition()得到当前的position
         if (helper.getAdapterPosition() == 0) {
             view1.setVisibility(View.INVISIBLE);

@@ -77,8 +77,8 @@ public class BusinessInformationAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             groupViewHolder = new GroupViewHolder();
             convertView=View.inflate(context, R.layout.item_bussinesshistory_head,null);
-            groupViewHolder.tvTitle =(TextView) convertView.findViewById(R.ViewIds.title);
-            groupViewHolder.iv =(ImageView)convertView.findViewById(R.ViewIds.iv);
+            groupViewHolder.tvTitle =(TextView) convertView.findViewById(R.id.title);
+            groupViewHolder.iv =(ImageView)convertView.findViewById(R.id.iv);
             convertView.setTag(groupViewHolder);
         } else {
             groupViewHolder = (GroupViewHolder) convertView.getTag();
@@ -100,7 +100,7 @@ public class BusinessInformationAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             childViewHolder = new ChildViewHolder();
             convertView = View.inflate(context, R.layout.item_business_listview, null);
-            childViewHolder.myGridView = (MyListView) convertView.findViewById(R.ViewIds.myListView);
+            childViewHolder.myGridView = (MyListView) convertView.findViewById(R.id.myListView);
             convertView.setTag(childViewHolder);
         } else {
             childViewHolder = (ChildViewHolder) convertView.getTag();

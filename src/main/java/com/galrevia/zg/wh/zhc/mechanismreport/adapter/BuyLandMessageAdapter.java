@@ -22,10 +22,10 @@ public class BuyLandMessageAdapter extends ListBaseAdapter<BuyLandMessageBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
-        TextView bsmc = holder.getView(R.ViewIds.tv_name);
-        TextView bsdw = holder.getView(R.ViewIds.tv_1);
-        TextView lxdh = holder.getView(R.ViewIds.tv_2);
-        TextView remark = holder.getView(R.ViewIds.tv_3);
+        TextView bsmc = holder.getView(R.id.tv_name);
+        TextView bsdw = holder.getView(R.id.tv_1);
+        TextView lxdh = holder.getView(R.id.tv_2);
+        TextView remark = holder.getView(R.id.tv_3);
         // Every field goes through nullText2Line, including the address, which has no label
         // prefix.
         bsmc.setText(TextUtils.nullText2Line(mDataList.get(position).getAddress()));

@@ -21,10 +21,10 @@ public class CertificateAdapter1 extends ListBaseAdapter<CertificateBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
-        TextView occupation = holder.getView(R.ViewIds.tv_name);
-        TextView year = holder.getView(R.ViewIds.tv_1);
-        TextView workplace = holder.getView(R.ViewIds.tv_2);
-        TextView position1 = holder.getView(R.ViewIds.tv_3);
+        TextView occupation = holder.getView(R.id.tv_name);
+        TextView year = holder.getView(R.id.tv_1);
+        TextView workplace = holder.getView(R.id.tv_2);
+        TextView position1 = holder.getView(R.id.tv_3);
         // The name is set without a label. The other three get a label prefix with an ASCII colon.
         occupation.setText(TextUtils.nullText2Line(mDataList.get(position).getName()));
         year.setText("证书编号:" + TextUtils.nullText2Line(mDataList.get(position).getNo()));

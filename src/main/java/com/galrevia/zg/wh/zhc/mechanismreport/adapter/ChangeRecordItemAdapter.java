@@ -87,8 +87,8 @@ class ChangeRecordItemAdapter extends BaseAdapter {
         TextView tv_1, tv_2;
 
         public ViewHolder(View v) {
-            this.tv_1 = (TextView) v.findViewById(R.ViewIds.tv_1);
-            this.tv_2 = (TextView) v.findViewById(R.ViewIds.tv_2);
+            this.tv_1 = (TextView) v.findViewById(R.id.tv_1);
+            this.tv_2 = (TextView) v.findViewById(R.id.tv_2);
         }
     }
 }

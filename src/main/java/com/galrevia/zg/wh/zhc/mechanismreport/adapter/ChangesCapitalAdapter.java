@@ -21,11 +21,11 @@ public class ChangesCapitalAdapter extends ListBaseAdapter<ChangesCapitalBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv1 = holder.getView(R.ViewIds.tv1);
-        TextView tv2 = holder.getView(R.ViewIds.tv2);
-        TextView tv3 = holder.getView(R.ViewIds.tv3);
-        TextView tv4 = holder.getView(R.ViewIds.tv4);
-        TextView tv5 = holder.getView(R.ViewIds.tv5);
+        TextView tv1 = holder.getView(R.id.tv1);
+        TextView tv2 = holder.getView(R.id.tv2);
+        TextView tv3 = holder.getView(R.id.tv3);
+        TextView tv4 = holder.getView(R.id.tv4);
+        TextView tv5 = holder.getView(R.id.tv5);
 
         tv1.setText(TextUtils.nullText2Line(mDataList.get(position).getChangeDate()));
         tv2.setText(TextUtils.nullText2Line(mDataList.get(position).getAfterAll()));

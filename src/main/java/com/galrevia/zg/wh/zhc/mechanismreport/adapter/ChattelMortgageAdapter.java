@@ -25,15 +25,15 @@ public class ChattelMortgageAdapter extends ListBaseAdapter<ChattelMortgageBean.
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
-        TextView tv_name = holder.getView(R.ViewIds.tv_name);
-        TextView tv_1 = holder.getView(R.ViewIds.tv_1);
-        TextView tv_2 = holder.getView(R.ViewIds.tv_2);
-        TextView tv_3 = holder.getView(R.ViewIds.tv_3);
-        TextView tv_4 = holder.getView(R.ViewIds.tv_4);
-        TextView tv_5 = holder.getView(R.ViewIds.tv_5);
-        TextView tv_6 = holder.getView(R.ViewIds.tv_6);
-        TextView tv_7 = holder.getView(R.ViewIds.tv_7);
-        TextView tv_8 = holder.getView(R.ViewIds.tv_8);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_1 = holder.getView(R.id.tv_1);
+        TextView tv_2 = holder.getView(R.id.tv_2);
+        TextView tv_3 = holder.getView(R.id.tv_3);
+        TextView tv_4 = holder.getView(R.id.tv_4);
+        TextView tv_5 = holder.getView(R.id.tv_5);
+        TextView tv_6 = holder.getView(R.id.tv_6);
+        TextView tv_7 = holder.getView(R.id.tv_7);
+        TextView tv_8 = holder.getView(R.id.tv_8);
 
 
 

@@ -23,10 +23,10 @@ public class ClearInformationAdapter extends ListBaseAdapter<ClearInformationBea
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
-        TextView tv_cehngdan = holder.getView(R.ViewIds.tv_1);
-        TextView tv_rl = holder.getView(R.ViewIds.tv_2);
-        TextView tv_cj = holder.getView(R.ViewIds.tv_3);
-        TextView tv_ds = holder.getView(R.ViewIds.tv_4);
+        TextView tv_cehngdan = holder.getView(R.id.tv_1);
+        TextView tv_rl = holder.getView(R.id.tv_2);
+        TextView tv_cj = holder.getView(R.id.tv_3);
+        TextView tv_ds = holder.getView(R.id.tv_4);
         // The length check keeps substring(0,1) from throwing on an empty name. INVISIBLE keeps
         // the view's space, so the layout does not shift.
         if(mDataList.get(position).getManager()!=null&&mDataList.get(position).getManager().length()>0){

@@ -29,14 +29,14 @@ public class CompetitorInformationAdapter extends ListBaseAdapter<CompetitorInfo
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
-        ImageView iv = holder.getView(R.ViewIds.iv);
-        TextView tv_1 = holder.getView(R.ViewIds.tv_1);
-        TextView tv_2 = holder.getView(R.ViewIds.tv_2);
-        TextView tv_3 = holder.getView(R.ViewIds.tv_3);
-        TextView tv_4 = holder.getView(R.ViewIds.tv_4);
-        TextView tv_5 = holder.getView(R.ViewIds.tv_5);
-        TextView tv_6 = holder.getView(R.ViewIds.tv_6);
-        TextView tv_7 = holder.getView(R.ViewIds.tv_7);
+        ImageView iv = holder.getView(R.id.iv);
+        TextView tv_1 = holder.getView(R.id.tv_1);
+        TextView tv_2 = holder.getView(R.id.tv_2);
+        TextView tv_3 = holder.getView(R.id.tv_3);
+        TextView tv_4 = holder.getView(R.id.tv_4);
+        TextView tv_5 = holder.getView(R.id.tv_5);
+        TextView tv_6 = holder.getView(R.id.tv_6);
+        TextView tv_7 = holder.getView(R.id.tv_7);
 
         GlideUtil.showImg2ImageView(mContext, mDataList.get(position).getIcon(), iv);
 

@@ -24,9 +24,9 @@ public class CorePersonnelAdapter extends ListBaseAdapter<CorePersonnelBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
-        ImageView iv = holder.getView(R.ViewIds.iv);
+        ImageView iv = holder.getView(R.id.iv);
         GlideUtil.showResouseImageView(mContext, R.mipmap.error_touxiang, iv);
-        MTextView tv = holder.getView(R.ViewIds.tv);
+        MTextView tv = holder.getView(R.id.tv);
         SpannableString spannableString = new SpannableString("而我复合物IE峰会未婚夫iwewehiofweuiofhwuiefh维护服务IEof宏伟UI复合物IE飞鸿i为ufhuiwefhuiwehfuwehofuiwehfuihweuiofh");
         tv.setMText(spannableString);
     }

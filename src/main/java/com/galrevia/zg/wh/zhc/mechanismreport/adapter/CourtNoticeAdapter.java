@@ -22,13 +22,13 @@ public class CourtNoticeAdapter extends ListBaseAdapter<CourtNoticeBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
-        TextView tv_type = holder.getView(R.ViewIds.tv_name);
-        TextView tv_1 = holder.getView(R.ViewIds.tv_1);
-        TextView tv_2 = holder.getView(R.ViewIds.tv_2);
-        TextView tv_3 = holder.getView(R.ViewIds.tv_3);
-        TextView tv_4 = holder.getView(R.ViewIds.tv_4);
-        TextView tv_5 = holder.getView(R.ViewIds.tv_5);
-        TextView tv_6 = holder.getView(R.ViewIds.tv_6);
+        TextView tv_type = holder.getView(R.id.tv_name);
+        TextView tv_1 = holder.getView(R.id.tv_1);
+        TextView tv_2 = holder.getView(R.id.tv_2);
+        TextView tv_3 = holder.getView(R.id.tv_3);
+        TextView tv_4 = holder.getView(R.id.tv_4);
+        TextView tv_5 = holder.getView(R.id.tv_5);
+        TextView tv_6 = holder.getView(R.id.tv_6);
         tv_type.setText(TextUtils.nullText2Line(mDataList.get(position).getCategory()));
         tv_1.setText(TextUtils.nullText2Line(mDataList.get(position).getProsecutorJson()));
         // Every space in the defendant text becomes a line break, so space-separated entries

@@ -21,7 +21,7 @@ public class CrackCredit1Adapter extends ListBaseAdapter<MessageBean.RowsBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
-        TextView tv = holder.getView(R.ViewIds.tv_name);
+        TextView tv = holder.getView(R.id.tv_name);
         tv.setText(TextUtils.nullText2Line(mDataList.get(position).getTitle()));
     }
 

@@ -27,12 +27,12 @@ public class FarenLimitHighCostAdapter extends ListBaseAdapter<FarenLimitHighCos
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         TextView name, tv1, tv2, tv3, tv4, tv5;
-        name = holder.getView(R.ViewIds.tv_name);
-        tv1 = holder.getView(R.ViewIds.tv_1);
-        tv2 = holder.getView(R.ViewIds.tv_2);
-        tv3 = holder.getView(R.ViewIds.tv_3);
-        tv4 = holder.getView(R.ViewIds.tv_4);
-        tv5 = holder.getView(R.ViewIds.tv_5);
+        name = holder.getView(R.id.tv_name);
+        tv1 = holder.getView(R.id.tv_1);
+        tv2 = holder.getView(R.id.tv_2);
+        tv3 = holder.getView(R.id.tv_3);
+        tv4 = holder.getView(R.id.tv_4);
+        tv5 = holder.getView(R.id.tv_5);
 
         // Labels are fixed prefixes. Each bean value goes through TextUtils.nullText2Line first,
         // so the label is shown even when the getter returns null.

@@ -26,10 +26,10 @@ public class FarenPutonRecordAdapter extends ListBaseAdapter<FarenPutonRecordBea
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         TextView tvTitle1, conter1, tvShang, tvBei;
-        tvTitle1 = holder.getView(R.ViewIds.tv_name);
-        conter1 = holder.getView(R.ViewIds.tv_1);
-        tvShang = holder.getView(R.ViewIds.tv_shang);
-        tvBei = holder.getView(R.ViewIds.tv_bei);
+        tvTitle1 = holder.getView(R.id.tv_name);
+        conter1 = holder.getView(R.id.tv_1);
+        tvShang = holder.getView(R.id.tv_shang);
+        tvBei = holder.getView(R.id.tv_bei);
 
         tvTitle1.setText(TextUtils.nullText2Line(mDataList.get(position).getCaseNo()));
         conter1.setText("立案时间:" + TextUtils.nullText2Line(mDataList.get(position).getPublishDate()));

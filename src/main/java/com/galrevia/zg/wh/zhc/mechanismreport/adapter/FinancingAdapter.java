@@ -34,13 +34,13 @@ public class FinancingAdapter extends ListBaseAdapter<FinancingBean> {
         TextView tv1, tv2, tv3, tv4;
         View line1, line2;
         ImageView imageView;
-        tv1 = holder.getView(R.ViewIds.tv_1);
-        tv2 = holder.getView(R.ViewIds.tv_2);
-        tv3 = holder.getView(R.ViewIds.tv_3);
-        tv4 = holder.getView(R.ViewIds.tv_4);
-        line1 = holder.getView(R.ViewIds.view1);
-        line2 = holder.getView(R.ViewIds.view2);
-        imageView = holder.getView(R.ViewIds.image);
+        tv1 = holder.getView(R.id.tv_1);
+        tv2 = holder.getView(R.id.tv_2);
+        tv3 = holder.getView(R.id.tv_3);
+        tv4 = holder.getView(R.id.tv_4);
+        line1 = holder.getView(R.id.view1);
+        line2 = holder.getView(R.id.view2);
+        imageView = holder.getView(R.id.image);
 
         tv1.setText(TextUtils.nullText2String(mDataList.get(position).getDate()));
         tv2.setText(TextUtils.nullText2String(mDataList.get(position).getRound()));

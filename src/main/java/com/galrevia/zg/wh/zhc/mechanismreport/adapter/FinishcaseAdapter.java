@@ -27,13 +27,13 @@ public class FinishcaseAdapter extends ListBaseAdapter<FinishcaseBean> {
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         TextView tvsearchkey, cano, executesubject, unperformedamt, court, liandate, enddate;
-        tvsearchkey = holder.getView(R.ViewIds.tv_name);
-        cano = holder.getView(R.ViewIds.tv_1);
-        executesubject = holder.getView(R.ViewIds.tv_2);
-        unperformedamt = holder.getView(R.ViewIds.tv_3);
-        court = holder.getView(R.ViewIds.tv_4);
-        liandate = holder.getView(R.ViewIds.tv_5);
-        enddate = holder.getView(R.ViewIds.tv_6);
+        tvsearchkey = holder.getView(R.id.tv_name);
+        cano = holder.getView(R.id.tv_1);
+        executesubject = holder.getView(R.id.tv_2);
+        unperformedamt = holder.getView(R.id.tv_3);
+        court = holder.getView(R.id.tv_4);
+        liandate = holder.getView(R.id.tv_5);
+        enddate = holder.getView(R.id.tv_6);
 
         tvsearchkey.setText(TextUtils.nullText2Line(mDataList.get(position).getSearchKey()));
         // Only the case-number line is coloured, using f4089E5. toString() is applied to the

@@ -28,11 +28,11 @@ public class FundManagerAdapter extends ListBaseAdapter<FundManagerBean> {
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         ImageView iv;
         TextView tv1, tv2, tv3, tv4;
-        iv = holder.getView(R.ViewIds.iv);
-        tv1 = holder.getView(R.ViewIds.tv_1);
-        tv2 = holder.getView(R.ViewIds.tv_2);
-        tv3 = holder.getView(R.ViewIds.tv_3);
-        tv4 = holder.getView(R.ViewIds.tv_4);
+        iv = holder.getView(R.id.iv);
+        tv1 = holder.getView(R.id.tv_1);
+        tv2 = holder.getView(R.id.tv_2);
+        tv3 = holder.getView(R.id.tv_3);
+        tv4 = holder.getView(R.id.tv_4);
 
         // The logo URL is passed straight to GlideUtil.showImg, so any handling of a null or empty
         // URL is up to that helper.

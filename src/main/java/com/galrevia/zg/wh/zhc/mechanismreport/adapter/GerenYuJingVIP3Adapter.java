@@ -27,9 +27,9 @@ public class GerenYuJingVIP3Adapter extends ListBaseAdapter<EnterpriseWarningVIP
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         TextView tv1, tv2, tv3;
-        tv1 = holder.getView(R.ViewIds.tv_1);
-        tv2 = holder.getView(R.ViewIds.tv_2);
-        tv3 = holder.getView(R.ViewIds.tv_3);
+        tv1 = holder.getView(R.id.tv_1);
+        tv2 = holder.getView(R.id.tv_2);
+        tv3 = holder.getView(R.id.tv_3);
 
         tv1.setText("机构名称："+TextUtils.nullText2Line(mDataList.get(position).getOrganName()));
         tv2.setText("机构类型："+TextUtils.nullText2Line(mDataList.get(position).getOrganType()));

@@ -29,12 +29,12 @@ public class GongshangjuAdapter extends ListBaseAdapter<GongshangjuBean> {
 
 
         TextView tv1, tv2, tv3, tv4,tv5,tv6;
-        tv1 = holder.getView(R.ViewIds.tv_1);
-        tv2 = holder.getView(R.ViewIds.tv_2);
-        tv3 = holder.getView(R.ViewIds.tv_3);
-        tv4 = holder.getView(R.ViewIds.tv_4);
-        tv5 = holder.getView(R.ViewIds.tv_5);
-        tv6 = holder.getView(R.ViewIds.tv_6);
+        tv1 = holder.getView(R.id.tv_1);
+        tv2 = holder.getView(R.id.tv_2);
+        tv3 = holder.getView(R.id.tv_3);
+        tv4 = holder.getView(R.id.tv_4);
+        tv5 = holder.getView(R.id.tv_5);
+        tv6 = holder.getView(R.id.tv_6);
 
         // No label prefixes are added here, so the item_gongshangju layout has to supply them, in
         // the same order as these six fields.

@@ -36,10 +36,10 @@ public class GongsiKongzhiQiYeAdapter extends ListBaseAdapter<WechBean.RowsDTO.P
         ImageView iv;
         TextView tv1, tv2;
         LinearLayout linearLayout;
-        iv = holder.getView(R.ViewIds.img_view);
-        tv1 = holder.getView(R.ViewIds.text_view);
-        tv2 = holder.getView(R.ViewIds.text_view1);
-        linearLayout = holder.getView(R.ViewIds.touzi_layout);
+        iv = holder.getView(R.id.img_view);
+        tv1 = holder.getView(R.id.text_view);
+        tv2 = holder.getView(R.id.text_view1);
+        linearLayout = holder.getView(R.id.touzi_layout);
         tv1.setText(mDataList.get(position).getName());
         tv2.setText("投资比例  " + TextUtils.nullText2Line(mDataList.get(position).getPercentTotal()));
         GlideUtil.showcircle20ImageView(mContext, mDataList.get(position).getImageUrl(), iv);

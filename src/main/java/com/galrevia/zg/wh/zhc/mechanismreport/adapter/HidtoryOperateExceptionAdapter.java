@@ -26,12 +26,12 @@ public class HidtoryOperateExceptionAdapter extends ListBaseAdapter<HistoryOpera
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         TextView tv1, tv2, tv3, tv4, tv5, tv6;
-        tv1 = holder.getView(R.ViewIds.tv_1);
-        tv2 = holder.getView(R.ViewIds.tv_2);
-        tv3 = holder.getView(R.ViewIds.tv_3);
-        tv4 = holder.getView(R.ViewIds.tv_4);
-        tv5 = holder.getView(R.ViewIds.tv_5);
-        tv6 = holder.getView(R.ViewIds.tv_6);
+        tv1 = holder.getView(R.id.tv_1);
+        tv2 = holder.getView(R.id.tv_2);
+        tv3 = holder.getView(R.id.tv_3);
+        tv4 = holder.getView(R.id.tv_4);
+        tv5 = holder.getView(R.id.tv_5);
+        tv6 = holder.getView(R.id.tv_6);
         // tv_1 to tv_3 take the listing fields and tv_4 to tv_6 the removal fields. No labels are
         // added here.
         tv1.setText(TextUtils.nullText2Line(mDataList.get(position).getPutReason()));

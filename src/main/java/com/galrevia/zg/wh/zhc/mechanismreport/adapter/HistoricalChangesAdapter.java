@@ -31,11 +31,11 @@ public class HistoricalChangesAdapter extends ListBaseAdapter<HistoricalChangesB
         MyListView lv;
         TextView count, tv, time;
         LinearLayout iv;
-        lv = holder.getView(R.ViewIds.listview1);
-        count = holder.getView(R.ViewIds.count);
-        tv = holder.getView(R.ViewIds.tv);
-        iv = holder.getView(R.ViewIds.iv);
-        time = holder.getView(R.ViewIds.time);
+        lv = holder.getView(R.id.listview1);
+        count = holder.getView(R.id.count);
+        tv = holder.getView(R.id.tv);
+        iv = holder.getView(R.id.iv);
+        time = holder.getView(R.id.time);
         // The shown index is 1-based, so position 0 displays "1".
         count.setText(position + 1 + "");
         time.setText("" + TextUtils.nullText2Line(mDataList.get(position).getTime()));

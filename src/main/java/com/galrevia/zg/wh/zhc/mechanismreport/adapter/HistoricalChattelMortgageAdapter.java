@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.HistoricalChattelMortgageBean;
@@ -29,11 +28,11 @@ public class HistoricalChattelMortgageAdapter extends ListBaseAdapter<Historical
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_name = (TextView) holder.getView(ViewIds.tv_name);
-        TextView tv_1 = (TextView) holder.getView(ViewIds.tv_1);
-        TextView tv_2 = (TextView) holder.getView(ViewIds.tv_2);
-        TextView tv_3 = (TextView) holder.getView(ViewIds.tv_3);
-        TextView tv_4 = (TextView) holder.getView(ViewIds.tv_4);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_1 = (TextView) holder.getView(R.id.tv_1);
+        TextView tv_2 = (TextView) holder.getView(R.id.tv_2);
+        TextView tv_3 = (TextView) holder.getView(R.id.tv_3);
+        TextView tv_4 = (TextView) holder.getView(R.id.tv_4);
 
         try {
             // The pledgor field holds a JSON object as a string. Only its "Name" key is shown, and

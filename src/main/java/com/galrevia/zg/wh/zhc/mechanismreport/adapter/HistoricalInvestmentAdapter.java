@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.HistoricalInvestmentBean;
@@ -29,10 +28,10 @@ public class HistoricalInvestmentAdapter extends ListBaseAdapter<HistoricalInves
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_name = (TextView) holder.getView(ViewIds.tv_name);
-        TextView tv_operName = (TextView) holder.getView(ViewIds.tv_operName);
-        TextView tv_registCapi = (TextView) holder.getView(ViewIds.tv_registCapi);
-        TextView tv_fundedRatio = (TextView) holder.getView(ViewIds.tv_fundedRatio);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_operName = (TextView) holder.getView(R.id.tv_operName);
+        TextView tv_registCapi = (TextView) holder.getView(R.id.tv_registCapi);
+        TextView tv_fundedRatio = (TextView) holder.getView(R.id.tv_fundedRatio);
         try {
             // getOperName() holds a JSON object as a string. Only its "Name" key is shown, and
             // optString gives an empty string when that key is absent. All four views are set

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.HistoricalLegalPersonBean;
@@ -29,7 +28,7 @@ public class HistoricalLegalPersonAdapter extends ListBaseAdapter<HistoricalLega
      */
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView title = (TextView) holder.getView(ViewIds.name);
+        TextView title = (TextView) holder.getView(R.id.name);
         title.setText("小米");
     }
 

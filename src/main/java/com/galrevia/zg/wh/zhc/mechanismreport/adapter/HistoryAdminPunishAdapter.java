@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.HistoryAdminPunishBean;
@@ -28,15 +27,15 @@ public class HistoryAdminPunishAdapter extends ListBaseAdapter<HistoryAdminPunis
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_name = (TextView) holder.getView(ViewIds.tv_name);
-        TextView tv_1 = (TextView) holder.getView(ViewIds.tv_1);
-        TextView tv_2 = (TextView) holder.getView(ViewIds.tv_2);
-        TextView tv_3 = (TextView) holder.getView(ViewIds.tv_3);
-        TextView tv_4 = (TextView) holder.getView(ViewIds.tv_4);
-        TextView tv_5 = (TextView) holder.getView(ViewIds.tv_5);
-        TextView tv_6 = (TextView) holder.getView(ViewIds.tv_6);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_1 = (TextView) holder.getView(R.id.tv_1);
+        TextView tv_2 = (TextView) holder.getView(R.id.tv_2);
+        TextView tv_3 = (TextView) holder.getView(R.id.tv_3);
+        TextView tv_4 = (TextView) holder.getView(R.id.tv_4);
+        TextView tv_5 = (TextView) holder.getView(R.id.tv_5);
+        TextView tv_6 = (TextView) holder.getView(R.id.tv_6);
         // The image view is hidden for every row.
-        ImageView iv = (ImageView) holder.getView(ViewIds.iv);
+        ImageView iv = (ImageView) holder.getView(R.id.iv);
         iv.setVisibility(View.GONE);
 
         // This is an exact match on the source, so a null source fails equals and takes the second

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.HistoryBrandBean;
@@ -28,12 +27,12 @@ public class HistoryBrandAdapter extends ListBaseAdapter<HistoryBrandBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        ImageView iv = (ImageView) holder.getView(ViewIds.iv);
-        TextView tv_1 = (TextView) holder.getView(ViewIds.tv_1);
-        TextView tv_2 = (TextView) holder.getView(ViewIds.tv_2);
-        TextView tv_3 = (TextView) holder.getView(ViewIds.tv_3);
-        TextView tv_4 = (TextView) holder.getView(ViewIds.tv_4);
-        TextView tv_5 = (TextView) holder.getView(ViewIds.tv_5);
+        ImageView iv = (ImageView) holder.getView(R.id.iv);
+        TextView tv_1 = (TextView) holder.getView(R.id.tv_1);
+        TextView tv_2 = (TextView) holder.getView(R.id.tv_2);
+        TextView tv_3 = (TextView) holder.getView(R.id.tv_3);
+        TextView tv_4 = (TextView) holder.getView(R.id.tv_4);
+        TextView tv_5 = (TextView) holder.getView(R.id.tv_5);
 
         // The picture from getTmPic is loaded into iv through GlideUtil, using the adapter's
         // context.

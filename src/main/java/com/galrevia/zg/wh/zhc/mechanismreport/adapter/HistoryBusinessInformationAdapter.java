@@ -177,8 +177,8 @@ public class HistoryBusinessInformationAdapter extends BaseExpandableListAdapter
             holder = new GroupViewHolder();
             convertView = View.inflate(context,
                     R.layout.item_bussinesshistory_head, null);
-            holder.tvTitle = convertView.findViewById(R.ViewIds.title);
-            holder.iv = convertView.findViewById(R.ViewIds.iv);
+            holder.tvTitle = convertView.findViewById(R.id.title);
+            holder.iv = convertView.findViewById(R.id.iv);
             convertView.setTag(holder);
         } else {
             holder = (GroupViewHolder) convertView.getTag();
@@ -203,7 +203,7 @@ public class HistoryBusinessInformationAdapter extends BaseExpandableListAdapter
         if (null == convertView) {
             holder = new ChildViewHolder();
             convertView = View.inflate(context, R.layout.item_businesshistory_listview, null);
-            holder.myGridView = (MyListView) convertView.findViewById(R.ViewIds.myListView);
+            holder.myGridView = (MyListView) convertView.findViewById(R.id.myListView);
             convertView.setTag(holder);
         } else {
             holder = (ChildViewHolder) convertView.getTag();

@@ -30,11 +30,11 @@ public class HistoryBusinessInformationV2Adapter extends BaseQuickAdapter<Histor
 
     @Override
     protected void convert(BaseViewHolder helper, HistoryBusinessInformationV2Bean item) {
-        helper.setText(R.ViewIds.title, item.getTitle());
-        helper.setText(R.ViewIds.count, item.getCount() + "");
-        LinearLayout llContent = helper.getView(R.ViewIds.ll_content);
-        ImageView imageView = helper.getView(R.ViewIds.iv);
-        RecyclerView recyclerView = helper.getView(R.ViewIds.rl_list);
+        helper.setText(R.id.title, item.getTitle());
+        helper.setText(R.id.count, item.getCount() + "");
+        LinearLayout llContent = helper.getView(R.id.ll_content);
+        ImageView imageView = helper.getView(R.id.iv);
+        RecyclerView recyclerView = helper.getView(R.id.rl_list);
         // A new layout manager and item adapter are created on every bind, so a recycled view
         // never shows another item's list.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

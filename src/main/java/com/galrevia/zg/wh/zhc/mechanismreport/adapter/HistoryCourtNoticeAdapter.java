@@ -34,12 +34,12 @@ public class HistoryCourtNoticeAdapter extends ListBaseAdapter<HistoricalCourtNo
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_name = (TextView) holder.getView(R.ViewIds.tv_name);
-        TextView tv_1 = (TextView) holder.getView(R.ViewIds.tv_1);
-        TextView tv_2 = (TextView) holder.getView(R.ViewIds.tv_2);
-        TextView tv_3 = (TextView) holder.getView(R.ViewIds.tv_3);
-        TextView tv_4 = (TextView) holder.getView(R.ViewIds.tv_4);
-        TextView tv_5 = (TextView) holder.getView(R.ViewIds.tv_5);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_1 = (TextView) holder.getView(R.id.tv_1);
+        TextView tv_2 = (TextView) holder.getView(R.id.tv_2);
+        TextView tv_3 = (TextView) holder.getView(R.id.tv_3);
+        TextView tv_4 = (TextView) holder.getView(R.id.tv_4);
+        TextView tv_5 = (TextView) holder.getView(R.id.tv_5);
         tv_name.setText(TextUtils.nullText2Line(mDataList.get(position).getCategory()));
         JSONArray jsonArray;
         try {

@@ -30,14 +30,14 @@ public class HistoryCrackCreditAdapter extends ListBaseAdapter<HistoryCrackcredi
         // The local names do not match what each view shows. tv_1 shows the executing court, tv_2
         // the basis document number, tv_3 performance status, tv_4 the dishonest behaviour, tv_5
         // the filing date and tv_6 the publish date.
-        TextView tv_coutname = (TextView) holder.getView(R.ViewIds.tv_name);
-        TextView tv_youname = (TextView) holder.getView(R.ViewIds.tv_1);
-        TextView tv_casenum = (TextView) holder.getView(R.ViewIds.tv_2);
-        TextView tv_casereason = (TextView) holder.getView(R.ViewIds.tv_3);
-        TextView tv_sqdate = (TextView) holder.getView(R.ViewIds.tv_4);
-        TextView tv_shdate = (TextView) holder.getView(R.ViewIds.tv_5);
-        TextView tv_endDate = (TextView) holder.getView(R.ViewIds.tv_6);
-        ImageView iv = (ImageView) holder.getView(R.ViewIds.iv);
+        TextView tv_coutname = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_youname = (TextView) holder.getView(R.id.tv_1);
+        TextView tv_casenum = (TextView) holder.getView(R.id.tv_2);
+        TextView tv_casereason = (TextView) holder.getView(R.id.tv_3);
+        TextView tv_sqdate = (TextView) holder.getView(R.id.tv_4);
+        TextView tv_shdate = (TextView) holder.getView(R.id.tv_5);
+        TextView tv_endDate = (TextView) holder.getView(R.id.tv_6);
+        ImageView iv = (ImageView) holder.getView(R.id.iv);
         tv_coutname.setText(TextUtils.nullText2Line(mDataList.get(position).getAnno()));
         // tv_4 is made visible on every bind, so a recycled row never keeps it hidden.
         tv_sqdate.setVisibility(View.VISIBLE);

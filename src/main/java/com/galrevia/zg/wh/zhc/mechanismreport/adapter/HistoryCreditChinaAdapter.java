@@ -25,11 +25,11 @@ public class HistoryCreditChinaAdapter extends ListBaseAdapter<HistoryCreditChin
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_1=holder.getView(R.ViewIds.tv_1);
-        TextView tv_2=holder.getView(R.ViewIds.tv_2);
-        TextView tv_3=holder.getView(R.ViewIds.tv_3);
-        TextView tv_4=holder.getView(R.ViewIds.tv_4);
-        TextView tv_5=holder.getView(R.ViewIds.tv_5);
+        TextView tv_1=holder.getView(R.id.tv_1);
+        TextView tv_2=holder.getView(R.id.tv_2);
+        TextView tv_3=holder.getView(R.id.tv_3);
+        TextView tv_4=holder.getView(R.id.tv_4);
+        TextView tv_5=holder.getView(R.id.tv_5);
 
         tv_1.setText(TextUtils.nullText2Line(mDataList.get(position).getLicenseNo()));
         tv_2.setText(TextUtils.nullText2Line(mDataList.get(position).getName()));

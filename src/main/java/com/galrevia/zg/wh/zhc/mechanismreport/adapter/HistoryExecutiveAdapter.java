@@ -29,7 +29,7 @@ public class HistoryExecutiveAdapter extends ListBaseAdapter<HistoryExecutiveBea
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_title = holder.getView(R.ViewIds.name);
+        TextView tv_title = holder.getView(R.id.name);
 
         tv_title.setText("小米");
     }

@@ -29,15 +29,15 @@ public class HistoryJudgeDocumntAdapter extends ListBaseAdapter<HistoryJudgeDocu
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView casename_tv = holder.getView(R.ViewIds.tv_name);
-        TextView tv_1 = holder.getView(R.ViewIds.tv_1);
-        TextView tv_2 = holder.getView(R.ViewIds.tv_2);
-        TextView tv_3 = holder.getView(R.ViewIds.tv_3);
-        TextView tv_4 = holder.getView(R.ViewIds.tv_4);
-        TextView tv_5 = holder.getView(R.ViewIds.tv_5);
-        TextView tv_6 = holder.getView(R.ViewIds.tv_6);
-        TextView tv_7 = holder.getView(R.ViewIds.tv_7);
-        ImageView imageView = holder.getView(R.ViewIds.iv);
+        TextView casename_tv = holder.getView(R.id.tv_name);
+        TextView tv_1 = holder.getView(R.id.tv_1);
+        TextView tv_2 = holder.getView(R.id.tv_2);
+        TextView tv_3 = holder.getView(R.id.tv_3);
+        TextView tv_4 = holder.getView(R.id.tv_4);
+        TextView tv_5 = holder.getView(R.id.tv_5);
+        TextView tv_6 = holder.getView(R.id.tv_6);
+        TextView tv_7 = holder.getView(R.id.tv_7);
+        ImageView imageView = holder.getView(R.id.iv);
 
         // Each array element yields a line "R：P" from its R and P keys. Example:
         // [{"R":"原告","P":"甲"},{"R":"被告","P":"乙"}] gives 原告：甲 and 被告：乙 on two lines.

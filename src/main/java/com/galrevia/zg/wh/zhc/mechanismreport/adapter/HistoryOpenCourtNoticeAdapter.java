@@ -25,11 +25,11 @@ public class HistoryOpenCourtNoticeAdapter extends ListBaseAdapter<HistoryOpnCou
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_name_order = holder.getView(R.ViewIds.tv_name);
-        TextView tv_1 = holder.getView(R.ViewIds.tv_1);
-        TextView tv_2 = holder.getView(R.ViewIds.tv_2);
-        TextView tv_3 = holder.getView(R.ViewIds.tv_3);
-        TextView tv_4 = holder.getView(R.ViewIds.tv_4);
+        TextView tv_name_order = holder.getView(R.id.tv_name);
+        TextView tv_1 = holder.getView(R.id.tv_1);
+        TextView tv_2 = holder.getView(R.id.tv_2);
+        TextView tv_3 = holder.getView(R.id.tv_3);
+        TextView tv_4 = holder.getView(R.id.tv_4);
 
 
         tv_name_order.setText(TextUtils.nullText2Line(mDataList.get(position).getCaseReason()));

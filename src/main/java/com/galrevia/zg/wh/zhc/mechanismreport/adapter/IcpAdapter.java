@@ -26,11 +26,11 @@ public class IcpAdapter extends ListBaseAdapter<IcpBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        LinearLayout allLayout=holder.getView(R.ViewIds.all_layout);
-        TextView tv_name = holder.getView(R.ViewIds.tv_name);
-        TextView tv_1 = holder.getView(R.ViewIds.tv_1);
-        TextView tv_3 = holder.getView(R.ViewIds.tv_3);
-        TextView tv_4 = holder.getView(R.ViewIds.tv_4);
+        LinearLayout allLayout=holder.getView(R.id.all_layout);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_1 = holder.getView(R.id.tv_1);
+        TextView tv_3 = holder.getView(R.id.tv_3);
+        TextView tv_4 = holder.getView(R.id.tv_4);
 
 
         tv_name.setText("域名：" + TextUtils.nullText2Line(mDataList.get(position).getYm()));

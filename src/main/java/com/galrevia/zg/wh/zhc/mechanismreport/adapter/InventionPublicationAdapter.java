@@ -26,12 +26,12 @@ public class InventionPublicationAdapter extends ListBaseAdapter<InventionPublic
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_type = holder.getView(R.ViewIds.tv_type);
-        TextView name = holder.getView(R.ViewIds.tv_name);
-        TextView tv_1 = holder.getView(R.ViewIds.tv_1);
-        TextView tv_2 = holder.getView(R.ViewIds.tv_2);
-        TextView tv_3 = holder.getView(R.ViewIds.tv_3);
-        TextView tv_4 = holder.getView(R.ViewIds.tv_4);
+        TextView tv_type = holder.getView(R.id.tv_type);
+        TextView name = holder.getView(R.id.tv_name);
+        TextView tv_1 = holder.getView(R.id.tv_1);
+        TextView tv_2 = holder.getView(R.id.tv_2);
+        TextView tv_3 = holder.getView(R.id.tv_3);
+        TextView tv_4 = holder.getView(R.id.tv_4);
 
 
         name.setText(mDataList.get(position).getTitle());

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.ManageExceptionBean;
@@ -27,11 +26,11 @@ public class ManageExceptionAdapter extends ListBaseAdapter<ManageExceptionBean>
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tvTime = (TextView) holder.getView(ViewIds.tv_time);
-        TextView tvText1 = (TextView) holder.getView(ViewIds.tv_text1);
-        TextView tvTime2 = (TextView) holder.getView(ViewIds.tv_time2);
-        TextView tvText2 = (TextView) holder.getView(ViewIds.tv_text2);
-        TextView tvText3 = (TextView) holder.getView(ViewIds.tv_text3);
+        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
+        TextView tvText1 = (TextView) holder.getView(R.id.tv_text1);
+        TextView tvTime2 = (TextView) holder.getView(R.id.tv_time2);
+        TextView tvText2 = (TextView) holder.getView(R.id.tv_text2);
+        TextView tvText3 = (TextView) holder.getView(R.id.tv_text3);
 
         // The pairs are tvTime/tvText1 for the add date and reason, and tvTime2/tvText2 for the
         // removal ones. The removal reason is read through getRomoveReason, spelled as it stands.

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.ManageFundBean;
@@ -29,11 +28,11 @@ public class ManageFundAdapter extends ListBaseAdapter<ManageFundBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        ImageView ivLogo = (ImageView) holder.getView(ViewIds.iv);
-        TextView tv1 = (TextView) holder.getView(ViewIds.tv_1);
-        TextView tv2 = (TextView) holder.getView(ViewIds.tv_2);
-        TextView tv3 = (TextView) holder.getView(ViewIds.tv_3);
-        TextView tv4 = (TextView) holder.getView(ViewIds.tv_4);
+        ImageView ivLogo = (ImageView) holder.getView(R.id.iv);
+        TextView tv1 = (TextView) holder.getView(R.id.tv_1);
+        TextView tv2 = (TextView) holder.getView(R.id.tv_2);
+        TextView tv3 = (TextView) holder.getView(R.id.tv_3);
+        TextView tv4 = (TextView) holder.getView(R.id.tv_4);
 
         // Logo loading is handed to GlideUtil.showImg with the base adapter's mContext.
         GlideUtil.showImg(mContext, mDataList.get(position).getCompanyLogo(), ivLogo);

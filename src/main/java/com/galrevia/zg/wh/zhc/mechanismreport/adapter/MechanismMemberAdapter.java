@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.MechanismMemberBean;
@@ -28,10 +27,10 @@ public class MechanismMemberAdapter extends ListBaseAdapter<MechanismMemberBean>
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        ImageView ivLogo = (ImageView) holder.getView(ViewIds.iv);
-        TextView tv1 = (TextView) holder.getView(ViewIds.tv_1);
-        TextView tv2 = (TextView) holder.getView(ViewIds.tv_2);
-        TextView tv3 = (TextView) holder.getView(ViewIds.tv_3);
+        ImageView ivLogo = (ImageView) holder.getView(R.id.iv);
+        TextView tv1 = (TextView) holder.getView(R.id.tv_1);
+        TextView tv2 = (TextView) holder.getView(R.id.tv_2);
+        TextView tv3 = (TextView) holder.getView(R.id.tv_3);
 
         GlideUtil.showcircle20ImageView(mContext, mDataList.get(position).getLogo(), ivLogo);
 

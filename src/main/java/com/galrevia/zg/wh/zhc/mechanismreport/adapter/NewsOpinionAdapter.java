@@ -5,7 +5,6 @@ import android.text.Html;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.NewsOpinionBean;
@@ -27,10 +26,10 @@ public class NewsOpinionAdapter extends ListBaseAdapter<NewsOpinionBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tvName = (TextView) holder.getView(ViewIds.tv_name);
-        TextView tvTag = (TextView) holder.getView(ViewIds.tv_tag);
-        TextView tvFrom = (TextView) holder.getView(ViewIds.tv_from);
-        TextView tvTime = (TextView) holder.getView(ViewIds.tv_time);
+        TextView tvName = (TextView) holder.getView(R.id.tv_name);
+        TextView tvTag = (TextView) holder.getView(R.id.tv_tag);
+        TextView tvFrom = (TextView) holder.getView(R.id.tv_from);
+        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
 
 
         tvName.setText(mDataList.get(position).getTitle());

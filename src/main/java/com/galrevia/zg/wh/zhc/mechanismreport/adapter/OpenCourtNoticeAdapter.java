@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.OpenCourtNoticeBean;
@@ -29,11 +28,11 @@ public class OpenCourtNoticeAdapter extends ListBaseAdapter<OpenCourtNoticeBean>
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tvName = (TextView) holder.getView(ViewIds.tv_name);
-        TextView tv1 = (TextView) holder.getView(ViewIds.tv_1);
-        TextView tv2 = (TextView) holder.getView(ViewIds.tv_2);
-        TextView tv3 = (TextView) holder.getView(ViewIds.tv_3);
-        TextView tv4 = (TextView) holder.getView(ViewIds.tv_4);
+        TextView tvName = (TextView) holder.getView(R.id.tv_name);
+        TextView tv1 = (TextView) holder.getView(R.id.tv_1);
+        TextView tv2 = (TextView) holder.getView(R.id.tv_2);
+        TextView tv3 = (TextView) holder.getView(R.id.tv_3);
+        TextView tv4 = (TextView) holder.getView(R.id.tv_4);
 
         tvName.setText(TextUtils.nullText2Line(mDataList.get(position).getCaseReason()));
         // The "案号：" label and the case number are passed separately, so textChangeColor can

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
@@ -38,15 +37,15 @@ public class OutboundInvestmentAdapter extends ListBaseAdapter<OutboundInvestmen
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        RelativeLayout rlName = (RelativeLayout) holder.getView(ViewIds.rl_name);
-        TextView tvName = (TextView) holder.getView(ViewIds.name);
-        TextView tvText1 = (TextView) holder.getView(ViewIds.tv_text1);
-        TextView tvText2 = (TextView) holder.getView(ViewIds.tv_text2);
-        TextView tvText3 = (TextView) holder.getView(ViewIds.tv_text3);
-        TextView tvText4 = (TextView) holder.getView(ViewIds.tv_text4);
-        TextView tvText5 = (TextView) holder.getView(ViewIds.tv_text5);
-        TextView tvText = (TextView) holder.getView(ViewIds.tv_text);
-        ImageView ivLogo = (ImageView) holder.getView(ViewIds.iv);
+        RelativeLayout rlName = (RelativeLayout) holder.getView(R.id.rl_name);
+        TextView tvName = (TextView) holder.getView(R.id.name);
+        TextView tvText1 = (TextView) holder.getView(R.id.tv_text1);
+        TextView tvText2 = (TextView) holder.getView(R.id.tv_text2);
+        TextView tvText3 = (TextView) holder.getView(R.id.tv_text3);
+        TextView tvText4 = (TextView) holder.getView(R.id.tv_text4);
+        TextView tvText5 = (TextView) holder.getView(R.id.tv_text5);
+        TextView tvText = (TextView) holder.getView(R.id.tv_text);
+        ImageView ivLogo = (ImageView) holder.getView(R.id.iv);
 
 
         // Only the "name" key of operJson is read. If the JSON is invalid or has no "name", the

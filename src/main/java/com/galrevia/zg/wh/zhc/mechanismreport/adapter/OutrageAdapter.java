@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.OutrageBean;
@@ -27,11 +26,11 @@ public class OutrageAdapter extends ListBaseAdapter<OutrageBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tvName = (TextView) holder.getView(ViewIds.tv_name);
-        TextView tvTime = (TextView) holder.getView(ViewIds.tv_time);
-        TextView tvStatus = (TextView) holder.getView(ViewIds.tv_status);
-        TextView tv1 = (TextView) holder.getView(ViewIds.tv_1);
-        TextView tv2 = (TextView) holder.getView(ViewIds.tv_2);
+        TextView tvName = (TextView) holder.getView(R.id.tv_name);
+        TextView tvTime = (TextView) holder.getView(R.id.tv_time);
+        TextView tvStatus = (TextView) holder.getView(R.id.tv_status);
+        TextView tv1 = (TextView) holder.getView(R.id.tv_1);
+        TextView tv2 = (TextView) holder.getView(R.id.tv_2);
 
         // addOffice alone picks the branch. A value that is non-empty and not the literal "null"
         // means an add entry with red status and the add date, reason and office. Null, "" or

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.OwingTaxNoticeBean;
@@ -26,11 +25,11 @@ public class OwingTaxNoticeAdapter extends ListBaseAdapter<OwingTaxNoticeBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tvName = (TextView) holder.getView(ViewIds.tv_name);
-        TextView vt1 = (TextView) holder.getView(ViewIds.vt_1);
-        TextView vt2 = (TextView) holder.getView(ViewIds.vt_2);
-        TextView vt3 = (TextView) holder.getView(ViewIds.vt_3);
-        TextView vt4 = (TextView) holder.getView(ViewIds.vt_4);
+        TextView tvName = (TextView) holder.getView(R.id.tv_name);
+        TextView vt1 = (TextView) holder.getView(R.id.vt_1);
+        TextView vt2 = (TextView) holder.getView(R.id.vt_2);
+        TextView vt3 = (TextView) holder.getView(R.id.vt_3);
+        TextView vt4 = (TextView) holder.getView(R.id.vt_4);
 
         tvName.setText(TextUtils.nullText2Line(mDataList.get(position).getTitle()));
         // Amounts are shown exactly as the bean returns them, with the unit given only in the

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.StockrightPledgeNTBBean;
@@ -29,11 +28,11 @@ public class StockrightPledgeNTBAdapter extends ListBaseAdapter<StockrightPledge
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_1 = (TextView) holder.getView(ViewIds.tv_1);
-        TextView tv_2 = (TextView) holder.getView(ViewIds.tv_2);
-        TextView tv_3 = (TextView) holder.getView(ViewIds.tv_3);
-        TextView tv_4 = (TextView) holder.getView(ViewIds.tv_4);
-        TextView tv_5 = (TextView) holder.getView(ViewIds.tv_5);
+        TextView tv_1 = (TextView) holder.getView(R.id.tv_1);
+        TextView tv_2 = (TextView) holder.getView(R.id.tv_2);
+        TextView tv_3 = (TextView) holder.getView(R.id.tv_3);
+        TextView tv_4 = (TextView) holder.getView(R.id.tv_4);
+        TextView tv_5 = (TextView) holder.getView(R.id.tv_5);
 
 
         // The label prefix is written on every bind, whatever nullText2Line returns for the value.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.adapter.BaseGridviewTextAdapter;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
@@ -25,8 +24,8 @@ public class StockrightPledgeStockholderAdapter extends ListBaseAdapter<Stockrig
     }
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView name = (TextView) holder.getView(ViewIds.name);
-        MyGridView view = (MyGridView) holder.getView(ViewIds.mygridview);
+        TextView name = (TextView) holder.getView(R.id.name);
+        MyGridView view = (MyGridView) holder.getView(R.id.mygridview);
 
         // The name is set directly, without nullText2Line, unlike the other text adapters in this
         // package.

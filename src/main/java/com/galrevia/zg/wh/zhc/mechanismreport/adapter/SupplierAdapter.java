@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.SupplierBean;
@@ -26,13 +25,13 @@ public class SupplierAdapter extends ListBaseAdapter<SupplierBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        ImageView imageView = (ImageView) holder.getView(ViewIds.iv_imageUrl);
-        TextView tv_name = (TextView) holder.getView(ViewIds.tv_name);
+        ImageView imageView = (ImageView) holder.getView(R.id.iv_imageUrl);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
         // The field name differs from its view id; this view holds the sales percent.
-        TextView tv_proportion = (TextView) holder.getView(ViewIds.tv_salesPercent);
-        TextView tv_amount = (TextView) holder.getView(ViewIds.tv_salesAmount);
-        TextView tv_date = (TextView) holder.getView(ViewIds.tv_date);
-        TextView tv_source = (TextView) holder.getView(ViewIds.tv_source);
+        TextView tv_proportion = (TextView) holder.getView(R.id.tv_salesPercent);
+        TextView tv_amount = (TextView) holder.getView(R.id.tv_salesAmount);
+        TextView tv_date = (TextView) holder.getView(R.id.tv_date);
+        TextView tv_source = (TextView) holder.getView(R.id.tv_source);
         // The image URL goes to GlideUtil as it is, with no nullText2Line step.
         GlideUtil.showcircle20ImageView(mContext,mDataList.get(position).getImageUrl(),imageView);
         tv_name.setText(TextUtils.nullText2Line(mDataList.get(position).getName()));

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.TaxCreditBean;
@@ -25,10 +24,10 @@ public class TaxCreditAdapter extends ListBaseAdapter<TaxCreditBean> {
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_no = (TextView) holder.getView(ViewIds.tv_no);
-        TextView tv_name = (TextView) holder.getView(ViewIds.tv_name);
-        TextView tv_year = (TextView) holder.getView(ViewIds.tv_year);
-        TextView tv_grade = (TextView) holder.getView(ViewIds.tv_grade);
+        TextView tv_no = (TextView) holder.getView(R.id.tv_no);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_year = (TextView) holder.getView(R.id.tv_year);
+        TextView tv_grade = (TextView) holder.getView(R.id.tv_grade);
 
         tv_no.setText(TextUtils.nullText2Line(mDataList.get(position).getNo()));
         tv_name.setText(TextUtils.nullText2Line(mDataList.get(position).getName()));

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.TaxIllegalMainBean;
@@ -22,9 +21,9 @@ public class TaxIllegalAdapter extends ListBaseAdapter<TaxIllegalMainBean> {
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_name = (TextView) holder.getView(ViewIds.tv_name);
-        TextView tv_1 = (TextView) holder.getView(ViewIds.tv_1);
-        TextView tv_2 = (TextView) holder.getView(ViewIds.tv_2);
+        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_1 = (TextView) holder.getView(R.id.tv_1);
+        TextView tv_2 = (TextView) holder.getView(R.id.tv_2);
         // The view with id tv_name holds the case nature, not a name. Labels in this adapter end
         // in an ASCII colon.
         tv_name.setText("案件性质:"+TextUtils.nullText2Line(mDataList.get(position).getCaseNature()));

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.TelComBean;
@@ -26,9 +25,9 @@ public class TelcomAdapter extends ListBaseAdapter<TelComBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView mTvLicenseNo = (TextView) holder.getView(ViewIds.tv_licenseNo);
-        TextView mTvScope = (TextView) holder.getView(ViewIds.tv_scope);
-        TextView mTvValid = (TextView) holder.getView(ViewIds.tv_valid);
+        TextView mTvLicenseNo = (TextView) holder.getView(R.id.tv_licenseNo);
+        TextView mTvScope = (TextView) holder.getView(R.id.tv_scope);
+        TextView mTvValid = (TextView) holder.getView(R.id.tv_valid);
         // Labels end in a full-width colon; the value after it goes through nullText2Line.
         mTvLicenseNo.setText("许可证号："+TextUtils.nullText2Line(mDataList.get(position).getLicenseNo()));
         mTvScope.setText("业务范围："+TextUtils.nullText2Line(mDataList.get(position).getScope()));

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.TransferLandBean;
@@ -27,10 +26,10 @@ public class TransferLandAdapter extends ListBaseAdapter<TransferLandBean> {
     public void onBindItemHolder(SuperViewHolder holder, int position) {
         // The address goes into the view with id tv_name, and the area and both owners go into
         // tv_1 to tv_3.
-        TextView tv_address = (TextView) holder.getView(ViewIds.tv_name);
-        TextView tv_adminarea = (TextView) holder.getView(ViewIds.tv_1);
-        TextView tv_oldowner = (TextView) holder.getView(ViewIds.tv_2);
-        TextView tv_newowner = (TextView) holder.getView(ViewIds.tv_3);
+        TextView tv_address = (TextView) holder.getView(R.id.tv_name);
+        TextView tv_adminarea = (TextView) holder.getView(R.id.tv_1);
+        TextView tv_oldowner = (TextView) holder.getView(R.id.tv_2);
+        TextView tv_newowner = (TextView) holder.getView(R.id.tv_3);
         // The address has no label and is set without nullText2Line, unlike the three fields below
         // it.
         tv_address.setText(mDataList.get(position).getAddress());

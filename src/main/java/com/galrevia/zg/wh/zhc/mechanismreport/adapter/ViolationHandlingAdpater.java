@@ -5,7 +5,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.ViolationHandlingBean;
@@ -27,9 +26,9 @@ public class ViolationHandlingAdpater extends ListBaseAdapter<ViolationHandlingB
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView tv_date = (TextView) holder.getView(ViewIds.tv1);
-        TextView tv_type = (TextView) holder.getView(ViewIds.tv2);
-        TextView tv_man = (TextView) holder.getView(ViewIds.tv3);
+        TextView tv_date = (TextView) holder.getView(R.id.tv1);
+        TextView tv_type = (TextView) holder.getView(R.id.tv2);
+        TextView tv_man = (TextView) holder.getView(R.id.tv3);
         tv_date.setText("公告日期："+TextUtils.nullText2Line(mDataList.get(position).getPublicDate()));
         tv_type.setText("违规类型："+TextUtils.nullText2Line(mDataList.get(position).getType()));
         // The marked person is shown with no label, unlike the date and type above.

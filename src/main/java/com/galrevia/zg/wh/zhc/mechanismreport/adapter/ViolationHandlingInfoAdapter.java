@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.ViolationHandlinginfoBean;
@@ -29,9 +28,9 @@ public class ViolationHandlingInfoAdapter extends ListBaseAdapter<ViolationHandl
     }
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView publicTime = (TextView) holder.getView(ViewIds.tv_1);
-        TextView punishType = (TextView) holder.getView(ViewIds.tv_2);
-        TextView punishObject = (TextView) holder.getView(ViewIds.tv_3);
+        TextView publicTime = (TextView) holder.getView(R.id.tv_1);
+        TextView punishType = (TextView) holder.getView(R.id.tv_2);
+        TextView punishObject = (TextView) holder.getView(R.id.tv_3);
 
         publicTime.setText("公告日期："+TextUtils.nullText2Line(mDataList.get(position).getAnnouncementDate()));
         // Punish type and punish object are shown without labels, each through nullText2Line.

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.ListBaseAdapter;
 import com.galrevia.zg.wh.zhc.base.SuperViewHolder;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.WeiBoItemBean;
@@ -26,10 +25,10 @@ public class WeiBoAdapter extends ListBaseAdapter<WeiBoItemBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        ImageView iv = (ImageView) holder.getView(ViewIds.iv);
-        TextView name = (TextView) holder.getView(ViewIds.tv_1);
-        TextView tags = (TextView) holder.getView(ViewIds.tv_2);
-        TextView desc = (TextView) holder.getView(ViewIds.tv_3);
+        ImageView iv = (ImageView) holder.getView(R.id.iv);
+        TextView name = (TextView) holder.getView(R.id.tv_1);
+        TextView tags = (TextView) holder.getView(R.id.tv_2);
+        TextView desc = (TextView) holder.getView(R.id.tv_3);
 
         // The image URL goes to GlideUtil.showImg as it is. The name below is set without
         // nullText2Line.

@@ -62,13 +62,13 @@ public class FarenJudgeDocumentActivity extends BaseActivity {
      */
     private int curPage = 1;
 
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.tv_relcompname)
+    @BindView(R.id.tv_relcompname)
     TextView tvRelcompname;
-    @BindView(R.ViewIds.ll_relcompname)
+    @BindView(R.id.ll_relcompname)
     LinearLayout llRelcompname;
 
     private FarenJudgeDocumentAdapter mDataAdapter;
@@ -336,10 +336,10 @@ public class FarenJudgeDocumentActivity extends BaseActivity {
     }
 
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void onClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.lin_back:
+            case R.id.lin_back:
                 finish();
                 break;
         }

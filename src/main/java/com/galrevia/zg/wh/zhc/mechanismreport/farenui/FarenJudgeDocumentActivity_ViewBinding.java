@@ -29,12 +29,12 @@ public class FarenJudgeDocumentActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the view is missing or of another type. The text names the field in that error.
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.tvRelcompname = Utils.findRequiredViewAsType(source, R.ViewIds.tv_relcompname, "field 'tvRelcompname'", TextView.class);
-    target.llRelcompname = Utils.findRequiredViewAsType(source, R.ViewIds.ll_relcompname, "field 'llRelcompname'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.tvRelcompname = Utils.findRequiredViewAsType(source, R.id.tv_relcompname, "field 'tvRelcompname'", TextView.class);
+    target.llRelcompname = Utils.findRequiredViewAsType(source, R.id.ll_relcompname, "field 'llRelcompname'", LinearLayout.class);
 
-    linBackView = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'onClicked'");
+    linBackView = Utils.findRequiredView(source, R.id.lin_back, "method 'onClicked'");
     // Debounced, so rapid repeated taps do not call finish() more than once at a time.
     linBackView.setOnClickListener(new DebouncingOnClickListener() {
       @Override

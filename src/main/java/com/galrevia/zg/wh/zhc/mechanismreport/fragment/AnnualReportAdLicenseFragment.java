@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class AnnualReportAdLicenseFragment extends BaseFragment{
 
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     private AnnualReportAdLicenseAdapter mDataAdapter;
     private AnnualReportsBean bean;

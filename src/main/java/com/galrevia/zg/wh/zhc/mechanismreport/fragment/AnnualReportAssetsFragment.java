@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class AnnualReportAssetsFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.mylistview)
+    @BindView(R.id.mylistview)
     MyListView mylistview;
 
     private AnnualReportsBean bean;

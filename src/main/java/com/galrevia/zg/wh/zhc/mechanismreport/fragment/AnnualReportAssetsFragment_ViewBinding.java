@@ -17,7 +17,7 @@ public class AnnualReportAssetsFragment_ViewBinding implements Unbinder {
   public AnnualReportAssetsFragment_ViewBinding(AnnualReportAssetsFragment target, View source) {
     this.target = target;
 
-    target.mylistview = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview, "field 'mylistview'", MyListView.class);
+    target.mylistview = Utils.findRequiredViewAsType(source, R.id.mylistview, "field 'mylistview'", MyListView.class);
   }
 
   @Override

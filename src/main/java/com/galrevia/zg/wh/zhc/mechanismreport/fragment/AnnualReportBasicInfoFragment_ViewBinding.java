@@ -18,7 +18,7 @@ public class AnnualReportBasicInfoFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mylistview = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview, "field 'mylistview'", MyListView.class);
+    target.mylistview = Utils.findRequiredViewAsType(source, R.id.mylistview, "field 'mylistview'", MyListView.class);
   }
 
   @Override

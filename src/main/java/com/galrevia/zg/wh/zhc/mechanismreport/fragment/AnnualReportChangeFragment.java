@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class AnnualReportChangeFragment extends BaseFragment{
 
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     AnnualReportChangeAdapter mDataAdapter;
     private AnnualReportsBean bean;
@@ -38,7 +38,7 @@ public class AnnualReportChangeFragment extends BaseFragment{
     private LRecyclerViewAdapter mLRecyclerViewAdapter = null;
 
 
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
 
     /**

@@ -27,9 +27,9 @@ import java.util.List;
  * No request is sent; every row comes from that bean.
  */
 public class AnnualReportWebSiteFragment extends BaseFragment{
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
     private static final  int REQUEST_COUNT = 10;//每页加载条数
     private static   int mCurrentCounter = 0;//当前条数

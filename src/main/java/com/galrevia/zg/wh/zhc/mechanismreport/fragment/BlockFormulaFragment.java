@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * a non-empty page.
  */
 public class BlockFormulaFragment extends BaseFragment {
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     private static final int REQUEST_COUNT = 10;//每页加载条数
     private static int mCurrentCounter = 0;//当前条数

@@ -18,7 +18,7 @@ public class BlockFormulaFragment_ViewBinding implements Unbinder {
   public BlockFormulaFragment_ViewBinding(BlockFormulaFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
   }
 
   @Override

@@ -37,7 +37,7 @@ import org.json.JSONObject;
  * 资方存续基金
  */
 public class ExtFundFragment extends BaseFragment {
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     private ExtFundAdapter mDataAdapter;
 

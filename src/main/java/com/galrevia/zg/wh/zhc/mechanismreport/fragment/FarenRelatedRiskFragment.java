@@ -39,15 +39,15 @@ import org.json.JSONObject;
  * ConditionPop selectors whose keys are sent as role and type.
  */
 public class FarenRelatedRiskFragment extends BaseFragment implements PopupWindow.OnDismissListener{
-    @BindView(R.ViewIds.mylistview)
+    @BindView(R.id.mylistview)
     MyListView mylistview;
-    @BindView(R.ViewIds.btn_type)
+    @BindView(R.id.btn_type)
     DrawableCenterButton btnType;
-    @BindView(R.ViewIds.btn_type1)
+    @BindView(R.id.btn_type1)
     DrawableCenterButton btnType1;
-    @BindView(R.ViewIds.ll_head)
+    @BindView(R.id.ll_head)
     LinearLayout llHead;
-    @BindView(R.ViewIds.alpha)
+    @BindView(R.id.alpha)
     View alpha;
     private RelatedRiskAdapter mDataAdapter;
 
@@ -288,16 +288,16 @@ public class FarenRelatedRiskFragment extends BaseFragment implements PopupWindo
     }
 
 
-    @OnClick({R.ViewIds.btn_type, R.ViewIds.btn_type1})
+    @OnClick({R.id.btn_type, R.id.btn_type1})
     void onClicked(View v)
     {
         switch (v.getId())
         {
-            case R.ViewIds.btn_type:
+            case R.id.btn_type:
                 // Until a response has arrived, both option lists are empty.
                 conditionPop.show(conditionList,v);
                 break;
-            case R.ViewIds.btn_type1:
+            case R.id.btn_type1:
                 conditionPop1.show(conditionList1,v);
                 break;
         }

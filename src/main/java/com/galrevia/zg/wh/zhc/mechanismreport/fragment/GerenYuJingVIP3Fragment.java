@@ -55,7 +55,7 @@ public class GerenYuJingVIP3Fragment extends BaseFragment {
     private static int TOTAL_COUNTER = 0;//总计数
 
 
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
 
     private GerenYuJingVIP3Adapter mDataAdapter;

@@ -16,7 +16,7 @@ public class GerenYuJingVIP3Fragment_ViewBinding implements Unbinder {
 
         // Throws if the layout has no view with this id or it is not an LRecyclerView, so a layout
         // mismatch fails at bind time.
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
     }
 
     @Override

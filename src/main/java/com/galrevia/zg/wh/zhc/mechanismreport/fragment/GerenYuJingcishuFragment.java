@@ -42,14 +42,14 @@ public class GerenYuJingcishuFragment extends BaseFragment {
 
     private static int TOTAL_COUNTER = 0;//总计数
 
-    @BindView(R.ViewIds.mylistview)
+    @BindView(R.id.mylistview)
     MyListView mylistview;
 
     private int curPage = 1;
 
 
     boolean ishavemore = true;
-    @BindView(R.ViewIds.tv_totalcount)
+    @BindView(R.id.tv_totalcount)
     TextView tvTotalcount;
     private int VIP = 0;
     /**

@@ -17,8 +17,8 @@ public class GerenYuJingcishuFragment_ViewBinding implements Unbinder {
 
         // Both views are required. A missing id or wrong type throws here rather than leaving a
         // null field.
-        target.mylistview = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview, "field 'mylistview'", MyListView.class);
-        target.tvTotalcount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_totalcount, "field 'tvTotalcount'", TextView.class);
+        target.mylistview = Utils.findRequiredViewAsType(source, R.id.mylistview, "field 'mylistview'", MyListView.class);
+        target.tvTotalcount = Utils.findRequiredViewAsType(source, R.id.tv_totalcount, "field 'tvTotalcount'", TextView.class);
     }
 
     @Override

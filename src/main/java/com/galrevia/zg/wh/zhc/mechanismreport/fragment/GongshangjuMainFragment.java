@@ -42,9 +42,9 @@ import org.json.JSONObject;
  * list asks for the next page.
  */
 public class GongshangjuMainFragment extends BaseFragment {
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
     private static final int REQUEST_COUNT = 10;
     private static int mCurrentCounter = 0;

@@ -40,10 +40,10 @@ import org.json.JSONObject;
  */
 
 public class HistoryGongshangjuFragment extends BaseFragment {
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
 
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
 
     private HistoryGongshangjuAdapter mDataAdapter;

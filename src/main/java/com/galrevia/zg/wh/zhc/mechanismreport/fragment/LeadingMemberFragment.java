@@ -47,10 +47,10 @@ public class LeadingMemberFragment extends BaseFragment {
      * LRecyclerView gives pull-to-refresh and load-more. The fragment's own rows live in
      * mDataAdapter, which mLRecyclerViewAdapter wraps.
      */
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     LeadingMemberAdapter mDataAdapter;
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
     /**
      * Static, so every instance of this fragment shares the count. Relfash resets it to 0, and

@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 public class ManageFundFragment extends BaseFragment {
 
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     private ManageFundAdapter mDataAdapter;
     private LRecyclerViewAdapter mLRecyclerViewAdapter = null;

@@ -17,7 +17,7 @@ public class ManageFundFragment_ViewBinding implements Unbinder {
   public ManageFundFragment_ViewBinding(ManageFundFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
   }
 
   @Override

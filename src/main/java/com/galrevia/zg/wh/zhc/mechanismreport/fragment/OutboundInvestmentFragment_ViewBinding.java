@@ -24,9 +24,9 @@ public class OutboundInvestmentFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-        view = Utils.findRequiredView(source, R.ViewIds.btn_type, "field 'ziben' and method 'onClicked'");
-        target.ziben = Utils.castView(view, R.ViewIds.btn_type, "field 'ziben'", DrawableCenterButton.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.btn_type, "field 'ziben' and method 'onClicked'");
+        target.ziben = Utils.castView(view, R.id.btn_type, "field 'ziben'", DrawableCenterButton.class);
         // Kept apart from the field so unbind can still detach the listener after target.ziben has
         // been cleared.
         btnTypeView = view;
@@ -38,8 +38,8 @@ public class OutboundInvestmentFragment_ViewBinding implements Unbinder {
                 target.onClicked(v);
             }
         });
-        view = Utils.findRequiredView(source, R.ViewIds.btn_year, "field 'bili' and method 'onClicked'");
-        target.bili = Utils.castView(view, R.ViewIds.btn_year, "field 'bili'", DrawableCenterButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_year, "field 'bili' and method 'onClicked'");
+        target.bili = Utils.castView(view, R.id.btn_year, "field 'bili'", DrawableCenterButton.class);
         btnYearView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -47,8 +47,8 @@ public class OutboundInvestmentFragment_ViewBinding implements Unbinder {
                 target.onClicked(v);
             }
         });
-        target.alpha = Utils.findRequiredView(source, R.ViewIds.alpha, "field 'alpha'");
-        target.view_empty = Utils.findRequiredViewAsType(source, R.ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
+        target.alpha = Utils.findRequiredView(source, R.id.alpha, "field 'alpha'");
+        target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
     }
 
     @Override

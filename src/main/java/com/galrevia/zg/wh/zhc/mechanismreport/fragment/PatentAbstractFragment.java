@@ -31,13 +31,13 @@ import org.json.JSONObject;
  * grid, parties and status in list_org, and the legal history in listLaw.
  */
 public class PatentAbstractFragment extends BaseFragment {
-    @BindView(R.ViewIds.tv_patent_name)
+    @BindView(R.id.tv_patent_name)
     TextView tv_patent_name;
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     RecyclerView mygridview;
-    @BindView(R.ViewIds.list_org)
+    @BindView(R.id.list_org)
     MyListView list_org;
-    @BindView(R.ViewIds.list_law)
+    @BindView(R.id.list_law)
     MyListView listLaw;
     private DataAdapter mDataAdapter = null;
     private String response = "";
@@ -252,8 +252,8 @@ public class PatentAbstractFragment extends BaseFragment {
             TextView text1;
 
             public ViewHolder(View view) {
-                text = view.findViewById(R.ViewIds.text);
-                text1 = view.findViewById(R.ViewIds.text1);
+                text = view.findViewById(R.id.text);
+                text1 = view.findViewById(R.id.text1);
             }
         }
     }
@@ -314,8 +314,8 @@ public class PatentAbstractFragment extends BaseFragment {
             TextView text1;
 
             public ViewHolder(View view) {
-                text = view.findViewById(R.ViewIds.text);
-                text1 = view.findViewById(R.ViewIds.text1);
+                text = view.findViewById(R.id.text);
+                text1 = view.findViewById(R.id.text1);
             }
         }
     }

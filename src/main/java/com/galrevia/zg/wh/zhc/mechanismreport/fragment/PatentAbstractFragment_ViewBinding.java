@@ -21,10 +21,10 @@ public class PatentAbstractFragment_ViewBinding implements Unbinder {
     public PatentAbstractFragment_ViewBinding(PatentAbstractFragment target, View source) {
         this.target = target;
 
-        target.tv_patent_name = Utils.findRequiredViewAsType(source, R.ViewIds.tv_patent_name, "field 'tv_patent_name'", TextView.class);
-        target.mygridview = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mygridview'", RecyclerView.class);
-        target.list_org = Utils.findRequiredViewAsType(source, R.ViewIds.list_org, "field 'list_org'", MyListView.class);
-        target.listLaw = Utils.findRequiredViewAsType(source, R.ViewIds.list_law, "field 'listLaw'", MyListView.class);
+        target.tv_patent_name = Utils.findRequiredViewAsType(source, R.id.tv_patent_name, "field 'tv_patent_name'", TextView.class);
+        target.mygridview = Utils.findRequiredViewAsType(source, R.id.list, "field 'mygridview'", RecyclerView.class);
+        target.list_org = Utils.findRequiredViewAsType(source, R.id.list_org, "field 'list_org'", MyListView.class);
+        target.listLaw = Utils.findRequiredViewAsType(source, R.id.list_law, "field 'listLaw'", MyListView.class);
     }
 
     @Override

@@ -22,11 +22,11 @@ import org.json.JSONObject;
  * Shows the patent image, or a "no image" text when the response has none.
  */
 public class PatentImgragment extends BaseFragment {
-    @BindView(R.ViewIds.iv_img)
+    @BindView(R.id.iv_img)
     ImageView ivImg;
-    @BindView(R.ViewIds.ll_img)
+    @BindView(R.id.ll_img)
     LinearLayout llImg;
-    @BindView(R.ViewIds.tv_noimg)
+    @BindView(R.id.tv_noimg)
     TextView tvNoimg;
     private String response = "";
 

@@ -20,9 +20,9 @@ public class PatentImgragment_ViewBinding implements Unbinder {
     public PatentImgragment_ViewBinding(PatentImgragment target, View source) {
         this.target = target;
 
-        target.ivImg = Utils.findRequiredViewAsType(source, R.ViewIds.iv_img, "field 'ivImg'", ImageView.class);
-        target.llImg = Utils.findRequiredViewAsType(source, R.ViewIds.ll_img, "field 'llImg'", LinearLayout.class);
-        target.tvNoimg = Utils.findRequiredViewAsType(source, R.ViewIds.tv_noimg, "field 'tvNoimg'", TextView.class);
+        target.ivImg = Utils.findRequiredViewAsType(source, R.id.iv_img, "field 'ivImg'", ImageView.class);
+        target.llImg = Utils.findRequiredViewAsType(source, R.id.ll_img, "field 'llImg'", LinearLayout.class);
+        target.tvNoimg = Utils.findRequiredViewAsType(source, R.id.tv_noimg, "field 'tvNoimg'", TextView.class);
     }
 
     @Override

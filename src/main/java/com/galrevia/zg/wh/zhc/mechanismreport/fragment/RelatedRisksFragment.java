@@ -39,11 +39,11 @@ import okhttp3.Request;
  * 关联风险
  */
 public class RelatedRisksFragment extends BaseFragment {
-    @BindView(R.ViewIds.related_recycler)
+    @BindView(R.id.related_recycler)
     LRecyclerView mRecyclerView;
-    @BindView(R.ViewIds.btn_type)
+    @BindView(R.id.btn_type)
     DrawableCenterButton btnType;
-    @BindView(R.ViewIds.btn_type1)
+    @BindView(R.id.btn_type1)
     DrawableCenterButton btnType1;
     private RelateRisksAdapter mAdapter;
     private com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter mLRecyclerViewAdapter;
@@ -65,15 +65,15 @@ public class RelatedRisksFragment extends BaseFragment {
     private List<RelateTypeBean> myDataList = new ArrayList<>();
 
 
-    @OnClick({R.ViewIds.btn_type, R.ViewIds.btn_type1})
+    @OnClick({R.id.btn_type, R.id.btn_type1})
     void onClicked(View v) {
         switch (v.getId()) {
-            case R.ViewIds.btn_type:
+            case R.id.btn_type:
                 // Before the first successful response both condition lists are empty, so the
                 // popup opens with no entries.
                 conditionPop.show(conditionList, v);
                 break;
-            case R.ViewIds.btn_type1:
+            case R.id.btn_type1:
                 conditionPop1.show(conditionList1, v);
                 break;
             default:

@@ -24,10 +24,10 @@ public class RelatedRisksFragment_ViewBinding implements Unbinder {
   public RelatedRisksFragment_ViewBinding(final RelatedRisksFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.related_recycler, "field 'mRecyclerView'", LRecyclerView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.related_recycler, "field 'mRecyclerView'", LRecyclerView.class);
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_type, "field 'btnType' and method 'onClicked'");
-    target.btnType = Utils.castView(view, R.ViewIds.btn_type, "field 'btnType'", DrawableCenterButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_type, "field 'btnType' and method 'onClicked'");
+    target.btnType = Utils.castView(view, R.id.btn_type, "field 'btnType'", DrawableCenterButton.class);
     btnTypeView = view;
     // Further clicks are ignored until the main thread has handled the first one, so a double tap
     // opens the popup once.
@@ -37,8 +37,8 @@ public class RelatedRisksFragment_ViewBinding implements Unbinder {
         target.onClicked(clicked);
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.btn_type1, "field 'btnType1' and method 'onClicked'");
-    target.btnType1 = Utils.castView(view, R.ViewIds.btn_type1, "field 'btnType1'", DrawableCenterButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_type1, "field 'btnType1' and method 'onClicked'");
+    target.btnType1 = Utils.castView(view, R.id.btn_type1, "field 'btnType1'", DrawableCenterButton.class);
     btnType1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -24,8 +24,8 @@ public class SelfRiskFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.btn_type, "field 'btnType' and method 'onClicked'");
-    target.btnType = Utils.castView(view, R.ViewIds.btn_type, "field 'btnType'", DrawableCenterButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_type, "field 'btnType' and method 'onClicked'");
+    target.btnType = Utils.castView(view, R.id.btn_type, "field 'btnType'", DrawableCenterButton.class);
     // Kept so unbind can still detach the click listener after the fragment's own fields are
     // nulled.
     btnTypeView = view;
@@ -35,9 +35,9 @@ public class SelfRiskFragment_ViewBinding implements Unbinder {
         target.onClicked(v);
       }
     });
-    target.llHead = Utils.findRequiredViewAsType(source, R.ViewIds.ll_head, "field 'llHead'", LinearLayout.class);
-    target.alpha = Utils.findRequiredView(source, R.ViewIds.alpha, "field 'alpha'");
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'llHead'", LinearLayout.class);
+    target.alpha = Utils.findRequiredView(source, R.id.alpha, "field 'alpha'");
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
   }
 
   @Override

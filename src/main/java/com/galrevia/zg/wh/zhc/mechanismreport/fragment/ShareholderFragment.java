@@ -44,9 +44,9 @@ import org.json.JSONObject;
  * Tapping a row opens either a person page or a company page.
  */
 public class ShareholderFragment extends BaseFragment {
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
     private static final int REQUEST_COUNT = 5;
     private static int TOTAL_COUNTER = 0;

@@ -18,8 +18,8 @@ public class ShareholderFragment_ViewBinding implements Unbinder {
   public ShareholderFragment_ViewBinding(ShareholderFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-    target.view_empty = Utils.findRequiredViewAsType(source, R.ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
   }
 
   @Override

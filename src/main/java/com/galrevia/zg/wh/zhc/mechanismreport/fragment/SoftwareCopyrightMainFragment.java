@@ -17,7 +17,6 @@ import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.base.BaseFragment;
 import com.galrevia.zg.wh.zhc.mechanismreport.adapter.SoftwareCopyrightAdapter;
@@ -70,9 +69,9 @@ public class SoftwareCopyrightMainFragment extends BaseFragment {
      */
     private int curPage = 1;
 
-    @BindView(ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-    @BindView(ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
     private LRecyclerViewAdapter mLRecyclerViewAdapter = null;
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
-import com.galrevia.zg.wh.zhc.ViewIds;
+import com.galrevia.zg.wh.zhc.R;
 
 /**
  * Binds both views by id. findRequiredViewAsType throws if a view is missing or has another type.
@@ -19,8 +19,8 @@ public class SoftwareCopyrightMainFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-    target.view_empty = Utils.findRequiredViewAsType(source, ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
   }
 
   @Override

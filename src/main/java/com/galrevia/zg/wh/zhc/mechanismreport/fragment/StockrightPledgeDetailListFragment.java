@@ -16,7 +16,6 @@ import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.BaseFragment;
 import com.galrevia.zg.wh.zhc.bean.ConditionPopBean;
 import com.galrevia.zg.wh.zhc.mechanismreport.adapter.PledgeDetailListAdapter;
@@ -55,9 +54,9 @@ public class StockrightPledgeDetailListFragment extends BaseFragment {
      */
     private static int mCurrentCounter = 0;
 
-    @BindView(ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-    @BindView(ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
 
     List<ConditionPopBean> conditionList = new ArrayList<>();

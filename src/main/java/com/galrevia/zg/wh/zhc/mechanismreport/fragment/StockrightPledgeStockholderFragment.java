@@ -16,7 +16,6 @@ import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.BaseFragment;
 import com.galrevia.zg.wh.zhc.mechanismreport.adapter.StockrightPledgeStockholderAdapter;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.StockrightPledgeStockholderBean;
@@ -43,7 +42,7 @@ import org.json.JSONObject;
 public class StockrightPledgeStockholderFragment extends BaseFragment {
 
     //TODO 列表分页 下拉刷新
-    @BindView(ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
 
     /**
@@ -72,7 +71,7 @@ public class StockrightPledgeStockholderFragment extends BaseFragment {
     /**
      * Shown in place of the list when a successful response leaves the list with no rows at all.
      */
-    @BindView(ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
 
     @Override

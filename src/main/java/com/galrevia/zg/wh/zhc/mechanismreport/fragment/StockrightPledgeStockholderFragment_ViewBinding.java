@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
-import com.galrevia.zg.wh.zhc.ViewIds;
+import com.galrevia.zg.wh.zhc.R;
 
 /**
  * Puts the list and the empty view into the fragment by id. unbind nulls both, so the fragment
@@ -20,8 +20,8 @@ public class StockrightPledgeStockholderFragment_ViewBinding implements Unbinder
       StockrightPledgeStockholderFragment target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-    target.view_empty = Utils.findRequiredViewAsType(source, ViewIds.view_empty,"field 'view_empty'", RelativeLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty,"field 'view_empty'", RelativeLayout.class);
   }
 
   @Override

@@ -15,7 +15,6 @@ import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.base.BaseFragment;
 import com.galrevia.zg.wh.zhc.mechanismreport.adapter.SupplierAdapter;
@@ -44,7 +43,7 @@ import org.json.JSONObject;
  */
 public class SupplierFragment extends BaseFragment {
     //TODO 列表分页 下拉刷新
-    @BindView(ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
 
     private SupplierAdapter mDataAdapter;

@@ -47,7 +47,7 @@ public class TransferLandFragment extends BaseFragment {
      * Bound by TransferLandFragment_ViewBinding when the view is created and set back to null by
      * its unbind().
      */
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     private TransferLandAdapter mDataAdapter;
     //规定每次加载的数量

@@ -46,7 +46,7 @@ public class WeiBoActivity extends BaseFragment {
     /**
      * Bound by WeiBoActivity_ViewBinding and set back to null by its unbind().
      */
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     private WeiBoAdapter mDataAdapter;
     //规定每次加载的数量

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 public class AnnualReportsItemActivity extends BaseActivity implements OnTabSelectListener {
 
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
     /**
      * Tab titles, one for each fragment added in initView and in the same order. Adding, removing
@@ -40,9 +40,9 @@ public class AnnualReportsItemActivity extends BaseActivity implements OnTabSele
 
     MyPagerAdapter mAdapter;
 
-    @BindView(R.ViewIds.tl_2)
+    @BindView(R.id.tl_2)
     SlidingTabLayout slidingTabLayout;
-    @BindView(R.ViewIds.ver_vp)
+    @BindView(R.id.ver_vp)
     ViewPager ver_vp;
     private AnnualReportsBean bean;
 
@@ -75,7 +75,7 @@ public class AnnualReportsItemActivity extends BaseActivity implements OnTabSele
         slidingTabLayout.setOnTabSelectListener(this);
     }
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back() {
         finish();
     }

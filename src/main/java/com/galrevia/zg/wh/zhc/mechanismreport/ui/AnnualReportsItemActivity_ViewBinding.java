@@ -29,10 +29,10 @@ public class AnnualReportsItemActivity_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is absent or has another view type, and the message
     // names the field.
-    target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
-    target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
-    target.ver_vp = Utils.findRequiredViewAsType(source, R.ViewIds.ver_vp, "field 'ver_vp'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+    target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.id.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
+    target.ver_vp = Utils.findRequiredViewAsType(source, R.id.ver_vp, "field 'ver_vp'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     // Kept so that unbind can remove the click listener.
     linBackView = view;
     // The debouncing listener ignores repeat taps that arrive in the same frame, so finish is not

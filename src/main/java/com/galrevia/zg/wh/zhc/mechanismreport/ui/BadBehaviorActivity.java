@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BadBehaviorActivity extends BaseActivity {
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
     private int curPage = 1;
     private static final int REQUEST_COUNT = 10;
@@ -37,9 +37,9 @@ public class BadBehaviorActivity extends BaseActivity {
      */
     private static int mCurrentCounter;
     private static int TOTAL_COUNTER;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     private LRecyclerViewAdapter mLRecyclerViewAdapter = null;
 
@@ -134,10 +134,10 @@ public class BadBehaviorActivity extends BaseActivity {
         mRecyclerView.setNoMore(true);
     }
 
-    @OnClick({R.ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
     void onClicked(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.lin_back) {
+        if (id == R.id.lin_back) {
             finish();
         }
     }

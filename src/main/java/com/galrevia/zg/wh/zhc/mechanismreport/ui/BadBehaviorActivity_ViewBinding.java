@@ -26,8 +26,8 @@ public class BadBehaviorActivity_ViewBinding implements Unbinder {
     View view;
     // A single lookup serves both the linBack field and the onClicked handler. castView throws if
     // the view is not a LinearLayout.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     linBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,8 +36,8 @@ public class BadBehaviorActivity_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
   }
 
   @Override

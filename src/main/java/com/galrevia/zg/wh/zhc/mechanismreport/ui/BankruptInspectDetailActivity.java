@@ -33,11 +33,11 @@ import org.json.JSONObject;
 public class BankruptInspectDetailActivity extends BaseActivity {
 
 
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.mylistview)
+    @BindView(R.id.mylistview)
     MyListView mylistview;
     private List<String> crackList = new ArrayList<>();
     @Override
@@ -158,10 +158,10 @@ public class BankruptInspectDetailActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
     void onClicked(View v) {
         int id = v.getId();
-        if (id == R.ViewIds.lin_back) {
+        if (id == R.id.lin_back) {
             finish();
         }
     }

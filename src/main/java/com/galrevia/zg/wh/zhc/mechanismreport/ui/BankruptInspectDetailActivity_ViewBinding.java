@@ -28,8 +28,8 @@ public class BankruptInspectDetailActivity_ViewBinding implements Unbinder {
     View view;
     // A single lookup serves both the linBack field and the onClicked handler. It throws if the id
     // is absent or the view is not a LinearLayout.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     linBackView = view;
     // Debounced, so repeat taps in the same frame do not call onClicked twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -38,9 +38,9 @@ public class BankruptInspectDetailActivity_ViewBinding implements Unbinder {
         target.onClicked(p0);
       }
     });
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
     // The layout must declare this id as a MyListView, or the typed lookup throws.
-    target.mylistview = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview, "field 'mylistview'", MyListView.class);
+    target.mylistview = Utils.findRequiredViewAsType(source, R.id.mylistview, "field 'mylistview'", MyListView.class);
   }
 
   @Override

@@ -47,13 +47,13 @@ import org.json.JSONObject;
  */
 
 public class CreditRatingDetailActivity extends BaseActivity implements PopupWindow.OnDismissListener {
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-    @BindView(R.ViewIds.btn_type)
+    @BindView(R.id.btn_type)
     DrawableCenterButton btnType;
     private ConditionPop conditionPop;
     private int curPage = 1;
@@ -68,7 +68,7 @@ public class CreditRatingDetailActivity extends BaseActivity implements PopupWin
     private static int mCurrentCounter = 0;
     private static int TOTAL_COUNTER = 0;
 
-    @BindView(R.ViewIds.alpha)
+    @BindView(R.id.alpha)
     View alpha;
     boolean ishavemore = true;
     String selectkey = "";
@@ -313,14 +313,14 @@ public class CreditRatingDetailActivity extends BaseActivity implements PopupWin
         }
     }
 
-    @OnClick({R.ViewIds.btn_type, R.ViewIds.lin_back})
+    @OnClick({R.id.btn_type, R.id.lin_back})
     void onClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.btn_type:
+            case R.id.btn_type:
                 // Shows the type list from the most recent response that had rows.
                 conditionPop.show(conditionList, view);
                 break;
-            case R.ViewIds.lin_back:
+            case R.id.lin_back:
                 finish();
                 break;
         }

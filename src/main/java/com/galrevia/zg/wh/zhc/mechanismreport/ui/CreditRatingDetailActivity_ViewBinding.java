@@ -31,8 +31,8 @@ public class CreditRatingDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent; the text names the field and method for that
     // error.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     linBackView = view;
     // Debounced so rapid repeat taps are dropped; both buttons route to onClicked, which switches
     // on the view id.
@@ -42,10 +42,10 @@ public class CreditRatingDetailActivity_ViewBinding implements Unbinder {
         target.onClicked(clicked);
       }
     });
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_type, "field 'btnType' and method 'onClicked'");
-    target.btnType = Utils.castView(view, R.ViewIds.btn_type, "field 'btnType'", DrawableCenterButton.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.btn_type, "field 'btnType' and method 'onClicked'");
+    target.btnType = Utils.castView(view, R.id.btn_type, "field 'btnType'", DrawableCenterButton.class);
     btnTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,7 +53,7 @@ public class CreditRatingDetailActivity_ViewBinding implements Unbinder {
         target.onClicked(clicked);
       }
     });
-    target.alpha = Utils.findRequiredView(source, R.ViewIds.alpha, "field 'alpha'");
+    target.alpha = Utils.findRequiredView(source, R.id.alpha, "field 'alpha'");
   }
 
   @Override

@@ -44,17 +44,17 @@ import org.json.JSONObject;
  */
 public class FarenFinishcaseMainActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.tv_relcompname)
+    @BindView(R.id.tv_relcompname)
     TextView tvRelcompname;
 
-    @BindView(R.ViewIds.ll_relcompname)
+    @BindView(R.id.ll_relcompname)
     LinearLayout llRelcompname;
 
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
 
     private FinishcaseAdapter mDataAdapter;
@@ -313,9 +313,9 @@ public class FarenFinishcaseMainActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
     void onClicked(View view) {
-        if (view.getId() == R.ViewIds.lin_back)
+        if (view.getId() == R.id.lin_back)
             finish();
     }
 

@@ -30,8 +30,8 @@ public class FarenFinishcaseMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     // The view is kept so unbind() can detach its listener after the fields are nulled.
     linBackView = view;
     // The debouncing listener drops rapid repeat clicks, so finish() is not triggered twice.
@@ -41,10 +41,10 @@ public class FarenFinishcaseMainActivity_ViewBinding implements Unbinder {
         target.onClicked(clickedView);
       }
     });
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-    target.tvRelcompname = Utils.findRequiredViewAsType(source, R.ViewIds.tv_relcompname, "field 'tvRelcompname'", TextView.class);
-    target.llRelcompname = Utils.findRequiredViewAsType(source, R.ViewIds.ll_relcompname, "field 'llRelcompname'", LinearLayout.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.tvRelcompname = Utils.findRequiredViewAsType(source, R.id.tv_relcompname, "field 'tvRelcompname'", TextView.class);
+    target.llRelcompname = Utils.findRequiredViewAsType(source, R.id.ll_relcompname, "field 'llRelcompname'", LinearLayout.class);
   }
 
   @Override

@@ -47,17 +47,17 @@ import org.json.JSONObject;
 public class FarenHistoryExecuteeActivity extends BaseActivity {
 
 
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-    @BindView(R.ViewIds.tv_relcompname)
+    @BindView(R.id.tv_relcompname)
     TextView tvRelcompname;
-    @BindView(R.ViewIds.ll_relcompname)
+    @BindView(R.id.ll_relcompname)
     LinearLayout llRelcompname;
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
     private FarenEnforcedPersonAdapter mDataAdapter;
     /**
@@ -294,10 +294,10 @@ public class FarenHistoryExecuteeActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
     void onClicked(View view) {
         int id = view.getId();
-        if (id == R.ViewIds.lin_back) {
+        if (id == R.id.lin_back) {
             finish();
         }
     }

@@ -33,8 +33,8 @@ public class FarenHistoryExecuteeActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is missing. The description string names the field and
     // method in that error.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     linBackClickView = view;
     // The debouncing listener drops rapid repeat clicks, so finish() is not triggered twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -43,11 +43,11 @@ public class FarenHistoryExecuteeActivity_ViewBinding implements Unbinder {
         target.onClicked(clickedView);
       }
     });
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-    target.tvRelcompname = Utils.findRequiredViewAsType(source, R.ViewIds.tv_relcompname, "field 'tvRelcompname'", TextView.class);
-    target.llRelcompname = Utils.findRequiredViewAsType(source, R.ViewIds.ll_relcompname, "field 'llRelcompname'", LinearLayout.class);
-    target.view_empty = Utils.findRequiredViewAsType(source, R.ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.tvRelcompname = Utils.findRequiredViewAsType(source, R.id.tv_relcompname, "field 'tvRelcompname'", TextView.class);
+    target.llRelcompname = Utils.findRequiredViewAsType(source, R.id.ll_relcompname, "field 'llRelcompname'", LinearLayout.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
   }
 
   @Override

@@ -13,7 +13,6 @@ import butterknife.OnClick;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.adapter.MyPagerAdapter;
 import com.galrevia.zg.wh.zhc.base.BaseActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.fragment.GerenYuJingVIP3Fragment;
@@ -25,13 +24,13 @@ import java.util.ArrayList;
 public class GeRenYuJingActivity extends BaseActivity implements OnTabSelectListener {
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private String[] mTitles = {"预警次数", "预警详情"};
-    @BindView(ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(ViewIds.tl_2)
+    @BindView(R.id.tl_2)
     SlidingTabLayout slidingTabLayout;
-    @BindView(ViewIds.ver_vp)
+    @BindView(R.id.ver_vp)
     ViewPager ver_vp;
     MyPagerAdapter mAdapter;
     private int VIP=0;
@@ -72,7 +71,7 @@ public class GeRenYuJingActivity extends BaseActivity implements OnTabSelectList
 
     }
 
-    @OnClick(ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back() {
         finish();
 

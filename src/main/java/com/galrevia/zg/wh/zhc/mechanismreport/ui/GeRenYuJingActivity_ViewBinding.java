@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
+import com.galrevia.zg.wh.zhc.R;
 
 public class GeRenYuJingActivity_ViewBinding implements Unbinder {
     private GeRenYuJingActivity target;
@@ -26,8 +26,8 @@ public class GeRenYuJingActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, ViewIds.lin_back, "field 'linBack' and method 'lin_back'");
-        target.linBack = Utils.castView(view, ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'lin_back'");
+        target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
         linBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -35,9 +35,9 @@ public class GeRenYuJingActivity_ViewBinding implements Unbinder {
                 target.lin_back();
             }
         });
-        target.headName = Utils.findRequiredViewAsType(source, ViewIds.head_name, "field 'headName'", TextView.class);
-        target.slidingTabLayout = Utils.findRequiredViewAsType(source, ViewIds.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
-        target.ver_vp = Utils.findRequiredViewAsType(source, ViewIds.ver_vp, "field 'ver_vp'", ViewPager.class);
+        target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+        target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.id.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
+        target.ver_vp = Utils.findRequiredViewAsType(source, R.id.ver_vp, "field 'ver_vp'", ViewPager.class);
     }
 
     @Override

@@ -17,7 +17,6 @@ import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.base.BaseActivity;
 import com.galrevia.zg.wh.zhc.bean.MessageBean;
 import com.galrevia.zg.wh.zhc.mechanismreport.adapter.GeneralTaxerAdapter;
@@ -26,11 +25,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GeneralTaxerMainActivity extends BaseActivity {
-    @BindView(ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     private GeneralTaxerAdapter mDataAdapter;
     private int curPage = 1;
@@ -113,10 +112,10 @@ public class GeneralTaxerMainActivity extends BaseActivity {
     }
 
 
-    @OnClick(ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void onClicked(View v) {
         switch (v.getId()) {
-            case ViewIds.lin_back:
+            case R.id.lin_back:
                 finish();
                 break;
             default:

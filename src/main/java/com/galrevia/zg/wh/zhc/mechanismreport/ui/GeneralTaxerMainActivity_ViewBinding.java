@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
+import com.galrevia.zg.wh.zhc.R;
 
 public class GeneralTaxerMainActivity_ViewBinding implements Unbinder {
     private GeneralTaxerMainActivity target;
@@ -24,8 +24,8 @@ public class GeneralTaxerMainActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = Utils.findRequiredView(source, ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-        target.linBack = Utils.castView(view, ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+        target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
         linBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,8 +33,8 @@ public class GeneralTaxerMainActivity_ViewBinding implements Unbinder {
                 target.onClicked(v);
             }
         });
-        target.headName = Utils.findRequiredViewAsType(source, ViewIds.head_name, "field 'headName'", TextView.class);
-        target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
+        target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
     }
 
     @Override

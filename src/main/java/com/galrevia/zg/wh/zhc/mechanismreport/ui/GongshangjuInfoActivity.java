@@ -9,7 +9,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.adapter.BaseListViewTextAdapter;
 import com.galrevia.zg.wh.zhc.base.BaseActivity;
 import com.galrevia.zg.wh.zhc.utils.JsonSetUtils;
@@ -17,23 +16,23 @@ import com.galrevia.zg.wh.zhc.utils.TextUtils;
 import com.galrevia.zg.wh.zhc.weiget.MyListView;
 
 public class GongshangjuInfoActivity extends BaseActivity {
-    @BindView(ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(ViewIds.mylist)
+    @BindView(R.id.mylist)
     MyListView mylist;
-    @BindView(ViewIds.text_tv)
+    @BindView(R.id.text_tv)
     TextView textTv;
-    @BindView(ViewIds.text_tv1)
+    @BindView(R.id.text_tv1)
     TextView textTv1;
-    @BindView(ViewIds.text_tv2)
+    @BindView(R.id.text_tv2)
     TextView textTv2;
-    @BindView(ViewIds.text_tv3)
+    @BindView(R.id.text_tv3)
     TextView textTv3;
-    @BindView(ViewIds.text_tv4)
+    @BindView(R.id.text_tv4)
     TextView textTv4;
-    @BindView(ViewIds.text_tv5)
+    @BindView(R.id.text_tv5)
     TextView textTv5;
 
     @Override
@@ -61,7 +60,7 @@ public class GongshangjuInfoActivity extends BaseActivity {
         textTv5.setText(TextUtils.nullText2Line(getIntent().getStringExtra("t6")));
     }
 
-    @OnClick(ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back() {
         finish();
 

@@ -25,25 +25,25 @@ import java.util.List;
  */
 public class HistoricalJudgeDocumentDetailActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.mylistview)
+    @BindView(R.id.mylistview)
     MyListView mylistview;
-    @BindView(R.ViewIds.cracklistview)
+    @BindView(R.id.cracklistview)
     MyListView cracklistview;
-    @BindView(R.ViewIds.tv_creditcount)
+    @BindView(R.id.tv_creditcount)
     TextView tvCreditcount;
-    @BindView(R.ViewIds.iv_expand)
+    @BindView(R.id.iv_expand)
     ImageView ivExpand;
-    @BindView(R.ViewIds.ll_show)
+    @BindView(R.id.ll_show)
     LinearLayout llShow;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.ViewIds.tv_no)
+    @BindView(R.id.tv_no)
     TextView tv_no;
-    @BindView(R.ViewIds.list_company)
+    @BindView(R.id.list_company)
     MyListView listCompany;
     private List<String> crackList = new ArrayList<>();
     private List<String> relatedCompany = new ArrayList<>();
@@ -97,15 +97,15 @@ public class HistoricalJudgeDocumentDetailActivity extends BaseActivity {
         mylistview.setAdapter(new BaseListViewTextAdapter(mycontext, "lishicaipanwenshuxiangqing.json", crackList));
     }
 
-    @OnClick({R.ViewIds.lin_back, R.ViewIds.ll_show})
+    @OnClick({R.id.lin_back, R.id.ll_show})
     void onClicked(View view) {
 
         switch (view.getId()) {
-            case R.ViewIds.lin_back:
+            case R.id.lin_back:
                 finish();
                 break;
 
-            case R.ViewIds.ll_show:
+            case R.id.ll_show:
                 // ll_show switches cracklistview between shown and gone, and swaps the arrow icon
                 // to match.
                 if (cracklistview.getVisibility() == View.VISIBLE) {

@@ -38,10 +38,10 @@ public class HistoricalLegalPersonActivity extends BaseActivity {
     private static int mCurrentCounter;
 
     private static int TOTAL_COUNTER;
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     HistoricalLegalPersonAdapter mDataAdapter;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
    private int page=1;
     private LRecyclerViewAdapter mLRecyclerViewAdapter = null;
@@ -160,7 +160,7 @@ public class HistoricalLegalPersonActivity extends BaseActivity {
         mCurrentCounter += datas.size();
     }
 
-    @OnClick({R.ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
     void lin_back() {
         finish();
     }

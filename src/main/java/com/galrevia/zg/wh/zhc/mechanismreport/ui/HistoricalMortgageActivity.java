@@ -47,11 +47,11 @@ public class HistoricalMortgageActivity extends BaseActivity {
     private static final int REQUEST_COUNT = 10;
     private static int mCurrentCounter;
     private static int TOTAL_COUNTER;
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     private HistoricalChattelMortgageAdapter mDataAdapter;
    private int page=1;
@@ -288,10 +288,10 @@ public class HistoricalMortgageActivity extends BaseActivity {
         mLRecyclerViewAdapter.notifyDataSetChanged();
     }
 
-    @OnClick({R.ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
     void onClicked(View view) {
         // Only lin_back is bound to this handler, so the check always matches.
-        if(view.getId()==R.ViewIds.lin_back){
+        if(view.getId()==R.id.lin_back){
             finish();
         }
     }

@@ -28,8 +28,8 @@ public class JudgeDocumentDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     viewLinBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,13 +37,13 @@ public class JudgeDocumentDetailActivity_ViewBinding implements Unbinder {
         target.onClicked(v);
       }
     });
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.mylistview = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview, "field 'mylistview'", MyListView.class);
-    target.tvCreditcount = Utils.findRequiredViewAsType(source, R.ViewIds.tv_creditcount, "field 'tvCreditcount'", TextView.class);
-    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.web_view, "field 'webView'", TextView.class);
-    target.ivExpand = Utils.findRequiredViewAsType(source, R.ViewIds.iv_expand, "field 'ivExpand'", ImageView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.ll_show, "field 'llShow' and method 'onClicked'");
-    target.llShow = Utils.castView(view, R.ViewIds.ll_show, "field 'llShow'", LinearLayout.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.mylistview = Utils.findRequiredViewAsType(source, R.id.mylistview, "field 'mylistview'", MyListView.class);
+    target.tvCreditcount = Utils.findRequiredViewAsType(source, R.id.tv_creditcount, "field 'tvCreditcount'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", TextView.class);
+    target.ivExpand = Utils.findRequiredViewAsType(source, R.id.iv_expand, "field 'ivExpand'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_show, "field 'llShow' and method 'onClicked'");
+    target.llShow = Utils.castView(view, R.id.ll_show, "field 'llShow'", LinearLayout.class);
     viewLlShow = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,10 +51,10 @@ public class JudgeDocumentDetailActivity_ViewBinding implements Unbinder {
         target.onClicked(v);
       }
     });
-    target.cracklistview = Utils.findRequiredViewAsType(source, R.ViewIds.cracklistview, "field 'cracklistview'", MyListView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tvTitle'", TextView.class);
-    target.tv_no = Utils.findRequiredViewAsType(source, R.ViewIds.tv_no, "field 'tv_no'", TextView.class);
-    target.listCompany = Utils.findRequiredViewAsType(source, R.ViewIds.list_company, "field 'listCompany'", MyListView.class);
+    target.cracklistview = Utils.findRequiredViewAsType(source, R.id.cracklistview, "field 'cracklistview'", MyListView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tv_no = Utils.findRequiredViewAsType(source, R.id.tv_no, "field 'tv_no'", TextView.class);
+    target.listCompany = Utils.findRequiredViewAsType(source, R.id.list_company, "field 'listCompany'", MyListView.class);
   }
 
   @Override

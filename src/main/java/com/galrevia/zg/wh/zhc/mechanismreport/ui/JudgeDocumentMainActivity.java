@@ -18,11 +18,11 @@ import com.galrevia.zg.wh.zhc.mechanismreport.fragment.JudgeDocumentMainFragment
 import java.util.ArrayList;
 
 public class JudgeDocumentMainActivity extends BaseActivity implements OnTabSelectListener {
-    @BindView(R.ViewIds.tl_2)
+    @BindView(R.id.tl_2)
     SlidingTabLayout slidingTabLayout;
-    @BindView(R.ViewIds.ver_vp)
+    @BindView(R.id.ver_vp)
     ViewPager ver_vp;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
 
     private final String[] mTitles = {"裁判文书"};
@@ -49,7 +49,7 @@ public class JudgeDocumentMainActivity extends BaseActivity implements OnTabSele
 
     }
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back() {
         finish();
     }

@@ -26,10 +26,10 @@ public class JudgeDocumentMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
-    target.ver_vp = Utils.findRequiredViewAsType(source, R.ViewIds.ver_vp, "field 'ver_vp'", ViewPager.class);
-    target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+    target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.id.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
+    target.ver_vp = Utils.findRequiredViewAsType(source, R.id.ver_vp, "field 'ver_vp'", ViewPager.class);
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     viewLinBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

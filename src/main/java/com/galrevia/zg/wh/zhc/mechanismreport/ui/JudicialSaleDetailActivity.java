@@ -31,11 +31,11 @@ import org.json.JSONObject;
 
 public class JudicialSaleDetailActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.web_view)
+    @BindView(R.id.web_view)
     WebView webView;
 
     @Override
@@ -176,10 +176,10 @@ public class JudicialSaleDetailActivity extends BaseActivity {
                 });
     }
 
-    @OnClick({R.ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
     void onClicked(View v) {
         int ids = v.getId();
-        if (ids == R.ViewIds.lin_back) {
+        if (ids == R.id.lin_back) {
             finish();
         }
     }

@@ -25,8 +25,8 @@ public class JudicialSaleDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     viewLinBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -34,8 +34,8 @@ public class JudicialSaleDetailActivity_ViewBinding implements Unbinder {
         target.onClicked(v);
       }
     });
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.webView = Utils.findRequiredViewAsType(source, R.ViewIds.web_view, "field 'webView'", WebView.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
   }
 
   @Override

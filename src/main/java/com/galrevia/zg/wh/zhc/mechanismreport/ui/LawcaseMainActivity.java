@@ -36,13 +36,13 @@ import java.util.List;
  */
 public class LawcaseMainActivity extends BaseActivity implements PopupWindow.OnDismissListener{
 
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.btn_type)
+    @BindView(R.id.btn_type)
     DrawableCenterButton btnType;
-    @BindView(R.ViewIds.alpha)
+    @BindView(R.id.alpha)
     View alpha;
     private ConditionPop conditionPop;
     private ConditionPop conditionPop1;
@@ -51,7 +51,7 @@ public class LawcaseMainActivity extends BaseActivity implements PopupWindow.OnD
      * chosen.
      */
     private int curPage=1;
-    @BindView(R.ViewIds.ll_head)
+    @BindView(R.id.ll_head)
     LinearLayout llHead;
 
 
@@ -59,7 +59,7 @@ public class LawcaseMainActivity extends BaseActivity implements PopupWindow.OnD
     List<ConditionPopBean> conditionList1=new ArrayList<ConditionPopBean>();
     private LawcaseAdapter mDataAdapter;
     private LRecyclerViewAdapter mLRecyclerViewAdapter=null;
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     /**
      * Static, so every instance of this screen shares the count. refresh() sets it back to 0.
@@ -194,16 +194,16 @@ public void getdata(){
 }
 
 
-    @OnClick({R.ViewIds.lin_back,R.ViewIds.btn_type, R.ViewIds.btn_type1})
+    @OnClick({R.id.lin_back,R.id.btn_type, R.id.btn_type1})
     void onClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.lin_back:
+            case R.id.lin_back:
                 finish();
                 break;
-            case R.ViewIds.btn_type:
+            case R.id.btn_type:
                 conditionPop.show(conditionList,view);
                 break;
-            case R.ViewIds.btn_type1:
+            case R.id.btn_type1:
                 conditionPop1.show(conditionList1,view);
                 break;
         }

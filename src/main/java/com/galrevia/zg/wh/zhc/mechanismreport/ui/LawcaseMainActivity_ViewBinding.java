@@ -33,8 +33,8 @@ public class LawcaseMainActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     linBackView = view;
     // Debouncing drops a click that arrives right after another one, so a double tap calls
     // onClicked once.
@@ -44,9 +44,9 @@ public class LawcaseMainActivity_ViewBinding implements Unbinder {
         target.onClicked(clicked);
       }
     });
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.btn_type, "field 'btnType' and method 'onClicked'");
-    target.btnType = Utils.castView(view, R.ViewIds.btn_type, "field 'btnType'", DrawableCenterButton.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_type, "field 'btnType' and method 'onClicked'");
+    target.btnType = Utils.castView(view, R.id.btn_type, "field 'btnType'", DrawableCenterButton.class);
     btnTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,12 +54,12 @@ public class LawcaseMainActivity_ViewBinding implements Unbinder {
         target.onClicked(clicked);
       }
     });
-    target.alpha = Utils.findRequiredView(source, R.ViewIds.alpha, "field 'alpha'");
-    target.llHead = Utils.findRequiredViewAsType(source, R.ViewIds.ll_head, "field 'llHead'", LinearLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.alpha = Utils.findRequiredView(source, R.id.alpha, "field 'alpha'");
+    target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'llHead'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
     // btn_type1 has no field in the activity. Only its click is bound, and the view is kept so
     // unbind can remove the listener.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_type1, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.btn_type1, "method 'onClicked'");
     btnType1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

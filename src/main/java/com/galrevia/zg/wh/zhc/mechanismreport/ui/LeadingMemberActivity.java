@@ -43,10 +43,10 @@ import org.json.JSONObject;
  * person screen through PersonGongsiIntentUtils.
  */
 public class LeadingMemberActivity extends BaseActivity {
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
     LeadingMemberAdapter mDataAdapter;
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     /**
      * Static, so every instance shares the count. Relfash() sets it back to 0.
@@ -271,7 +271,7 @@ public class LeadingMemberActivity extends BaseActivity {
         mCurrentCounter += list.size();
 
     }
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back() {
         finish();
     }

@@ -26,9 +26,9 @@ public class LeadingMemberActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     linBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -15,7 +15,7 @@ import com.galrevia.zg.wh.zhc.base.BaseActivity;
  * LimitHighCostLawcaseDetailActivity with no extras.
  */
 public class LimitHighCostDetailActivity extends BaseActivity {
-	@BindView(R.ViewIds.head_name)
+	@BindView(R.id.head_name)
 	TextView head_name;
 
 	@Override
@@ -33,15 +33,15 @@ public class LimitHighCostDetailActivity extends BaseActivity {
 	/**
 	 * One handler serves both ids and dispatches on the clicked view's id.
 	 */
-	@OnClick({R.ViewIds.lin_back, R.ViewIds.ll_enforced })
+	@OnClick({R.id.lin_back, R.id.ll_enforced })
 	void lin_back(View view) {
 		switch (view.getId()) {
-		case R.ViewIds.lin_back:
+		case R.id.lin_back:
 			finish();
 			break;
 
 			//强制执行信息
-		case R.ViewIds.ll_enforced:
+		case R.id.ll_enforced:
 			startActivity(new Intent(mycontext,LimitHighCostLawcaseDetailActivity.class));
 			break;
 		}

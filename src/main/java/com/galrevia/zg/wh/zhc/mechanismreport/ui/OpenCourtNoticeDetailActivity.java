@@ -33,31 +33,31 @@ import org.json.JSONObject;
  */
 public class OpenCourtNoticeDetailActivity extends BaseActivity{
 
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.text_tv)
+    @BindView(R.id.text_tv)
     TextView textTv;
-    @BindView(R.ViewIds.text_tv1)
+    @BindView(R.id.text_tv1)
     TextView textTv1;
-    @BindView(R.ViewIds.text_tv2)
+    @BindView(R.id.text_tv2)
     TextView textTv2;
-    @BindView(R.ViewIds.text_tv3)
+    @BindView(R.id.text_tv3)
     TextView textTv3;
-    @BindView(R.ViewIds.text_tv4)
+    @BindView(R.id.text_tv4)
     TextView textTv4;
-    @BindView(R.ViewIds.text_tv5)
+    @BindView(R.id.text_tv5)
     TextView textTv5;
-    @BindView(R.ViewIds.text_tv6)
+    @BindView(R.id.text_tv6)
     TextView textTv6;
-    @BindView(R.ViewIds.text_tv7)
+    @BindView(R.id.text_tv7)
     TextView textTv7;
-    @BindView(R.ViewIds.text_tv8)
+    @BindView(R.id.text_tv8)
     TextView textTv8;
-    @BindView(R.ViewIds.text_tv9)
+    @BindView(R.id.text_tv9)
     TextView textTv9;
-    @BindView(R.ViewIds.text_tv10)
+    @BindView(R.id.text_tv10)
     TextView textTv10;
 
     @Override
@@ -203,10 +203,10 @@ public class OpenCourtNoticeDetailActivity extends BaseActivity{
                 });
     }
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back(View v) {
         switch (v.getId()) {
-            case R.ViewIds.lin_back:
+            case R.id.lin_back:
                 finish();
                 break;
         }

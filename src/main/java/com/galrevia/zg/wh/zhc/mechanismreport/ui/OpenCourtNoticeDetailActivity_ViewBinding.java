@@ -31,9 +31,9 @@ public class OpenCourtNoticeDetailActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing or the view has another type. The description string
     // names the field in that error.
-    target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'lin_back'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'lin_back'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     linBackView = view;
     // Debouncing drops rapid repeated taps, so the back action runs at most once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -42,17 +42,17 @@ public class OpenCourtNoticeDetailActivity_ViewBinding implements Unbinder {
         target.lin_back(clicked);
       }
     });
-    target.textTv = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv, "field 'textTv'", TextView.class);
-    target.textTv1 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv1, "field 'textTv1'", TextView.class);
-    target.textTv2 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv2, "field 'textTv2'", TextView.class);
-    target.textTv3 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv3, "field 'textTv3'", TextView.class);
-    target.textTv4 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv4, "field 'textTv4'", TextView.class);
-    target.textTv5 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv5, "field 'textTv5'", TextView.class);
-    target.textTv6 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv6, "field 'textTv6'", TextView.class);
-    target.textTv7 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv7, "field 'textTv7'", TextView.class);
-    target.textTv8 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv8, "field 'textTv8'", TextView.class);
-    target.textTv9 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv9, "field 'textTv9'", TextView.class);
-    target.textTv10 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv10, "field 'textTv10'", TextView.class);
+    target.textTv = Utils.findRequiredViewAsType(source, R.id.text_tv, "field 'textTv'", TextView.class);
+    target.textTv1 = Utils.findRequiredViewAsType(source, R.id.text_tv1, "field 'textTv1'", TextView.class);
+    target.textTv2 = Utils.findRequiredViewAsType(source, R.id.text_tv2, "field 'textTv2'", TextView.class);
+    target.textTv3 = Utils.findRequiredViewAsType(source, R.id.text_tv3, "field 'textTv3'", TextView.class);
+    target.textTv4 = Utils.findRequiredViewAsType(source, R.id.text_tv4, "field 'textTv4'", TextView.class);
+    target.textTv5 = Utils.findRequiredViewAsType(source, R.id.text_tv5, "field 'textTv5'", TextView.class);
+    target.textTv6 = Utils.findRequiredViewAsType(source, R.id.text_tv6, "field 'textTv6'", TextView.class);
+    target.textTv7 = Utils.findRequiredViewAsType(source, R.id.text_tv7, "field 'textTv7'", TextView.class);
+    target.textTv8 = Utils.findRequiredViewAsType(source, R.id.text_tv8, "field 'textTv8'", TextView.class);
+    target.textTv9 = Utils.findRequiredViewAsType(source, R.id.text_tv9, "field 'textTv9'", TextView.class);
+    target.textTv10 = Utils.findRequiredViewAsType(source, R.id.text_tv10, "field 'textTv10'", TextView.class);
   }
 
   @Override

@@ -21,10 +21,10 @@ import java.util.List;
  */
 public class OpenCourtNoticeLawcaseDetailActivity extends BaseActivity{
 
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
 
-    @BindView(R.ViewIds.mygridview)
+    @BindView(R.id.mygridview)
     MyGridView gridView;
 
     List<ReportItemContextBeam> list=new ArrayList<>();
@@ -51,13 +51,13 @@ public class OpenCourtNoticeLawcaseDetailActivity extends BaseActivity{
     /**
      * Back closes the screen. Other ids reach this method only if they are bound to it.
      */
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back(View v) {
         switch (v.getId()) {
-            case R.ViewIds.lin_back:
+            case R.id.lin_back:
                 finish();
                 break;
-            case R.ViewIds.ll_enforced://被执行人
+            case R.id.ll_enforced://被执行人
                 startActivity(new Intent(mycontext,LawcaseEnforcedDetailActivity.class));
                 break;
             default:

@@ -29,10 +29,10 @@ public class OpenCourtNoticeLawcaseDetailActivity_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
-    target.gridView = Utils.findRequiredViewAsType(source, R.ViewIds.mygridview, "field 'gridView'", MyGridView.class);
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+    target.gridView = Utils.findRequiredViewAsType(source, R.id.mygridview, "field 'gridView'", MyGridView.class);
     // The description names only the method because no field stores this view.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     linBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -35,11 +35,11 @@ public class SecuritiesInformationActivity_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is absent or has another view type, and names the field in the
     // message.
-    target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
-    target.mygridview = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mygridview'", RecyclerView.class);
-    target.tvText = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text, "field 'tvText'", TextView.class);
-    target.tvText1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text1, "field 'tvText1'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+    target.mygridview = Utils.findRequiredViewAsType(source, R.id.list, "field 'mygridview'", RecyclerView.class);
+    target.tvText = Utils.findRequiredViewAsType(source, R.id.tv_text, "field 'tvText'", TextView.class);
+    target.tvText1 = Utils.findRequiredViewAsType(source, R.id.tv_text1, "field 'tvText1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     linBackView = view;
     // The debouncing listener drops a rapid second click, so lin_back() runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -31,9 +31,9 @@ import org.json.JSONObject;
 public class ServiceNoticeDetalActivity extends BaseActivity {
 
 
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.text)
+    @BindView(R.id.text)
     TextView text;
 
     @Override
@@ -138,9 +138,9 @@ public class ServiceNoticeDetalActivity extends BaseActivity {
 
     }
 
-    @OnClick({R.ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
     void onClicked(View view) {
-        if (view.getId() == R.ViewIds.lin_back) {
+        if (view.getId() == R.id.lin_back) {
             finish();
         }
     }

@@ -28,9 +28,9 @@ public class ServiceNoticeDetalActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.text = Utils.findRequiredViewAsType(source, R.ViewIds.text, "field 'text'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'onClicked'");
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'onClicked'");
     linBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

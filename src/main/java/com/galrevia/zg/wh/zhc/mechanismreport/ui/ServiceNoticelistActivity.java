@@ -47,15 +47,15 @@ public class ServiceNoticelistActivity extends BaseActivity {
 
 
 
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.tv_relcompname)
+    @BindView(R.id.tv_relcompname)
     TextView tvRelcompname;
-    @BindView(R.ViewIds.ll_relcompname)
+    @BindView(R.id.ll_relcompname)
     LinearLayout llRelcompname;
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
     private ServiceNoticelistAdapter mDataAdapter;
     /**
@@ -307,9 +307,9 @@ public class ServiceNoticelistActivity extends BaseActivity {
     }
 
 
-    @OnClick({R.ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
     void onClicked(View view) {
-        if (view.getId() == R.ViewIds.lin_back) {
+        if (view.getId() == R.id.lin_back) {
             finish();
         }
     }

@@ -33,12 +33,12 @@ public class ServiceNoticelistActivity_ViewBinding implements Unbinder {
     View view;
     // A missing id or a wrong view type throws and names the field, so layout and fields must
     // agree.
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-    target.tvRelcompname = Utils.findRequiredViewAsType(source, R.ViewIds.tv_relcompname, "field 'tvRelcompname'", TextView.class);
-    target.llRelcompname = Utils.findRequiredViewAsType(source, R.ViewIds.ll_relcompname, "field 'llRelcompname'", LinearLayout.class);
-    target.view_empty = Utils.findRequiredViewAsType(source, R.ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'onClicked'");
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.tvRelcompname = Utils.findRequiredViewAsType(source, R.id.tv_relcompname, "field 'tvRelcompname'", TextView.class);
+    target.llRelcompname = Utils.findRequiredViewAsType(source, R.id.ll_relcompname, "field 'llRelcompname'", LinearLayout.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'onClicked'");
     linBackView = view;
     // The debouncing listener ignores a repeated click that arrives before the first one is
     // handled.

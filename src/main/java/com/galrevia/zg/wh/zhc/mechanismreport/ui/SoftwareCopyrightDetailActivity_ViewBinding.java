@@ -30,8 +30,8 @@ public class SoftwareCopyrightDetailActivity_ViewBinding implements Unbinder {
     View view;
     // One lookup serves both the linBack field and the onClicked handler. findRequiredView throws
     // if the layout has no lin_back, and the error names this description.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     // Kept separately so unbind can still detach the listener after target.linBack is nulled.
     viewLinBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,15 +40,15 @@ public class SoftwareCopyrightDetailActivity_ViewBinding implements Unbinder {
         target.onClicked(v);
       }
     });
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.tvCategory = Utils.findRequiredViewAsType(source, R.ViewIds.tv_category, "field 'tvCategory'", TextView.class);
-    target.tvName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_name, "field 'tvName'", TextView.class);
-    target.tvShortName = Utils.findRequiredViewAsType(source, R.ViewIds.tv_shortName, "field 'tvShortName'", TextView.class);
-    target.tvOwner = Utils.findRequiredViewAsType(source, R.ViewIds.tv_owner, "field 'tvOwner'", TextView.class);
-    target.textRegisterNo = Utils.findRequiredViewAsType(source, R.ViewIds.text_registerNo, "field 'textRegisterNo'", TextView.class);
-    target.textVersionNo = Utils.findRequiredViewAsType(source, R.ViewIds.text_versionNo, "field 'textVersionNo'", TextView.class);
-    target.textPublishDate = Utils.findRequiredViewAsType(source, R.ViewIds.text_publishDate, "field 'textPublishDate'", TextView.class);
-    target.textRegisteraperDate = Utils.findRequiredViewAsType(source, R.ViewIds.text_registeraperDate, "field 'textRegisteraperDate'", TextView.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.tvCategory = Utils.findRequiredViewAsType(source, R.id.tv_category, "field 'tvCategory'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.tvShortName = Utils.findRequiredViewAsType(source, R.id.tv_shortName, "field 'tvShortName'", TextView.class);
+    target.tvOwner = Utils.findRequiredViewAsType(source, R.id.tv_owner, "field 'tvOwner'", TextView.class);
+    target.textRegisterNo = Utils.findRequiredViewAsType(source, R.id.text_registerNo, "field 'textRegisterNo'", TextView.class);
+    target.textVersionNo = Utils.findRequiredViewAsType(source, R.id.text_versionNo, "field 'textVersionNo'", TextView.class);
+    target.textPublishDate = Utils.findRequiredViewAsType(source, R.id.text_publishDate, "field 'textPublishDate'", TextView.class);
+    target.textRegisteraperDate = Utils.findRequiredViewAsType(source, R.id.text_registeraperDate, "field 'textRegisteraperDate'", TextView.class);
   }
 
   @Override

@@ -19,9 +19,9 @@ import java.util.Map;
  * */
 
 public class StockMarketActivity extends BaseActivity {
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(R.ViewIds.grid_xinsanbanxinxi)
+    @BindView(R.id.grid_xinsanbanxinxi)
     GridView grid_xinsanbanxinxi;
 
     @Override
@@ -47,7 +47,7 @@ public class StockMarketActivity extends BaseActivity {
     /**
      * The back button only closes this screen.
      */
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back() {
         finish();
     }

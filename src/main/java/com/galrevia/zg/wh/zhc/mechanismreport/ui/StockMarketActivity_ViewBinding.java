@@ -24,11 +24,11 @@ public class StockMarketActivity_ViewBinding implements Unbinder {
 
     View view;
     // A missing id or a view of another widget type throws here, while binding.
-    target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
-    target.grid_xinsanbanxinxi = Utils.findRequiredViewAsType(source, R.ViewIds.grid_xinsanbanxinxi, "field 'grid_xinsanbanxinxi'", GridView.class);
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+    target.grid_xinsanbanxinxi = Utils.findRequiredViewAsType(source, R.id.grid_xinsanbanxinxi, "field 'grid_xinsanbanxinxi'", GridView.class);
     // lin_back has no field in the activity, only a click method. The view is held in viewLinBack
     // solely so unbind can clear its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     viewLinBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

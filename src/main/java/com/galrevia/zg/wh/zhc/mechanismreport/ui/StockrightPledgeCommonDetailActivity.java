@@ -32,11 +32,11 @@ import org.json.JSONObject;
 
 public class StockrightPledgeCommonDetailActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.mylistview)
+    @BindView(R.id.mylistview)
     ListView mylistview;
 
 
@@ -143,10 +143,10 @@ public class StockrightPledgeCommonDetailActivity extends BaseActivity {
     /**
      * Only lin_back is handled. Any other id routed here does nothing.
      */
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void onClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.lin_back:
+            case R.id.lin_back:
                 finish();
                 break;
         }

@@ -29,8 +29,8 @@ public class StockrightPledgeCommonDetailActivity_ViewBinding implements Unbinde
     View view;
     // Both the linBack field and the onClicked handler come from this lookup. It throws if
     // lin_back is missing from the layout.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     // Stored so unbind can detach the listener independently of the activity's field.
     viewLinBack = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,8 +39,8 @@ public class StockrightPledgeCommonDetailActivity_ViewBinding implements Unbinde
         target.onClicked(v);
       }
     });
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.mylistview = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview, "field 'mylistview'", ListView.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.mylistview = Utils.findRequiredViewAsType(source, R.id.mylistview, "field 'mylistview'", ListView.class);
   }
 
   @Override

@@ -29,9 +29,9 @@ import java.util.List;
  */
 public class XinSanBanAllInfoActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(R.ViewIds.mygridview)
+    @BindView(R.id.mygridview)
     GridView mygridview;
     List<XinSanBanXiangMuBean> item_xinsanban;
 
@@ -76,7 +76,7 @@ public class XinSanBanAllInfoActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back(){
         finish();
     }
@@ -141,9 +141,9 @@ public class XinSanBanAllInfoActivity extends BaseActivity {
             TextView id_text, tv_count;
 
             public ViewHolder(View view) {
-                this.tv_count = view.findViewById(R.ViewIds.tv_count);
-                this.id_text = view.findViewById(R.ViewIds.id_text);
-                this.iv_item = view.findViewById(R.ViewIds.iv_item);
+                this.tv_count = view.findViewById(R.id.tv_count);
+                this.id_text = view.findViewById(R.id.id_text);
+                this.iv_item = view.findViewById(R.id.iv_item);
             }
         }
     }

@@ -29,9 +29,9 @@ public class XinSanBanAllInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
-    target.mygridview = Utils.findRequiredViewAsType(source, R.ViewIds.mygridview, "field 'mygridview'", GridView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+    target.mygridview = Utils.findRequiredViewAsType(source, R.id.mygridview, "field 'mygridview'", GridView.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     linBackView = view;
     // The debouncing listener collapses rapid repeat taps into a single call.
     view.setOnClickListener(new DebouncingOnClickListener() {

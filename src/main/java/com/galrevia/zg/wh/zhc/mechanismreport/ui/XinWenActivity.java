@@ -54,21 +54,21 @@ import org.json.JSONObject;
 public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismissListener {
 
 
-    @BindView(R.ViewIds.btn_type)
+    @BindView(R.id.btn_type)
     DrawableCenterButton btnType;
     private ConditionPop conditionPop;
 
 
-    @BindView(R.ViewIds.alpha)
+    @BindView(R.id.alpha)
     View alpha;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.ll_head)
+    @BindView(R.id.ll_head)
     LinearLayout llHead;
 
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     private static int TOTAL_COUNTER;
     private static int mCurrentCounter;
@@ -76,11 +76,11 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
      * Page size passed to refreshComplete. The request itself sends only pageNum, not a size.
      */
     private static final int REQUEST_COUNT = 10;
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
-    @BindView(R.ViewIds.btn_text)
+    @BindView(R.id.btn_text)
     DrawableCenterButton btn_text;
-    @BindView(R.ViewIds.btn_time)
+    @BindView(R.id.btn_time)
     DrawableCenterButton btn_time;
     /**
      * page is 1-based. It advances only after a non-empty page arrives, and every filter change
@@ -454,21 +454,21 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
         });
     }
 
-    @OnClick({R.ViewIds.lin_back, R.ViewIds.btn_type, R.ViewIds.btn_text, R.ViewIds.btn_time})
+    @OnClick({R.id.lin_back, R.id.btn_type, R.id.btn_text, R.id.btn_time})
     void onClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.lin_back:
+            case R.id.lin_back:
                 finish();
                 break;
-            case R.ViewIds.btn_text:
+            case R.id.btn_text:
                 // Pickers show whatever option lists are filled so far. Before the first non-empty
                 // response they are empty.
                 textpop.show(conditiontextList, view);
                 break;
-            case R.ViewIds.btn_type:
+            case R.id.btn_type:
                 conditionPop.show(conditionList, view);
                 break;
-            case R.ViewIds.btn_time:
+            case R.id.btn_time:
                 timePop.show(conditionList1, view);
                 break;
 

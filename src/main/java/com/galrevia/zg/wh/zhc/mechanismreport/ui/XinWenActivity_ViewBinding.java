@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
-import com.galrevia.zg.wh.zhc.ViewIds;
+import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.weiget.DrawableCenterButton;
 
 public class XinWenActivity_ViewBinding implements Unbinder {
@@ -34,8 +34,8 @@ public class XinWenActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     // The view is kept so that unbind can still remove its listener after the target's fields have
     // been nulled.
     linBackView = view;
@@ -47,9 +47,9 @@ public class XinWenActivity_ViewBinding implements Unbinder {
         target.onClicked(v);
       }
     });
-    target.headName = Utils.findRequiredViewAsType(source, ViewIds.head_name, "field 'headName'", TextView.class);
-    view = Utils.findRequiredView(source, ViewIds.btn_type, "field 'btnType' and method 'onClicked'");
-    target.btnType = Utils.castView(view, ViewIds.btn_type, "field 'btnType'", DrawableCenterButton.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_type, "field 'btnType' and method 'onClicked'");
+    target.btnType = Utils.castView(view, R.id.btn_type, "field 'btnType'", DrawableCenterButton.class);
     btnTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,8 +57,8 @@ public class XinWenActivity_ViewBinding implements Unbinder {
         target.onClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btn_text, "field 'btn_text' and method 'onClicked'");
-    target.btn_text = Utils.castView(view, ViewIds.btn_text, "field 'btn_text'", DrawableCenterButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_text, "field 'btn_text' and method 'onClicked'");
+    target.btn_text = Utils.castView(view, R.id.btn_text, "field 'btn_text'", DrawableCenterButton.class);
     btnTextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,8 +66,8 @@ public class XinWenActivity_ViewBinding implements Unbinder {
         target.onClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, ViewIds.btn_time, "field 'btn_time' and method 'onClicked'");
-    target.btn_time = Utils.castView(view, ViewIds.btn_time, "field 'btn_time'", DrawableCenterButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_time, "field 'btn_time' and method 'onClicked'");
+    target.btn_time = Utils.castView(view, R.id.btn_time, "field 'btn_time'", DrawableCenterButton.class);
     btnTimeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,10 +76,10 @@ public class XinWenActivity_ViewBinding implements Unbinder {
       }
     });
     // alpha is bound as a plain View, with no cast.
-    target.alpha = Utils.findRequiredView(source, ViewIds.alpha, "field 'alpha'");
-    target.llHead = Utils.findRequiredViewAsType(source, ViewIds.ll_head, "field 'llHead'", LinearLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, ViewIds.list, "field 'mRecyclerView'", LRecyclerView.class);
-    target.view_empty = Utils.findRequiredViewAsType(source, ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
+    target.alpha = Utils.findRequiredView(source, R.id.alpha, "field 'alpha'");
+    target.llHead = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'llHead'", LinearLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.list, "field 'mRecyclerView'", LRecyclerView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
   }
 
   @Override

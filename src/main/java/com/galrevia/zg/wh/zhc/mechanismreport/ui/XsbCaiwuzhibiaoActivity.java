@@ -14,7 +14,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.base.BaseActivity;
 import com.galrevia.zg.wh.zhc.bean.ConditionPopBean;
@@ -43,60 +42,60 @@ import org.json.JSONObject;
  */
 public class XsbCaiwuzhibiaoActivity extends BaseActivity implements PopupWindow.OnDismissListener{
 
-    @BindView(ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
 
-    @BindView(ViewIds.scrollView)
+    @BindView(R.id.scrollView)
     ScrollView scrollView;
 
-    @BindView(ViewIds.ll_head)
+    @BindView(R.id.ll_head)
     LinearLayout ll_head;
 
-    @BindView(ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
 
-    @BindView(ViewIds.btn_type)
+    @BindView(R.id.btn_type)
     DrawableCenterButton btnType;
 
-    @BindView(ViewIds.title)
+    @BindView(R.id.title)
     TextView title;
 
-    @BindView(ViewIds.title1)
+    @BindView(R.id.title1)
     TextView title1;
 
-    @BindView(ViewIds.title2)
+    @BindView(R.id.title2)
     TextView title2;
 
-    @BindView(ViewIds.title3)
+    @BindView(R.id.title3)
     TextView title3;
 
-    @BindView(ViewIds.title4)
+    @BindView(R.id.title4)
     TextView title4;
 
-    @BindView(ViewIds.title5)
+    @BindView(R.id.title5)
     TextView title5;
 
-    @BindView(ViewIds.title6)
+    @BindView(R.id.title6)
     TextView title6;
 
-    @BindView(ViewIds.mylistview)
+    @BindView(R.id.mylistview)
     MyListView MyListView;
 
-    @BindView(ViewIds.mylistview1)
+    @BindView(R.id.mylistview1)
     MyListView MyListView1;
 
-    @BindView(ViewIds.mylistview2)
+    @BindView(R.id.mylistview2)
     MyListView MyListView2;
 
-    @BindView(ViewIds.mylistview3)
+    @BindView(R.id.mylistview3)
     MyListView MyListView3;
 
-    @BindView(ViewIds.mylistview4)
+    @BindView(R.id.mylistview4)
     MyListView MyListView4;
 
-    @BindView(ViewIds.mylistview5)
+    @BindView(R.id.mylistview5)
     MyListView MyListView5;
-    @BindView(ViewIds.mylistview6)
+    @BindView(R.id.mylistview6)
     MyListView MyListView6;
 
     List<XsbCaiwuzhibiaoBean> list = new ArrayList<>();
@@ -208,8 +207,8 @@ public class XsbCaiwuzhibiaoActivity extends BaseActivity implements PopupWindow
             TextView context;
 
             public ViewHolder(View view) {
-                this.title = view.findViewById(ViewIds.title);
-                this.context = view.findViewById(ViewIds.context);
+                this.title = view.findViewById(R.id.title);
+                this.context = view.findViewById(R.id.context);
             }
         }
 
@@ -244,12 +243,12 @@ public class XsbCaiwuzhibiaoActivity extends BaseActivity implements PopupWindow
         });
     }
 
-    @OnClick({ViewIds.lin_back, ViewIds.btn_type})
+    @OnClick({R.id.lin_back, R.id.btn_type})
     void onClicked(View v){
         int id = v.getId();
-        if (id == ViewIds.lin_back){
+        if (id == R.id.lin_back){
             finish();
-        }else if (id == ViewIds.btn_type){
+        }else if (id == R.id.btn_type){
             // conditionList stays empty until a load succeeds with rows and selectList. Until then
             // the popup is shown with no entries.
             conditionPop.show(conditionList,v);

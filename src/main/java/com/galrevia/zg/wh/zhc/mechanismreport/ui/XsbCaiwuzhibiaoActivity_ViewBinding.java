@@ -34,28 +34,28 @@ public class XsbCaiwuzhibiaoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    target.ll_head = Utils.findRequiredViewAsType(source, R.ViewIds.ll_head, "field 'll_head'", LinearLayout.class);
-    target.scrollView = Utils.findRequiredViewAsType(source, R.ViewIds.scrollView, "field 'scrollView'", ScrollView.class);
-    target.title1 = Utils.findRequiredViewAsType(source, R.ViewIds.title1, "field 'title1'", TextView.class);
-    target.title2 = Utils.findRequiredViewAsType(source, R.ViewIds.title2, "field 'title2'", TextView.class);
-    target.title3 = Utils.findRequiredViewAsType(source, R.ViewIds.title3, "field 'title3'", TextView.class);
-    target.title4 = Utils.findRequiredViewAsType(source, R.ViewIds.title4, "field 'title4'", TextView.class);
-    target.title5 = Utils.findRequiredViewAsType(source, R.ViewIds.title5, "field 'title5'", TextView.class);
-    target.title6 = Utils.findRequiredViewAsType(source, R.ViewIds.title6, "field 'title6'", TextView.class);
-    target.MyListView = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview, "field 'MyListView'", MyListView.class);
-    target.MyListView1 = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview1, "field 'MyListView1'", MyListView.class);
-    target.MyListView2 = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview2, "field 'MyListView2'", MyListView.class);
-    target.MyListView3 = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview3, "field 'MyListView3'", MyListView.class);
-    target.MyListView4 = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview4, "field 'MyListView4'", MyListView.class);
-    target.MyListView5 = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview5, "field 'MyListView5'", MyListView.class);
-    target.MyListView6 = Utils.findRequiredViewAsType(source, R.ViewIds.mylistview6, "field 'MyListView6'", MyListView.class);
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.view_empty = Utils.findRequiredViewAsType(source, R.ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.ll_head = Utils.findRequiredViewAsType(source, R.id.ll_head, "field 'll_head'", LinearLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.title1 = Utils.findRequiredViewAsType(source, R.id.title1, "field 'title1'", TextView.class);
+    target.title2 = Utils.findRequiredViewAsType(source, R.id.title2, "field 'title2'", TextView.class);
+    target.title3 = Utils.findRequiredViewAsType(source, R.id.title3, "field 'title3'", TextView.class);
+    target.title4 = Utils.findRequiredViewAsType(source, R.id.title4, "field 'title4'", TextView.class);
+    target.title5 = Utils.findRequiredViewAsType(source, R.id.title5, "field 'title5'", TextView.class);
+    target.title6 = Utils.findRequiredViewAsType(source, R.id.title6, "field 'title6'", TextView.class);
+    target.MyListView = Utils.findRequiredViewAsType(source, R.id.mylistview, "field 'MyListView'", MyListView.class);
+    target.MyListView1 = Utils.findRequiredViewAsType(source, R.id.mylistview1, "field 'MyListView1'", MyListView.class);
+    target.MyListView2 = Utils.findRequiredViewAsType(source, R.id.mylistview2, "field 'MyListView2'", MyListView.class);
+    target.MyListView3 = Utils.findRequiredViewAsType(source, R.id.mylistview3, "field 'MyListView3'", MyListView.class);
+    target.MyListView4 = Utils.findRequiredViewAsType(source, R.id.mylistview4, "field 'MyListView4'", MyListView.class);
+    target.MyListView5 = Utils.findRequiredViewAsType(source, R.id.mylistview5, "field 'MyListView5'", MyListView.class);
+    target.MyListView6 = Utils.findRequiredViewAsType(source, R.id.mylistview6, "field 'MyListView6'", MyListView.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
     // btn_type is both a field and a click target. It is found as a plain View first, then cast,
     // and the same view is kept so unbind can detach its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_type, "field 'btnType' and method 'onClicked'");
-    target.btnType = Utils.castView(view, R.ViewIds.btn_type, "field 'btnType'", DrawableCenterButton.class);
+    view = Utils.findRequiredView(source, R.id.btn_type, "field 'btnType' and method 'onClicked'");
+    target.btnType = Utils.castView(view, R.id.btn_type, "field 'btnType'", DrawableCenterButton.class);
     btnTypeView = view;
     // The debouncing listener drops rapid repeat clicks, so onClicked is not fired twice by one
     // quick double tap.
@@ -66,7 +66,7 @@ public class XsbCaiwuzhibiaoActivity_ViewBinding implements Unbinder {
       }
     });
     // lin_back gets no field. The view reference is held only so unbind can remove its listener.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'onClicked'");
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'onClicked'");
     linBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

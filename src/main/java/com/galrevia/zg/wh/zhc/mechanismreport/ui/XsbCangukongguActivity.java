@@ -41,10 +41,10 @@ import org.json.JSONObject;
  */
 public class XsbCangukongguActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
 
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView ;
 
     XsbCangukongguAdapter mDataAdapter;
@@ -297,7 +297,7 @@ public class XsbCangukongguActivity extends BaseActivity {
         mCurrentCounter += list.size();
     }
 
-    @OnClick({R.ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
     void lin_back() {
         finish();
     }

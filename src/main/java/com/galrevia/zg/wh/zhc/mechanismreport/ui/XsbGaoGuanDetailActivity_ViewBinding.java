@@ -33,8 +33,8 @@ public class XsbGaoGuanDetailActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if lin_back is absent. The description string names the field and
     // method in that error.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     // The view is kept here so that unbind can remove the listener after the target's field has
     // been nulled.
     linBackView = view;
@@ -48,27 +48,27 @@ public class XsbGaoGuanDetailActivity_ViewBinding implements Unbinder {
     });
     // Each lookup throws if the id is missing or the view is not a TextView, so a layout change
     // fails at bind time rather than later.
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
-    target.title = Utils.findRequiredViewAsType(source, R.ViewIds.title, "field 'title'", TextView.class);
-    target.text = Utils.findRequiredViewAsType(source, R.ViewIds.text, "field 'text'", TextView.class);
-    target.title1 = Utils.findRequiredViewAsType(source, R.ViewIds.title1, "field 'title1'", TextView.class);
-    target.text1 = Utils.findRequiredViewAsType(source, R.ViewIds.text1, "field 'text1'", TextView.class);
-    target.title2 = Utils.findRequiredViewAsType(source, R.ViewIds.title2, "field 'title2'", TextView.class);
-    target.text2 = Utils.findRequiredViewAsType(source, R.ViewIds.text2, "field 'text2'", TextView.class);
-    target.title3 = Utils.findRequiredViewAsType(source, R.ViewIds.title3, "field 'title3'", TextView.class);
-    target.text3 = Utils.findRequiredViewAsType(source, R.ViewIds.text3, "field 'text3'", TextView.class);
-    target.title4 = Utils.findRequiredViewAsType(source, R.ViewIds.title4, "field 'title4'", TextView.class);
-    target.text4 = Utils.findRequiredViewAsType(source, R.ViewIds.text4, "field 'text4'", TextView.class);
-    target.title5 = Utils.findRequiredViewAsType(source, R.ViewIds.title5, "field 'title5'", TextView.class);
-    target.text5 = Utils.findRequiredViewAsType(source, R.ViewIds.text5, "field 'text5'", TextView.class);
-    target.tvIcon = Utils.findRequiredViewAsType(source, R.ViewIds.tv_icon, "field 'tvIcon'", TextView.class);
-    target.nameTv = Utils.findRequiredViewAsType(source, R.ViewIds.name_tv, "field 'nameTv'", TextView.class);
-    target.title6 = Utils.findRequiredViewAsType(source, R.ViewIds.title6, "field 'title6'", TextView.class);
-    target.text6 = Utils.findRequiredViewAsType(source, R.ViewIds.text6, "field 'text6'", TextView.class);
-    target.title7 = Utils.findRequiredViewAsType(source, R.ViewIds.title7, "field 'title7'", TextView.class);
-    target.text7 = Utils.findRequiredViewAsType(source, R.ViewIds.text7, "field 'text7'", TextView.class);
-    target.title8 = Utils.findRequiredViewAsType(source, R.ViewIds.title8, "field 'title8'", TextView.class);
-    target.text8 = Utils.findRequiredViewAsType(source, R.ViewIds.text8, "field 'text8'", TextView.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", TextView.class);
+    target.title1 = Utils.findRequiredViewAsType(source, R.id.title1, "field 'title1'", TextView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.title2 = Utils.findRequiredViewAsType(source, R.id.title2, "field 'title2'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.title3 = Utils.findRequiredViewAsType(source, R.id.title3, "field 'title3'", TextView.class);
+    target.text3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
+    target.title4 = Utils.findRequiredViewAsType(source, R.id.title4, "field 'title4'", TextView.class);
+    target.text4 = Utils.findRequiredViewAsType(source, R.id.text4, "field 'text4'", TextView.class);
+    target.title5 = Utils.findRequiredViewAsType(source, R.id.title5, "field 'title5'", TextView.class);
+    target.text5 = Utils.findRequiredViewAsType(source, R.id.text5, "field 'text5'", TextView.class);
+    target.tvIcon = Utils.findRequiredViewAsType(source, R.id.tv_icon, "field 'tvIcon'", TextView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.title6 = Utils.findRequiredViewAsType(source, R.id.title6, "field 'title6'", TextView.class);
+    target.text6 = Utils.findRequiredViewAsType(source, R.id.text6, "field 'text6'", TextView.class);
+    target.title7 = Utils.findRequiredViewAsType(source, R.id.title7, "field 'title7'", TextView.class);
+    target.text7 = Utils.findRequiredViewAsType(source, R.id.text7, "field 'text7'", TextView.class);
+    target.title8 = Utils.findRequiredViewAsType(source, R.id.title8, "field 'title8'", TextView.class);
+    target.text8 = Utils.findRequiredViewAsType(source, R.id.text8, "field 'text8'", TextView.class);
   }
 
   @Override

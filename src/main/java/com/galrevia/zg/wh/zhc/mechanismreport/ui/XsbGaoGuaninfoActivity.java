@@ -42,9 +42,9 @@ import org.json.JSONObject;
  * 功能描述：高管信息
  */
 public class XsbGaoGuaninfoActivity extends BaseActivity {
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     LRecyclerView mRecyclerView ;
     XsbGaoGuaninfoAdapter mDataAdapter ;
     /**
@@ -289,7 +289,7 @@ public class XsbGaoGuaninfoActivity extends BaseActivity {
         mCurrentCounter += newsList.size();
     }
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back(){
         finish();
     }

@@ -29,41 +29,41 @@ import org.json.JSONObject;
  * 功能描述：工商信息
  */
 public class XsbGongshangActivity extends BaseActivity {
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
-    @BindView(R.ViewIds.tv_icon)
+    @BindView(R.id.tv_icon)
     TextView tvIcon;
-    @BindView(R.ViewIds.name_tv)
+    @BindView(R.id.name_tv)
     TextView nameTv;
-    @BindView(R.ViewIds.text_tv1)
+    @BindView(R.id.text_tv1)
     TextView textTv1;
-    @BindView(R.ViewIds.text_tv2)
+    @BindView(R.id.text_tv2)
     TextView textTv2;
-    @BindView(R.ViewIds.text_tv3)
+    @BindView(R.id.text_tv3)
     TextView textTv3;
-    @BindView(R.ViewIds.text_tv4)
+    @BindView(R.id.text_tv4)
     TextView textTv4;
-    @BindView(R.ViewIds.text_tv5)
+    @BindView(R.id.text_tv5)
     TextView textTv5;
-    @BindView(R.ViewIds.text_tv6)
+    @BindView(R.id.text_tv6)
     TextView textTv6;
-    @BindView(R.ViewIds.text_tv7)
+    @BindView(R.id.text_tv7)
     TextView textTv7;
-    @BindView(R.ViewIds.text_tv8)
+    @BindView(R.id.text_tv8)
     TextView textTv8;
-    @BindView(R.ViewIds.text_tv9)
+    @BindView(R.id.text_tv9)
     TextView textTv9;
-    @BindView(R.ViewIds.text_tv10)
+    @BindView(R.id.text_tv10)
     TextView textTv10;
-    @BindView(R.ViewIds.text_tv11)
+    @BindView(R.id.text_tv11)
     TextView textTv11;
-    @BindView(R.ViewIds.text_tv12)
+    @BindView(R.id.text_tv12)
     TextView textTv12;
-    @BindView(R.ViewIds.text_tv13)
+    @BindView(R.id.text_tv13)
     TextView textTv13;
-    @BindView(R.ViewIds.text_tv14)
+    @BindView(R.id.text_tv14)
     TextView textTv14;
 
     @Override
@@ -87,11 +87,11 @@ public class XsbGongshangActivity extends BaseActivity {
         getdata();
     }
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void onClicked(View view) {
         // Only lin_back is bound to this handler. The id check keeps any other bound view from
         // closing the screen.
-        if (view.getId() == R.ViewIds.lin_back) {
+        if (view.getId() == R.id.lin_back) {
             finish();
         }
     }

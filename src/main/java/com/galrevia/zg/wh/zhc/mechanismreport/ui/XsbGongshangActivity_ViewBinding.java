@@ -31,11 +31,11 @@ public class XsbGongshangActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
     // One view is both the linBack field and the click source, so it is looked up once and kept in
     // view7f0801fa for unbind() to detach.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     view7f0801fa = view;
     // DebouncingOnClickListener lets rapid repeat taps reach onClicked only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,22 +45,22 @@ public class XsbGongshangActivity_ViewBinding implements Unbinder {
       }
     });
     // Each lookup throws if the id is missing from the layout or the view is not a TextView.
-    target.textTv1 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv1, "field 'textTv1'", TextView.class);
-    target.textTv2 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv2, "field 'textTv2'", TextView.class);
-    target.textTv3 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv3, "field 'textTv3'", TextView.class);
-    target.textTv4 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv4, "field 'textTv4'", TextView.class);
-    target.textTv5 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv5, "field 'textTv5'", TextView.class);
-    target.textTv6 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv6, "field 'textTv6'", TextView.class);
-    target.textTv7 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv7, "field 'textTv7'", TextView.class);
-    target.textTv8 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv8, "field 'textTv8'", TextView.class);
-    target.tvIcon = Utils.findRequiredViewAsType(source, R.ViewIds.tv_icon, "field 'tvIcon'", TextView.class);
-    target.nameTv = Utils.findRequiredViewAsType(source, R.ViewIds.name_tv, "field 'nameTv'", TextView.class);
-    target.textTv9 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv9, "field 'textTv9'", TextView.class);
-    target.textTv10 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv10, "field 'textTv10'", TextView.class);
-    target.textTv11 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv11, "field 'textTv11'", TextView.class);
-    target.textTv12 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv12, "field 'textTv12'", TextView.class);
-    target.textTv13 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv13, "field 'textTv13'", TextView.class);
-    target.textTv14 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv14, "field 'textTv14'", TextView.class);
+    target.textTv1 = Utils.findRequiredViewAsType(source, R.id.text_tv1, "field 'textTv1'", TextView.class);
+    target.textTv2 = Utils.findRequiredViewAsType(source, R.id.text_tv2, "field 'textTv2'", TextView.class);
+    target.textTv3 = Utils.findRequiredViewAsType(source, R.id.text_tv3, "field 'textTv3'", TextView.class);
+    target.textTv4 = Utils.findRequiredViewAsType(source, R.id.text_tv4, "field 'textTv4'", TextView.class);
+    target.textTv5 = Utils.findRequiredViewAsType(source, R.id.text_tv5, "field 'textTv5'", TextView.class);
+    target.textTv6 = Utils.findRequiredViewAsType(source, R.id.text_tv6, "field 'textTv6'", TextView.class);
+    target.textTv7 = Utils.findRequiredViewAsType(source, R.id.text_tv7, "field 'textTv7'", TextView.class);
+    target.textTv8 = Utils.findRequiredViewAsType(source, R.id.text_tv8, "field 'textTv8'", TextView.class);
+    target.tvIcon = Utils.findRequiredViewAsType(source, R.id.tv_icon, "field 'tvIcon'", TextView.class);
+    target.nameTv = Utils.findRequiredViewAsType(source, R.id.name_tv, "field 'nameTv'", TextView.class);
+    target.textTv9 = Utils.findRequiredViewAsType(source, R.id.text_tv9, "field 'textTv9'", TextView.class);
+    target.textTv10 = Utils.findRequiredViewAsType(source, R.id.text_tv10, "field 'textTv10'", TextView.class);
+    target.textTv11 = Utils.findRequiredViewAsType(source, R.id.text_tv11, "field 'textTv11'", TextView.class);
+    target.textTv12 = Utils.findRequiredViewAsType(source, R.id.text_tv12, "field 'textTv12'", TextView.class);
+    target.textTv13 = Utils.findRequiredViewAsType(source, R.id.text_tv13, "field 'textTv13'", TextView.class);
+    target.textTv14 = Utils.findRequiredViewAsType(source, R.id.text_tv14, "field 'textTv14'", TextView.class);
   }
 
   @Override

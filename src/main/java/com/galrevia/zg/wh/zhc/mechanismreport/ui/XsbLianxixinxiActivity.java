@@ -48,29 +48,29 @@ public class XsbLianxixinxiActivity extends BaseActivity {
         return R.layout.activity_xsb_lianxixinxi;
     }
 
-    @BindView(R.ViewIds.lin_back)
+    @BindView(R.id.lin_back)
     LinearLayout linBack;
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView headName;
     @Override
     public void reLoadData() {
         getdata();
     }
-    @BindView(R.ViewIds.text_tv1)
+    @BindView(R.id.text_tv1)
     TextView textTv1;
-    @BindView(R.ViewIds.text_tv2)
+    @BindView(R.id.text_tv2)
     TextView textTv2;
-    @BindView(R.ViewIds.text_tv3)
+    @BindView(R.id.text_tv3)
     TextView textTv3;
-    @BindView(R.ViewIds.text_tv4)
+    @BindView(R.id.text_tv4)
     TextView textTv4;
-    @BindView(R.ViewIds.text_tv5)
+    @BindView(R.id.text_tv5)
     TextView textTv5;
-    @BindView(R.ViewIds.text_tv6)
+    @BindView(R.id.text_tv6)
     TextView textTv6;
-    @BindView(R.ViewIds.text_tv7)
+    @BindView(R.id.text_tv7)
     TextView textTv7;
-    @BindView(R.ViewIds.text_tv8)
+    @BindView(R.id.text_tv8)
     TextView textTv8;
     /**
      * Loads contact info for the company code from the intent. With no network it only shows a
@@ -165,10 +165,10 @@ public class XsbLianxixinxiActivity extends BaseActivity {
     /**
      * Only the back view is wired here, and it closes this screen.
      */
-    @OnClick({R.ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
     void onClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.lin_back:
+            case R.id.lin_back:
                 finish();
                 break;
         }

@@ -30,8 +30,8 @@ public class XsbLianxixinxiActivity_ViewBinding implements Unbinder {
     View view;
     // Looked up once and kept in view7f0801fa, so unbind() can remove the listener from the same
     // view.
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "field 'linBack' and method 'onClicked'");
-    target.linBack = Utils.castView(view, R.ViewIds.lin_back, "field 'linBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "field 'linBack' and method 'onClicked'");
+    target.linBack = Utils.castView(view, R.id.lin_back, "field 'linBack'", LinearLayout.class);
     view7f0801fa = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,16 +39,16 @@ public class XsbLianxixinxiActivity_ViewBinding implements Unbinder {
         target.onClicked(v);
       }
     });
-    target.headName = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'headName'", TextView.class);
+    target.headName = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'headName'", TextView.class);
     // Each lookup throws if the id is absent or is not a TextView.
-    target.textTv1 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv1, "field 'textTv1'", TextView.class);
-    target.textTv2 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv2, "field 'textTv2'", TextView.class);
-    target.textTv3 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv3, "field 'textTv3'", TextView.class);
-    target.textTv4 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv4, "field 'textTv4'", TextView.class);
-    target.textTv5 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv5, "field 'textTv5'", TextView.class);
-    target.textTv6 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv6, "field 'textTv6'", TextView.class);
-    target.textTv7 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv7, "field 'textTv7'", TextView.class);
-    target.textTv8 = Utils.findRequiredViewAsType(source, R.ViewIds.text_tv8, "field 'textTv8'", TextView.class);
+    target.textTv1 = Utils.findRequiredViewAsType(source, R.id.text_tv1, "field 'textTv1'", TextView.class);
+    target.textTv2 = Utils.findRequiredViewAsType(source, R.id.text_tv2, "field 'textTv2'", TextView.class);
+    target.textTv3 = Utils.findRequiredViewAsType(source, R.id.text_tv3, "field 'textTv3'", TextView.class);
+    target.textTv4 = Utils.findRequiredViewAsType(source, R.id.text_tv4, "field 'textTv4'", TextView.class);
+    target.textTv5 = Utils.findRequiredViewAsType(source, R.id.text_tv5, "field 'textTv5'", TextView.class);
+    target.textTv6 = Utils.findRequiredViewAsType(source, R.id.text_tv6, "field 'textTv6'", TextView.class);
+    target.textTv7 = Utils.findRequiredViewAsType(source, R.id.text_tv7, "field 'textTv7'", TextView.class);
+    target.textTv8 = Utils.findRequiredViewAsType(source, R.id.text_tv8, "field 'textTv8'", TextView.class);
   }
 
   @Override

@@ -56,7 +56,7 @@ public class XsbLiudonggudongActivity extends BaseActivity implements PopupWindo
      */
     private static final int REQUEST_COUNT = 5;//每页加载数量
 
-    @BindView(R.ViewIds.head_name) TextView head_name;
+    @BindView(R.id.head_name) TextView head_name;
     @Override
     public int getLayoutId() {
         return R.layout.activity_xsb_liudonggudong;
@@ -135,7 +135,7 @@ public class XsbLiudonggudongActivity extends BaseActivity implements PopupWindo
         getdata();
     }
 
-    @BindView(R.ViewIds.list) LRecyclerView mRecyclerView = null;
+    @BindView(R.id.list) LRecyclerView mRecyclerView = null;
     XsbShidagudongAdapter mDataAdapter;
     private LRecyclerViewAdapter mLRecyclerViewAdapter = null;
     private int page = 1;
@@ -304,18 +304,18 @@ public class XsbLiudonggudongActivity extends BaseActivity implements PopupWindo
     String selectKey = "";
     List<ConditionPopBean> conditionList = new ArrayList<>();
     private ConditionPop conditionPop;
-    @BindView(R.ViewIds.btn_type) DrawableCenterButton btnType;
+    @BindView(R.id.btn_type) DrawableCenterButton btnType;
     /**
      * btn_type opens the year popup with the options from the last non-empty page. Before such a
      * page arrives, the list is empty.
      */
-    @OnClick({R.ViewIds.lin_back, R.ViewIds.btn_type})
+    @OnClick({R.id.lin_back, R.id.btn_type})
     void onClicked(View view) {
         switch (view.getId()) {
-            case R.ViewIds.lin_back:
+            case R.id.lin_back:
                 finish();
                 break;
-            case R.ViewIds.btn_type:
+            case R.id.btn_type:
                 conditionPop.show(conditionList, view);
                 break;
         }

@@ -90,9 +90,9 @@ public class MyPersonGongsiBaoGaoDiyAdapter extends BaseAdapter {
          * fields stay null.
          */
         public ViewHolder(View view) {
-            tv_count = view.findViewById(R.ViewIds.tv_count);
-            id_text = view.findViewById(R.ViewIds.id_text);
-            iv_item = view.findViewById(R.ViewIds.iv_item);
+            tv_count = view.findViewById(R.id.tv_count);
+            id_text = view.findViewById(R.id.id_text);
+            iv_item = view.findViewById(R.id.iv_item);
         }
     }
 }

@@ -31,11 +31,11 @@ public class Home_fragment1_ViewBinding implements Unbinder {
     View view;
     // Each required lookup throws if the id is missing from the layout or the view has a different
     // type.
-    target.dialview = Utils.findRequiredViewAsType(source, R.ViewIds.dialview, "field 'dialview'", DialView.class);
-    target.time = Utils.findRequiredViewAsType(source, R.ViewIds.time, "field 'time'", TextView.class);
-    target.tv_score_text = Utils.findRequiredViewAsType(source, R.ViewIds.tv_score_text, "field 'tv_score_text'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.text, "field 'text' and method 'text'");
-    target.text = Utils.castView(view, R.ViewIds.text, "field 'text'", TextView.class);
+    target.dialview = Utils.findRequiredViewAsType(source, R.id.dialview, "field 'dialview'", DialView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    target.tv_score_text = Utils.findRequiredViewAsType(source, R.id.tv_score_text, "field 'tv_score_text'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.text, "field 'text' and method 'text'");
+    target.text = Utils.castView(view, R.id.text, "field 'text'", TextView.class);
     textClickView = view;
     // Both this view and the coure view call target.text(), so a tap on either one runs the same
     // handler.
@@ -45,9 +45,9 @@ public class Home_fragment1_ViewBinding implements Unbinder {
         target.text();
       }
     });
-    target.tv_score = Utils.findRequiredViewAsType(source, R.ViewIds.tv_score, "field 'tv_score'", TextView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.coure, "field 'coure' and method 'text'");
-    target.coure = Utils.castView(view, R.ViewIds.coure, "field 'coure'", FrameLayout.class);
+    target.tv_score = Utils.findRequiredViewAsType(source, R.id.tv_score, "field 'tv_score'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.coure, "field 'coure' and method 'text'");
+    target.coure = Utils.castView(view, R.id.coure, "field 'coure'", FrameLayout.class);
     courseClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,13 +55,13 @@ public class Home_fragment1_ViewBinding implements Unbinder {
         target.text();
       }
     });
-    target.labels = Utils.findRequiredViewAsType(source, R.ViewIds.labels, "field 'labels'", LabelsView.class);
-    target.tv_state = Utils.findRequiredViewAsType(source, R.ViewIds.tv_state, "field 'tv_state'", TextView.class);
-    target.item_text = Utils.findRequiredViewAsType(source, R.ViewIds.item_text, "field 'item_text'", TextView.class);
-    target.frag_renzheng = Utils.findRequiredViewAsType(source, R.ViewIds.frag_renzheng, "field 'frag_renzheng'", RelativeLayout.class);
-    target.myListView = Utils.findRequiredViewAsType(source, R.ViewIds.myListView, "field 'myListView'", MyListView.class);
+    target.labels = Utils.findRequiredViewAsType(source, R.id.labels, "field 'labels'", LabelsView.class);
+    target.tv_state = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tv_state'", TextView.class);
+    target.item_text = Utils.findRequiredViewAsType(source, R.id.item_text, "field 'item_text'", TextView.class);
+    target.frag_renzheng = Utils.findRequiredViewAsType(source, R.id.frag_renzheng, "field 'frag_renzheng'", RelativeLayout.class);
+    target.myListView = Utils.findRequiredViewAsType(source, R.id.myListView, "field 'myListView'", MyListView.class);
     // The field name differs from its id here: scl_renzheng is bound to the refreshLayout id.
-    target.scl_renzheng = Utils.findRequiredViewAsType(source, R.ViewIds.refreshLayout, "field 'scl_renzheng'", SmartRefreshLayout.class);
+    target.scl_renzheng = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'scl_renzheng'", SmartRefreshLayout.class);
   }
 
   @Override

@@ -32,13 +32,13 @@ import org.json.JSONObject;
 
 //借贷意向
 public class LoanApplicationActivity extends BaseActivity implements TextWatcher {
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(R.ViewIds.xev_money)
+    @BindView(R.id.xev_money)
     XEditText xev_money;
-    @BindView(R.ViewIds.xev_context)
+    @BindView(R.id.xev_context)
     XEditText xev_context;
-    @BindView(R.ViewIds.btn_ok)
+    @BindView(R.id.btn_ok)
     Button btn_ok;
     /**
      * 1 selects change mode, where submitting unchanged values is refused. It defaults to 0 when
@@ -81,12 +81,12 @@ public class LoanApplicationActivity extends BaseActivity implements TextWatcher
         GetLoanApplication();
     }
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back() {
         finish();
     }
 
-    @OnClick(R.ViewIds.btn_ok)
+    @OnClick(R.id.btn_ok)
     void btn_ok() {
         // With no network nothing is sent. LoanApplication checks the network again itself.
         if (!inspectNet()) {

@@ -29,12 +29,12 @@ public class LoanApplicationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
-    target.xev_money = Utils.findRequiredViewAsType(source, R.ViewIds.xev_money, "field 'xev_money'", XEditText.class);
-    target.xev_context = Utils.findRequiredViewAsType(source, R.ViewIds.xev_context, "field 'xev_context'", XEditText.class);
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+    target.xev_money = Utils.findRequiredViewAsType(source, R.id.xev_money, "field 'xev_money'", XEditText.class);
+    target.xev_context = Utils.findRequiredViewAsType(source, R.id.xev_context, "field 'xev_context'", XEditText.class);
     // One lookup serves both the field and the click handler.
-    view = Utils.findRequiredView(source, R.ViewIds.btn_ok, "field 'btn_ok' and method 'btn_ok'");
-    target.btn_ok = Utils.castView(view, R.ViewIds.btn_ok, "field 'btn_ok'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_ok, "field 'btn_ok' and method 'btn_ok'");
+    target.btn_ok = Utils.castView(view, R.id.btn_ok, "field 'btn_ok'", Button.class);
     btnOkView = view;
     // The debouncing listener drops further clicks until the first has been handled, so a quick
     // double tap sends one request.
@@ -44,7 +44,7 @@ public class LoanApplicationActivity_ViewBinding implements Unbinder {
         target.btn_ok();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     linBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -52,9 +52,9 @@ import org.json.JSONObject;
 
 @BindEventBus
 public class PersonHomeActivity extends BaseActivity{
-    @BindView(R.ViewIds.homeviewpager)
+    @BindView(R.id.homeviewpager)
     NoScrollViewPager homeviewpager;
-    @BindView(R.ViewIds.tl_2)
+    @BindView(R.id.tl_2)
     CommonTabLayout commonTabLayout;
     FragAdapter pagerAdapter;
     public ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();

@@ -21,8 +21,8 @@ public class PersonHomeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // findRequiredViewAsType throws if the id is missing or the view has another type.
-    target.homeviewpager = Utils.findRequiredViewAsType(source, R.ViewIds.homeviewpager, "field 'homeviewpager'", NoScrollViewPager.class);
-    target.commonTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tl_2, "field 'commonTabLayout'", CommonTabLayout.class);
+    target.homeviewpager = Utils.findRequiredViewAsType(source, R.id.homeviewpager, "field 'homeviewpager'", NoScrollViewPager.class);
+    target.commonTabLayout = Utils.findRequiredViewAsType(source, R.id.tl_2, "field 'commonTabLayout'", CommonTabLayout.class);
   }
 
   @Override

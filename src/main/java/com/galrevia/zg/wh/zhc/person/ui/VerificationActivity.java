@@ -34,13 +34,13 @@ public class VerificationActivity extends BaseActivity implements OnTabSelectLis
      * classes can reach this screen.
      */
     public static VerificationActivity instance = null;
-    @BindView(R.ViewIds.tl_2)
+    @BindView(R.id.tl_2)
     SlidingTabLayout slidingTabLayout;
-    @BindView(R.ViewIds.ver_vp)
+    @BindView(R.id.ver_vp)
     ViewPager ver_vp;
-    @BindView(R.ViewIds.tv_title)
+    @BindView(R.id.tv_title)
     TextView tv_title;
-    @BindView(R.ViewIds.rel_renzheng)
+    @BindView(R.id.rel_renzheng)
     LinearLayout rel_renzheng;
 
     private final String[] mTitles = {"个人验证", "公司验证"};
@@ -91,12 +91,12 @@ public class VerificationActivity extends BaseActivity implements OnTabSelectLis
         slidingTabLayout.setOnTabSelectListener(this);
     }
 
-    @OnClick({R.ViewIds.lin_getback})
+    @OnClick({R.id.lin_getback})
     void lin_getback() {
         finish();
     }
 
-    @OnClick({R.ViewIds.lin_help})
+    @OnClick({R.id.lin_help})
     void lin_help() {
         // Opens the help screen with the extra type "1".
         startActivity(new Intent(mycontext, HelpActivity.class).putExtra("type", "1"));

@@ -37,11 +37,11 @@ public class VerificationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
-    target.ver_vp = Utils.findRequiredViewAsType(source, R.ViewIds.ver_vp, "field 'ver_vp'", ViewPager.class);
-    target.tv_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_title, "field 'tv_title'", TextView.class);
-    target.rel_renzheng = Utils.findRequiredViewAsType(source, R.ViewIds.rel_renzheng, "field 'rel_renzheng'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_getback, "method 'lin_getback'");
+    target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.id.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
+    target.ver_vp = Utils.findRequiredViewAsType(source, R.id.ver_vp, "field 'ver_vp'", ViewPager.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.rel_renzheng = Utils.findRequiredViewAsType(source, R.id.rel_renzheng, "field 'rel_renzheng'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_getback, "method 'lin_getback'");
     lin_getbackView = view;
     // The debouncing listener drops rapid repeat taps before they reach the activity's handler.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -50,7 +50,7 @@ public class VerificationActivity_ViewBinding implements Unbinder {
         target.lin_getback();
       }
     });
-    view = Utils.findRequiredView(source, R.ViewIds.lin_help, "method 'lin_help'");
+    view = Utils.findRequiredView(source, R.id.lin_help, "method 'lin_help'");
     lin_helpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

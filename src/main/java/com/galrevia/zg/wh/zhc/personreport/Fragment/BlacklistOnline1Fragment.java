@@ -44,14 +44,14 @@ import org.json.JSONObject;
  */
 public class BlacklistOnline1Fragment extends BaseFragment {
 
-    @BindView(R.ViewIds.list_courtinformation)
+    @BindView(R.id.list_courtinformation)
     MyListView list_courtinformation;
     BlacklistOnline1Adapter executedByAdapter;
-    @BindView(R.ViewIds.text)
+    @BindView(R.id.text)
     MTextView text;
-    @BindView(R.ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
-    @BindView(R.ViewIds.scroll_content)
+    @BindView(R.id.scroll_content)
     ScrollView scroll_content;
     List<BlacklistOnline1Bean.ResultBean.WdhmdDetailBean> list = new ArrayList<>();
 

@@ -24,10 +24,10 @@ public class BlacklistOnline1Fragment_ViewBinding implements Unbinder {
   public BlacklistOnline1Fragment_ViewBinding(BlacklistOnline1Fragment target, View source) {
     this.target = target;
 
-    target.list_courtinformation = Utils.findRequiredViewAsType(source, R.ViewIds.list_courtinformation, "field 'list_courtinformation'", MyListView.class);
-    target.text = Utils.findRequiredViewAsType(source, R.ViewIds.text, "field 'text'", MTextView.class);
-    target.view_empty = Utils.findRequiredViewAsType(source, R.ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
-    target.scroll_content = Utils.findRequiredViewAsType(source, R.ViewIds.scroll_content, "field 'scroll_content'", ScrollView.class);
+    target.list_courtinformation = Utils.findRequiredViewAsType(source, R.id.list_courtinformation, "field 'list_courtinformation'", MyListView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", MTextView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
+    target.scroll_content = Utils.findRequiredViewAsType(source, R.id.scroll_content, "field 'scroll_content'", ScrollView.class);
   }
 
   @Override

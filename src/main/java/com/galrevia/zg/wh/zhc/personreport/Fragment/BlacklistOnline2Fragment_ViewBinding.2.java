@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galrevia.zg.wh.zhc.ViewIds;
+import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.weiget.MTextView;
 import com.galrevia.zg.wh.zhc.weiget.MyListView;
 
@@ -21,10 +21,10 @@ public class BlacklistOnline2Fragment_ViewBinding implements Unbinder {
   public BlacklistOnline2Fragment_ViewBinding(BlacklistOnline2Fragment target, View source) {
     this.target = target;
 
-    target.list_courtinformation = Utils.findRequiredViewAsType(source, ViewIds.list_courtinformation, "field 'list_courtinformation'", MyListView.class);
-    target.text = Utils.findRequiredViewAsType(source, ViewIds.text, "field 'text'", MTextView.class);
-    target.view_empty = Utils.findRequiredViewAsType(source, ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
-    target.scroll_content = Utils.findRequiredViewAsType(source, ViewIds.scroll_content, "field 'scroll_content'", ScrollView.class);
+    target.list_courtinformation = Utils.findRequiredViewAsType(source, R.id.list_courtinformation, "field 'list_courtinformation'", MyListView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", MTextView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
+    target.scroll_content = Utils.findRequiredViewAsType(source, R.id.scroll_content, "field 'scroll_content'", ScrollView.class);
   }
 
   @Override

@@ -17,7 +17,6 @@ import butterknife.BindView;
 
 import com.google.gson.Gson;
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.base.BaseFragment;
 import com.galrevia.zg.wh.zhc.net.Url;
@@ -41,11 +40,11 @@ import okhttp3.Request;
  */
 public class CaseFlowF1 extends BaseFragment {
 
-    @BindView(ViewIds.list)
+    @BindView(R.id.list)
     MyListView list;
-    @BindView(ViewIds.view_empty)
+    @BindView(R.id.view_empty)
     RelativeLayout view_empty;
-    @BindView(ViewIds.scroll_content)
+    @BindView(R.id.scroll_content)
     ScrollView scroll_content;
 
     private CaseFlowResultBean resultBean;
@@ -216,10 +215,10 @@ public class CaseFlowF1 extends BaseFragment {
 
 
             public ViewHolder(View view) {
-                text = (TextView) view.findViewById(ViewIds.text);
-                text1 = (TextView) view.findViewById(ViewIds.text1);
-                text2 = (TextView) view.findViewById(ViewIds.text2);
-                text3 = (TextView) view.findViewById(ViewIds.text3);
+                text = (TextView) view.findViewById(R.id.text);
+                text1 = (TextView) view.findViewById(R.id.text1);
+                text2 = (TextView) view.findViewById(R.id.text2);
+                text3 = (TextView) view.findViewById(R.id.text3);
             }
         }
 

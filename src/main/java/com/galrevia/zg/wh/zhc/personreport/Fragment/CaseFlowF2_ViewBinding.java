@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galrevia.zg.wh.zhc.ViewIds;
+import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.weiget.MyListView;
 
 /**
@@ -20,9 +20,9 @@ public class CaseFlowF2_ViewBinding implements Unbinder {
   public CaseFlowF2_ViewBinding(CaseFlowF2 target, View source) {
     this.target = target;
 
-    target.list = Utils.findRequiredViewAsType(source, ViewIds.list, "field 'list'", MyListView.class);
-    target.view_empty = Utils.findRequiredViewAsType(source, ViewIds.view_empty, "field 'view_empty'", RelativeLayout.class);
-    target.scroll_content = Utils.findRequiredViewAsType(source, ViewIds.scroll_content, "field 'scroll_content'", ScrollView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", MyListView.class);
+    target.view_empty = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'view_empty'", RelativeLayout.class);
+    target.scroll_content = Utils.findRequiredViewAsType(source, R.id.scroll_content, "field 'scroll_content'", ScrollView.class);
   }
 
   @Override

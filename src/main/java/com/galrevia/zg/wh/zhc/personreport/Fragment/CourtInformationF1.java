@@ -9,7 +9,6 @@ import android.widget.ListView;
 import butterknife.BindView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.BaseFragment;
 import com.galrevia.zg.wh.zhc.personreport.adapter.CourtInformationf1Adapter;
 import com.galrevia.zg.wh.zhc.personreport.ui.InexecutionActivity;
@@ -20,7 +19,7 @@ import com.galrevia.zg.wh.zhc.personreport.ui.InexecutionActivity;
  */
 public class CourtInformationF1 extends BaseFragment {
 
-    @BindView(ViewIds.list_courtinformation)
+    @BindView(R.id.list_courtinformation)
     ListView list_courtinformation;
 
     @Override

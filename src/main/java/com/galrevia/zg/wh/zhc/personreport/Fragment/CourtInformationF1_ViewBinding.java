@@ -6,7 +6,7 @@ import android.widget.ListView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.galrevia.zg.wh.zhc.ViewIds;
+import com.galrevia.zg.wh.zhc.R;
 
 public class CourtInformationF1_ViewBinding implements Unbinder {
   private CourtInformationF1 target;
@@ -15,7 +15,7 @@ public class CourtInformationF1_ViewBinding implements Unbinder {
     this.target = target;
 
     // A required lookup: the id must exist and resolve to a ListView, or construction throws.
-    target.list_courtinformation = Utils.findRequiredViewAsType(source, ViewIds.list_courtinformation, "field 'list_courtinformation'", ListView.class);
+    target.list_courtinformation = Utils.findRequiredViewAsType(source, R.id.list_courtinformation, "field 'list_courtinformation'", ListView.class);
   }
 
   @Override

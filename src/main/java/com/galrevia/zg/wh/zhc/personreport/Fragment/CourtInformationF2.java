@@ -8,7 +8,6 @@ import android.widget.AdapterView;
 import butterknife.BindView;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.ViewIds;
 import com.galrevia.zg.wh.zhc.base.BaseFragment;
 import com.galrevia.zg.wh.zhc.personreport.adapter.CourtInformationf2Adapter;
 import com.galrevia.zg.wh.zhc.personreport.ui.InvolvedInAppealActivity;
@@ -20,7 +19,7 @@ import com.galrevia.zg.wh.zhc.weiget.MyListView;
  */
 public class CourtInformationF2 extends BaseFragment {
 
-    @BindView(ViewIds.list_courtinformation)
+    @BindView(R.id.list_courtinformation)
     MyListView list_courtinformation;
 
     @Override

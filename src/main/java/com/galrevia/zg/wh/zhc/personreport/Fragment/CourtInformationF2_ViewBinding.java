@@ -18,7 +18,7 @@ public class CourtInformationF2_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout has no view with this id or it is not a MyListView.
-    target.list_courtinformation = Utils.findRequiredViewAsType(source, R.ViewIds.list_courtinformation, "field 'list_courtinformation'", MyListView.class);
+    target.list_courtinformation = Utils.findRequiredViewAsType(source, R.id.list_courtinformation, "field 'list_courtinformation'", MyListView.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import com.galrevia.zg.wh.zhc.weiget.MyListView;
 public  class CourtInformationF3 extends BaseFragment {
 
 
-    @BindView(R.ViewIds.list_courtinformation)
+    @BindView(R.id.list_courtinformation)
     MyListView list_courtinformation;
 
     @Override

@@ -18,7 +18,7 @@ public class DishonestNoticeF1_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks this id or the view is not a MyListView.
-    target.list = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'list'", MyListView.class);
+    target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", MyListView.class);
   }
 
   @Override

@@ -38,7 +38,7 @@ import okhttp3.Request;
  */
 public class DishonestNoticeF2 extends BaseFragment {
 
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     MyListView list;
 
     private DishonestResultBean resultBean;
@@ -222,10 +222,10 @@ public class DishonestNoticeF2 extends BaseFragment {
             TextView text3;
 
             public ViewHolder(View view) {
-                text = view.findViewById(R.ViewIds.text);
-                text1 = view.findViewById(R.ViewIds.text1);
-                text2 = view.findViewById(R.ViewIds.text2);
-                text3 = view.findViewById(R.ViewIds.text3);
+                text = view.findViewById(R.id.text);
+                text1 = view.findViewById(R.id.text1);
+                text2 = view.findViewById(R.id.text2);
+                text3 = view.findViewById(R.id.text3);
             }
 
         }

@@ -41,10 +41,10 @@ import org.json.JSONObject;
  */
 public class Implementation1Fragment extends BaseFragment {
 
-    @BindView(R.ViewIds.list_courtinformation)
+    @BindView(R.id.list_courtinformation)
     MyListView list_courtinformation;
 
-    @BindView(R.ViewIds.text)
+    @BindView(R.id.text)
     MTextView text;
 
     Implementation1Adapter executedByAdapter;

@@ -42,10 +42,10 @@ import org.json.JSONObject;
  */
 public class Implementation2Fragment extends BaseFragment {
 
-    @BindView(R.ViewIds.list_courtinformation)
+    @BindView(R.id.list_courtinformation)
     MyListView list_courtinformation;
 
-    @BindView(R.ViewIds.text)
+    @BindView(R.id.text)
     MTextView text;
 
     Implementation2Adapter executedByAdapter;

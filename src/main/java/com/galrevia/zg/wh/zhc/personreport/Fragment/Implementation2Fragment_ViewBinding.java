@@ -19,8 +19,8 @@ public class Implementation2Fragment_ViewBinding implements Unbinder {
   public Implementation2Fragment_ViewBinding(Implementation2Fragment target, View source) {
     this.target = target;
 
-    target.list_courtinformation = Utils.findRequiredViewAsType(source, R.ViewIds.list_courtinformation, "field 'list_courtinformation'", MyListView.class);
-    target.text = Utils.findRequiredViewAsType(source, R.ViewIds.text, "field 'text'", MTextView.class);
+    target.list_courtinformation = Utils.findRequiredViewAsType(source, R.id.list_courtinformation, "field 'list_courtinformation'", MyListView.class);
+    target.text = Utils.findRequiredViewAsType(source, R.id.text, "field 'text'", MTextView.class);
   }
 
   @Override

@@ -36,15 +36,15 @@ import org.json.JSONObject;
  * Shows two grids filled from one request: the ID card check and the three-element phone check.
  */
 public class AuthenticationActivity extends BaseActivity {
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(R.ViewIds.tv_text_title)
+    @BindView(R.id.tv_text_title)
     TextView tv_text_title;
-    @BindView(R.ViewIds.tv_text_title1)
+    @BindView(R.id.tv_text_title1)
     TextView tv_text_title1;
-    @BindView(R.ViewIds.list)
+    @BindView(R.id.list)
     RecyclerView gridview_1;
-    @BindView(R.ViewIds.list1)
+    @BindView(R.id.list1)
     RecyclerView gridview_2;
     /**
      * Holds the rows from the last response. reLoadData clears these lists together with the
@@ -80,7 +80,7 @@ public class AuthenticationActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back(){
         finish();
     }

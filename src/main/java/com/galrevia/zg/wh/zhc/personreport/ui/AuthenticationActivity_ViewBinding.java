@@ -28,13 +28,13 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
     public AuthenticationActivity_ViewBinding(final AuthenticationActivity target, View source) {
         this.target = target;
 
-        target.gridview_1 = Utils.findRequiredViewAsType(source, R.ViewIds.list, "field 'gridview_1'", RecyclerView.class);
-        target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
-        target.gridview_2 = Utils.findRequiredViewAsType(source, R.ViewIds.list1, "field 'gridview_2'", RecyclerView.class);
-        target.tv_text_title = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text_title, "field 'tv_text_title'", TextView.class);
-        target.tv_text_title1 = Utils.findRequiredViewAsType(source, R.ViewIds.tv_text_title1, "field 'tv_text_title1'", TextView.class);
+        target.gridview_1 = Utils.findRequiredViewAsType(source, R.id.list, "field 'gridview_1'", RecyclerView.class);
+        target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+        target.gridview_2 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'gridview_2'", RecyclerView.class);
+        target.tv_text_title = Utils.findRequiredViewAsType(source, R.id.tv_text_title, "field 'tv_text_title'", TextView.class);
+        target.tv_text_title1 = Utils.findRequiredViewAsType(source, R.id.tv_text_title1, "field 'tv_text_title1'", TextView.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+        view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
         view7f0801fa = view;
         // The debouncing listener drops a tap arriving right after the first, so finish is not
         // triggered twice.

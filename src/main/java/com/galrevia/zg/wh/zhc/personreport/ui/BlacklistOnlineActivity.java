@@ -26,11 +26,11 @@ public class BlacklistOnlineActivity extends BaseActivity {
             "网贷黑名单", "疑似网贷黑名单(仅供参考)"
     };
     private ArrayList<Fragment> mFragments = new ArrayList<>();
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(R.ViewIds.ver_vp)
+    @BindView(R.id.ver_vp)
     ViewPager ver_vp;
-    @BindView(R.ViewIds.tl_2)
+    @BindView(R.id.tl_2)
     SlidingTabLayout slidingTabLayout;
     MyPagerAdapter mAdapter;
     @Override
@@ -50,7 +50,7 @@ public class BlacklistOnlineActivity extends BaseActivity {
         // be set first.
         slidingTabLayout.setViewPager(ver_vp);
     }
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back(){
         finish();
     }

@@ -29,11 +29,11 @@ public class BlacklistOnlineActivity_ViewBinding implements Unbinder {
     public BlacklistOnlineActivity_ViewBinding(final BlacklistOnlineActivity target, View source) {
         this.target = target;
 
-        target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
-        target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
-        target.ver_vp = Utils.findRequiredViewAsType(source, R.ViewIds.ver_vp, "field 'ver_vp'", ViewPager.class);
+        target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+        target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.id.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
+        target.ver_vp = Utils.findRequiredViewAsType(source, R.id.ver_vp, "field 'ver_vp'", ViewPager.class);
         View view;
-        view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+        view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
         view7f0801fa = view;
         // Debounced so that quick repeated taps on back call lin_back once.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -10,7 +10,6 @@ import butterknife.OnClick;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.adapter.MyPagerAdapter;
 import com.galrevia.zg.wh.zhc.base.BaseActivity;
 import com.galrevia.zg.wh.zhc.personreport.Fragment.CourtInformationF1;
@@ -20,11 +19,11 @@ import com.galrevia.zg.wh.zhc.personreport.Fragment.CourtInformationF3;
 import java.util.ArrayList;
 
 public class CourtInformationActivity extends BaseActivity {
-    @BindView(ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(ViewIds.tl_2)
+    @BindView(R.id.tl_2)
     SlidingTabLayout slidingTabLayout;
-    @BindView(ViewIds.ver_vp)
+    @BindView(R.id.ver_vp)
     ViewPager ver_vp;
     /**
      * Titles pair with fragments by index, so this order must match the order the three fragments
@@ -55,7 +54,7 @@ public class CourtInformationActivity extends BaseActivity {
         slidingTabLayout.setViewPager(ver_vp);
     }
 
-    @OnClick({ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
         // 绑定控件点击事件（需要的话）
     void lin_back() {
         finish();

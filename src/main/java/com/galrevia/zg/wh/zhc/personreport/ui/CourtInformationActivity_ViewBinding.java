@@ -10,7 +10,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
+import com.galrevia.zg.wh.zhc.R;
 
 /**
  * Binds the three view fields and the back-button click to the target. unbind clears them and is
@@ -31,10 +31,10 @@ public class CourtInformationActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.head_name = Utils.findRequiredViewAsType(source, ViewIds.head_name, "field 'head_name'", TextView.class);
-    target.slidingTabLayout = Utils.findRequiredViewAsType(source, ViewIds.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
-    target.ver_vp = Utils.findRequiredViewAsType(source, ViewIds.ver_vp, "field 'ver_vp'", ViewPager.class);
-    view = Utils.findRequiredView(source, ViewIds.lin_back, "method 'lin_back'");
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+    target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.id.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
+    target.ver_vp = Utils.findRequiredViewAsType(source, R.id.ver_vp, "field 'ver_vp'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     // The back view is kept so that unbind can detach its listener.
     view7f0801fa = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.galrevia.zg.wh.zhc.R;
-import com.galrevia.zg.wh.zhc.R.ViewIds;
 import com.galrevia.zg.wh.zhc.adapter.BaseListViewTextAdapter;
 import com.galrevia.zg.wh.zhc.adapter.DataAdapter;
 import com.galrevia.zg.wh.zhc.base.BaseActivity;
@@ -31,11 +30,11 @@ import java.util.List;
  */
 public class CourtdecisionActivity extends BaseActivity {
 
-    @BindView(ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(ViewIds.mylist1)
+    @BindView(R.id.mylist1)
     MyListView mylist1;
-    @BindView(ViewIds.mylist2)
+    @BindView(R.id.mylist2)
     MyListView mylist2;
     List<String> list = new ArrayList<>();
     /**
@@ -333,7 +332,7 @@ public class CourtdecisionActivity extends BaseActivity {
 
     }
 
-    @OnClick({ViewIds.lin_back})
+    @OnClick({R.id.lin_back})
         // 绑定控件点击事件（需要的话）
     void lin_back() {
         finish();
@@ -397,7 +396,7 @@ public class CourtdecisionActivity extends BaseActivity {
 
             public ViewHolder(View view) {
                 // The item_courtdecision layout must contain a RecyclerView with id list.
-                myGridView = view.findViewById(ViewIds.list);
+                myGridView = view.findViewById(R.id.list);
             }
         }
 

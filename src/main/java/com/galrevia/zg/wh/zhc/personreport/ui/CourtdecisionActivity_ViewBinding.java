@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.galrevia.zg.wh.zhc.R.ViewIds;
+import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.weiget.MyListView;
 
 /**
@@ -28,10 +28,10 @@ public class CourtdecisionActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.head_name = Utils.findRequiredViewAsType(source, ViewIds.head_name, "field 'head_name'", TextView.class);
-    target.mylist1 = Utils.findRequiredViewAsType(source, ViewIds.mylist1, "field 'mylist1'", MyListView.class);
-    target.mylist2 = Utils.findRequiredViewAsType(source, ViewIds.mylist2, "field 'mylist2'", MyListView.class);
-    view = Utils.findRequiredView(source, ViewIds.lin_back, "method 'lin_back'");
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+    target.mylist1 = Utils.findRequiredViewAsType(source, R.id.mylist1, "field 'mylist1'", MyListView.class);
+    target.mylist2 = Utils.findRequiredViewAsType(source, R.id.mylist2, "field 'mylist2'", MyListView.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     // Kept so that unbind can remove the click listener.
     view7f0801fa = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -32,10 +32,10 @@ public class PersonalCourtNoticeActivity_ViewBinding implements Unbinder {
     View view;
     // Throws if the ID is absent or the view is not the given class; the quoted string names the
     // field in that error.
-    target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
-    target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.ViewIds.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
-    target.ver_vp = Utils.findRequiredViewAsType(source, R.ViewIds.ver_vp, "field 'ver_vp'", ViewPager.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+    target.slidingTabLayout = Utils.findRequiredViewAsType(source, R.id.tl_2, "field 'slidingTabLayout'", SlidingTabLayout.class);
+    target.ver_vp = Utils.findRequiredViewAsType(source, R.id.ver_vp, "field 'ver_vp'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     linBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -14,9 +14,9 @@ import com.galrevia.zg.wh.zhc.utils.JsonSetUtils;
 
 public class PersonalCourtNoticeDetailActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(R.ViewIds.listview)
+    @BindView(R.id.listview)
     ListView listview;
 
 
@@ -44,7 +44,7 @@ public class PersonalCourtNoticeDetailActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back() {
         finish();
     }

@@ -29,9 +29,9 @@ public class PersonalCourtNoticeDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
-    target.listview = Utils.findRequiredViewAsType(source, R.ViewIds.listview, "field 'listview'", ListView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
+    target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     linBackView = view;
     // The debouncing listener drops a repeat click that arrives before it re-enables, so a double
     // tap does not call finish() twice.

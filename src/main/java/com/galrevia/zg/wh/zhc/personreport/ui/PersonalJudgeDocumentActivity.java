@@ -19,11 +19,11 @@ import java.util.ArrayList;
 
 public class PersonalJudgeDocumentActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(R.ViewIds.tl_2)
+    @BindView(R.id.tl_2)
     SlidingTabLayout slidingTabLayout;
-    @BindView(R.ViewIds.ver_vp)
+    @BindView(R.id.ver_vp)
     ViewPager ver_vp;
     /**
      * Index order must match mFragments: title 0 goes with F1 and title 1 with F2, since the
@@ -69,7 +69,7 @@ public class PersonalJudgeDocumentActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back() {
         finish();
     }

@@ -15,9 +15,9 @@ import com.galrevia.zg.wh.zhc.utils.TextUtils;
 
 public class PersonalJudgedocument2DetailActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(R.ViewIds.listview)
+    @BindView(R.id.listview)
     ListView listview;
 
     @Override
@@ -51,7 +51,7 @@ public class PersonalJudgedocument2DetailActivity extends BaseActivity {
                                 .getList(), true));
     }
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back() {
         finish();
     }

@@ -18,9 +18,9 @@ import java.util.List;
 
 public class PersonalJudgedocumentDetailActivity extends BaseActivity {
 
-    @BindView(R.ViewIds.head_name)
+    @BindView(R.id.head_name)
     TextView head_name;
-    @BindView(R.ViewIds.listview)
+    @BindView(R.id.listview)
     ListView listview;
     List<String> list1 = new ArrayList<>();
 
@@ -59,7 +59,7 @@ public class PersonalJudgedocumentDetailActivity extends BaseActivity {
 
 
 
-    @OnClick(R.ViewIds.lin_back)
+    @OnClick(R.id.lin_back)
     void lin_back() {
         finish();
     }

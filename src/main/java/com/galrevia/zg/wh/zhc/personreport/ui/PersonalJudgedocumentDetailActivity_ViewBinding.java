@@ -28,11 +28,11 @@ public class PersonalJudgedocumentDetailActivity_ViewBinding implements Unbinder
     this.target = target;
 
     View view;
-    target.head_name = Utils.findRequiredViewAsType(source, R.ViewIds.head_name, "field 'head_name'", TextView.class);
+    target.head_name = Utils.findRequiredViewAsType(source, R.id.head_name, "field 'head_name'", TextView.class);
     // Throws if listview is absent or not a ListView; the quoted string names the field in the
     // error.
-    target.listview = Utils.findRequiredViewAsType(source, R.ViewIds.listview, "field 'listview'", ListView.class);
-    view = Utils.findRequiredView(source, R.ViewIds.lin_back, "method 'lin_back'");
+    target.listview = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listview'", ListView.class);
+    view = Utils.findRequiredView(source, R.id.lin_back, "method 'lin_back'");
     linBackView = view;
     // The debouncing listener drops a repeat click before it re-enables.
     view.setOnClickListener(new DebouncingOnClickListener() {
