@@ -11,7 +11,8 @@ public class Url {
         if(isdebug){
             return debug_url;
         }else{
-            return url;
+            // -Dzhc.backend.url=http://127.0.0.1:PORT/ points the app at another backend (./start, tests)
+            return System.getProperty("zhc.backend.url", url);
         }
     }
 
