@@ -59,6 +59,9 @@ public class LRecyclerView extends RecyclerView {
 
     /** Starts a refresh from the first page: more may come again. */
     public void refresh() {
+        if (refreshing) {
+            return; // one refresh at a time: a second call while one runs asks for nothing
+        }
         refreshing = true;
         loadingMore = false;
         noMore = false;
