@@ -65,6 +65,9 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {
         inner.onBindViewHolder(holder, position);
+        if (itemClickListener == null) {
+            return; // the row keeps its own listeners
+        }
         holder.itemView.setOnClickListener(v -> {
             int p = holder.getAdapterPosition();
             if (p != RecyclerView.NO_POSITION && itemClickListener != null) {

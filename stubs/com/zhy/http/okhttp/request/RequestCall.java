@@ -80,7 +80,7 @@ public class RequestCall {
                         return;
                     }
                     if (!response.isSuccessful()) {
-                        deliverError(main, call, new IOException("HTTP " + response.code() + " from " + request.url()), callback);
+                        deliverError(main, call, new IOException("request failed , response's code is : " + response.code()), callback);
                         return;
                     }
                     final T result = callback.parseNetworkResponse(response, id);
