@@ -27,8 +27,17 @@ public final class Store {
     final Map<String, String> tokens = new HashMap<>();        // token -> userId
     final Map<String, byte[]> uploads = new HashMap<>();       // name -> bytes, served at files/up/name
 
+    private Path dataDir;
+
+    /** Forgets every change and reads the data files again (a test starts from them). */
+    public synchronized void reset() {
+        records.clear(); extras.clear(); routeLines.clear(); codes.clear(); tokens.clear(); uploads.clear();
+        try { load(dataDir); } catch (Exception e) { throw new RuntimeException(e); }
+    }
+
     /** Loads every *.json file of dir (sorted by name); records of a path found in several files are joined. */
     void load(Path dir) throws Exception {
+        dataDir = dir;
         List<Path> files = new ArrayList<>();
         try (var s = Files.list(dir)) { s.filter(p -> p.toString().endsWith(".json")).sorted().forEach(files::add); }
         for (Path f : files) {

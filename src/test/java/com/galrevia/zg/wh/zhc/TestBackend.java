@@ -4,18 +4,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The backend stand-in for the tests: started once per JVM on the port that the pom's
- * zhc.backend.url names (net/Url.java reads that property), with stubs/backend/data.
+ * zhc.backend.url names (net/Url.java reads that property), with stubs/backend/data; each test
+ * starts from the data files.
  */
 public final class TestBackend {
     private static BackendServer server;
+    private static Object application;
 
     private TestBackend() {
     }
@@ -24,8 +30,28 @@ public final class TestBackend {
         if (server == null) {
             int port = URI.create(System.getProperty("zhc.backend.url", "http://127.0.0.1:18895/")).getPort();
             server = BackendServer.start(port, Paths.get("stubs/backend/data"));
+        } else if (application != RuntimeEnvironment.getApplication()) {
+            server.store().reset(); // a new test (Robolectric makes a new Application each) starts from the data
         }
+        if (application != RuntimeEnvironment.getApplication()) {
+            enableButterKnifeClicks();
+        }
+        application = RuntimeEnvironment.getApplication();
         return server;
+    }
+
+    /**
+     * ButterKnife ignores clicks until a runnable it posted to the main looper has run; Robolectric
+     * drops that runnable when a test ends, so a new test turns clicks back on.
+     */
+    private static void enableButterKnifeClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper until cond holds (network callbacks arrive on other threads). */
