@@ -1,0 +1,7 @@
+package com.galrevia.zg.wh.zhc.weiget;
+
+public interface MyBottomDialogInterface {
+    void camera();
+    void Album();
+    void cancle();
+}

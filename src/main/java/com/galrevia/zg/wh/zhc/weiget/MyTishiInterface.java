@@ -1,0 +1,5 @@
+package com.galrevia.zg.wh.zhc.weiget;
+
+public interface MyTishiInterface {
+    void cancle();
+}
