@@ -403,7 +403,7 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
         iv_2.setBackgroundResource(R.mipmap.query_unselect);
         type = "2";
     }
-    @OnClick(R.id.lin_finish)
+    @OnClick(R.id.finish)
     void lin_finish() {
         finish();
     }

@@ -125,6 +125,7 @@ public class HelpActivity extends BaseActivity {
   public void initView() {
     head_name.setText("帮助");
     getHelp();
+    getUsInformation();
   }
 
   @Override
