@@ -103,27 +103,62 @@ public class StartRun {
         List<String> steps = stepsFile.isEmpty() ? Collections.emptyList()
                 : Files.readAllLines(Paths.get(stepsFile), StandardCharsets.UTF_8);
 
-        launch();
-        settle();
-        print("(start)");
-        for (String line : steps) {
-            String step = line.trim();
-            if (step.isEmpty() || step.startsWith("#")) {
-                continue;
-            }
-            out.println();
-            out.println("> " + step);
-            try {
-                perform(step);
-            } catch (RuntimeException e) {
-                events.add("step failed: " + e);
-            }
+        try {
+            launch();
             settle();
-            print(null);
-            if (stack.isEmpty()) {
-                out.println("(the app has no screen left)");
-                break;
+            print("(start)");
+            for (String line : steps) {
+                String step = line.trim();
+                if (step.isEmpty() || step.startsWith("#")) {
+                    continue;
+                }
+                out.println();
+                out.println("> " + step);
+                think();
+                try {
+                    perform(step);
+                } catch (StepError | NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                    events.add("step not done: " + (e instanceof StepError ? e.getMessage() : "bad step (" + e + ")"));
+                }
+                settle();
+                print(null);
+                if (stack.isEmpty()) {
+                    out.println("(the app has no screen left)");
+                    break;
+                }
             }
+        } catch (Throwable crash) {
+            // on a phone the app would stop here
+            out.println("(the app stopped: " + crash + ")");
+            for (Throwable t = crash; t != null; t = t.getCause()) {
+                if (t != crash) {
+                    out.println("  caused by: " + t);
+                }
+                for (StackTraceElement e : t.getStackTrace()) {
+                    if (e.getClassName().startsWith("com.galrevia.") && !e.getClassName().startsWith(StartRun.class.getName())) {
+                        out.println("    at " + e);
+                    }
+                }
+            }
+        }
+    }
+
+    /** A second passes before each step, as it would for a person (timers run meanwhile). */
+    private void think() {
+        passTime(1000);
+    }
+
+    private void passTime(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - t)));
+            follow();
+        }
+    }
+
+    /** A step that cannot be done as written (no such view, not a list, ...). */
+    private static final class StepError extends RuntimeException {
+        StepError(String message) {
+            super(message);
         }
     }
 
@@ -314,6 +349,25 @@ public class StartRun {
         // one frame, so lists lay out their rows
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         follow();
+        finishPagerScrolls();
+    }
+
+    /** Nothing draws here, so a pager's page change (animated on drawing) is run to its end. */
+    private void finishPagerScrolls() {
+        if (top() == null) {
+            return;
+        }
+        List<View> pagers = new ArrayList<>();
+        collect(top().activity().getWindow().getDecorView(), v -> v instanceof ViewPager, pagers);
+        for (View v : pagers) {
+            android.widget.Scroller scroller = ReflectionHelpers.getField(v, "mScroller");
+            for (int i = 0; i < 60 && scroller != null && !scroller.isFinished(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                v.computeScroll();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
     }
 
     // ---------------------------------------------------------------- steps
@@ -335,9 +389,12 @@ public class StartRun {
                 String text = p.length > 2 ? p[2] : "";
                 if (text.equals("SMS")) {
                     if (lastSmsCode == null) {
-                        throw new IllegalStateException("the backend has issued no SMS code yet");
+                        throw new StepError("the backend has issued no SMS code yet");
                     }
                     text = lastSmsCode;
+                }
+                if (!(v instanceof TextView)) {
+                    throw new StepError("#" + p[1] + " is not a text field");
                 }
                 v.requestFocus();
                 ((TextView) v).setText(text);
@@ -347,11 +404,7 @@ public class StartRun {
                 back();
                 break;
             case "wait": {
-                long ms = Long.parseLong(p[1]);
-                for (long t = 0; t < ms; t += 100) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - t)));
-                    follow();
-                }
+                passTime(Long.parseLong(p[1]));
                 break;
             }
             case "swipe": {
@@ -367,7 +420,7 @@ public class StartRun {
                 launch();
                 break;
             default:
-                throw new IllegalArgumentException("unknown step: " + step);
+                throw new StepError("unknown step: " + step);
         }
     }
 
@@ -416,7 +469,7 @@ public class StartRun {
             collect(root, v -> idName.equals(idName(v)), hits);
         }
         if (hits.size() <= n) {
-            throw new IllegalArgumentException("no visible view #" + idName + (n > 0 ? " [" + n + "]" : ""));
+            throw new StepError("no visible view #" + idName + (n > 0 ? " [" + n + "]" : ""));
         }
         return hits.get(n);
     }
@@ -463,6 +516,23 @@ public class StartRun {
         }
     }
 
+    private static View hit(View v, float x, float y) {
+        if (!v.isShown() || x < 0 || y < 0 || x >= v.getWidth() || y >= v.getHeight()) {
+            return null;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View c = g.getChildAt(i);
+                View h = hit(c, x - c.getLeft() + g.getScrollX(), y - c.getTop() + g.getScrollY());
+                if (h != null) {
+                    return h;
+                }
+            }
+        }
+        return v.isClickable() || v.hasOnClickListeners() ? v : null;
+    }
+
     private View clickableAncestor(View v) {
         for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
             if (c.isClickable() || c.hasOnClickListeners()) {
@@ -505,7 +575,7 @@ public class StartRun {
             best = hits.get(0);
         }
         if (best == null) {
-            throw new IllegalArgumentException("no visible text \"" + text + "\"");
+            throw new StepError("no visible text \"" + text + "\"");
         }
         View target = clickableAncestor(best);
         if (target != null && !target.isEnabled()) {
@@ -524,24 +594,30 @@ public class StartRun {
         clickOrItemClick(best);
     }
 
+    /** A finger on the row, a little left of its middle: the innermost view there that takes taps. */
     private void tapRow(View list, int n) {
         if (list instanceof AdapterView) {
             AdapterView<?> a = (AdapterView<?>) list;
             View row = a.getChildAt(n - a.getFirstVisiblePosition());
-            a.performItemClick(row, n, a.getItemIdAtPosition(n));
+            if (row == null) {
+                throw new StepError("no row " + n);
+            }
+            View hit = hit(row, row.getWidth() / 4f, row.getHeight() / 2f);
+            if (hit != null && hit != row) {
+                tap(hit);
+            } else {
+                a.performItemClick(row, n, a.getItemIdAtPosition(n));
+            }
         } else if (list instanceof RecyclerView) {
             RecyclerView.ViewHolder vh = ((RecyclerView) list).findViewHolderForAdapterPosition(n);
             if (vh == null) {
-                throw new IllegalArgumentException("no row " + n);
+                throw new StepError("no row " + n);
             }
             View row = vh.itemView;
-            if (row.isClickable() || row.hasOnClickListeners()) {
-                row.performClick();
-            } else if (row instanceof ViewGroup && ((ViewGroup) row).getChildCount() > 0) {
-                tap(((ViewGroup) row).getChildAt(0));
-            }
+            View hit = hit(row, row.getWidth() / 4f, row.getHeight() / 2f);
+            tap(hit != null ? hit : row);
         } else {
-            throw new IllegalArgumentException("#" + idName(list) + " is not a list");
+            throw new StepError("#" + idName(list) + " is not a list");
         }
     }
 
