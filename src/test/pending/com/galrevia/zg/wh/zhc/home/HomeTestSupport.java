@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** What the home tests share: accounts in the backend's store, a session, the captcha, dialogs. */
+/** What the home tests share: accounts in the backend's store, a session, the captcha. */
 final class HomeTestSupport {
     private static final AtomicInteger NEXT = new AtomicInteger((int) (System.nanoTime() % 100000));
 
@@ -97,11 +97,6 @@ final class HomeTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The message of the latest dialog (the app's AlertDialog). */
-    static String dialogMessage() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? null : ((TextView) d.findViewById(R.id.txt_msg)).getText().toString();
-    }
 
     static void click(Activity a, int id) {
         View v = a.findViewById(id);
@@ -121,7 +116,4 @@ final class HomeTestSupport {
         return TestBackend.server().store().smsCode(phone);
     }
 
-    static MyApplication app() {
-        return (MyApplication) RuntimeEnvironment.getApplication();
-    }
 }
