@@ -157,7 +157,7 @@ public class CertificateActivity extends BaseActivity {
             } else if (file2.length() == 0) {
                 Toast.makeText(this, "请上传身份证反面照片", Toast.LENGTH_SHORT).show();
             } else if (file3.length() == 0) {
-                Toast.makeText(this, "请先上传身份证正面", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "请上传本人照片", Toast.LENGTH_SHORT).show();
             } else if (file4.length() == 0) {
                 Toast.makeText(this, "请签名授权后提交认证", Toast.LENGTH_SHORT).show();
             } else {

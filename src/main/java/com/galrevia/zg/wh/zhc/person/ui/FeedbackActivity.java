@@ -193,7 +193,7 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher {
         if (ImagePath.equals("")) {
             testPermission();
         } else {
-            startActivityForResult(new Intent(this, ImageInfoActivity.class).putExtra("type", 1).putExtra("url", ImagePath).putExtra("text", "图片"), CodeUtils.FeedbackActivityCode);
+            startActivityForResult(new Intent(this, ImageInfoActivity.class).putExtra("type", 1).putExtra("url", ImagePath).putExtra("name", "图片"), CodeUtils.FeedbackActivityCode);
         }
     }
 
