@@ -1,0 +1,112 @@
+package com.galrevia.zg.wh.zhc.person;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.galrevia.zg.wh.zhc.R;
+import com.galrevia.zg.wh.zhc.TestBackend;
+import com.galrevia.zg.wh.zhc.app.MyApplication;
+import com.galrevia.zg.wh.zhc.utils.SharePreference;
+
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/** Session set-up and looper driving shared by the person tests. */
+final class PersonTestSupport {
+    static final String PERSON = "13800000021";      // verified personal user
+    static final String COMPANY = "13800000022";     // verified company user
+    static final String NEW_PERSON = "13800000001";  // personal user, not verified
+    static final String NEW_COMPANY = "13800000002"; // company user, not verified
+
+    private PersonTestSupport() {
+    }
+
+    static BackendServer server() {
+        return TestBackend.server();
+    }
+
+    /** The session LoginActivity would store after logging in as phone from its trusted device. */
+    static void login(String phone) throws Exception {
+        BackendServer s = server();
+        String role = s.store().user(phone).get("accountType").getAsString();
+        String mac = "Pixel 4/seeddevice" + phone.substring(7);
+        JSONObject res = post(s, "appBase/login", "mobile", phone, "password", "test123", "role", role, "mac", mac);
+        if (res.optInt("code") == 305) {   // a device not yet trusted: verify it the way SheBeiJiaoYanActivity does
+            post(s, "sendShortMsg", "phonenumber", phone, "role", role);
+            post(s, "system/facility/add", "mobile", phone, "mac", mac, "verifyCode", s.store().smsCode(phone));
+            res = post(s, "appBase/login", "mobile", phone, "password", "test123", "role", role, "mac", mac);
+        }
+        JSONObject d = res.getJSONObject("data");
+        SharePreference p = MyApplication.myshaShareprefence;
+        p.saveLoginPhone(phone);
+        p.saveLoginPassWord("test123");
+        p.saveAccountType(d.optInt("accountType"));
+        p.saveisAuth(d.optInt("isAuth"));
+        p.saveUserid(d.optString("userId"));
+        p.savecookies(d.optString("token"));
+        p.saveoperName(d.optString("operName"));
+        p.savecompanyName(d.optString("userName"));
+        p.savecreditCode(d.optString("creditCode"));
+        p.savecode(d.optString("code"));
+        p.saveType(role);
+    }
+
+    static JSONObject post(BackendServer s, String path, String... kv) throws Exception {
+        FormBody.Builder b = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) b.add(kv[i], kv[i + 1]);
+        try (okhttp3.Response r = new OkHttpClient().newCall(new Request.Builder().url(s.baseUrl() + path).post(b.build()).build()).execute()) {
+            return new JSONObject(r.body().string());
+        }
+    }
+
+    /** Runs the main looper, moving its clock on (refresh animations, delays), until cond holds. */
+    static void idleUntil(BooleanSupplier cond) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!cond.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lets pending main-looper work and short delays run. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Message of the app's latest confirm / notice dialog (weiget.MyBaseDialog, MytishiDialog). */
+    static String dialogMsg() {
+        Dialog d = dialog();
+        return d == null || !d.isShowing() ? null : ((TextView) d.findViewById(R.id.tv_dialog_msg)).getText().toString();
+    }
+
+    static void dialogClick(int id) {
+        dialog().findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
