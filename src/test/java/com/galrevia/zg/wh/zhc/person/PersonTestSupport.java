@@ -2,7 +2,9 @@ package com.galrevia.zg.wh.zhc.person;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -13,9 +15,14 @@ import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.utils.SharePreference;
 
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -63,6 +70,31 @@ final class PersonTestSupport {
         p.saveType(role);
     }
 
+    /** A fresh account (registered over HTTP from its own device) for tests that change the user. */
+    static void newUser(String phone, String role, int isAuth) throws Exception {
+        BackendServer s = server();
+        if (s.store().user(phone) == null) {
+            post(s, "sendShortMsg", "phonenumber", phone, "role", role);
+            post(s, "appBase/regUser", "mobile", phone, "role", role, "verifyCode", s.store().smsCode(phone),
+                    "password", "test123", "againPassword", "test123", "mac", "Pixel 4/seeddevice" + phone.substring(7));
+        }
+        synchronized (s.store()) { s.store().user(phone).addProperty("isAuth", isAuth); }
+        login(phone);
+    }
+
+    /** Lets the app's requests to the local backend finish (about 300 ms of real time). */
+    static void waitNet() {
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
     static JSONObject post(BackendServer s, String path, String... kv) throws Exception {
         FormBody.Builder b = new FormBody.Builder();
         for (int i = 0; i < kv.length; i += 2) b.add(kv[i], kv[i + 1]);
@@ -90,19 +122,56 @@ final class PersonTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
+    /** The latest showing dialog that holds a view with this id. */
+    static Dialog dialogWith(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && d.findViewById(id) != null) return d;
+        }
+        return null;
     }
 
     /** Message of the app's latest confirm / notice dialog (weiget.MyBaseDialog, MytishiDialog). */
     static String dialogMsg() {
-        Dialog d = dialog();
-        return d == null || !d.isShowing() ? null : ((TextView) d.findViewById(R.id.tv_dialog_msg)).getText().toString();
+        Dialog d = dialogWith(R.id.tv_dialog_msg);
+        return d == null ? null : ((TextView) d.findViewById(R.id.tv_dialog_msg)).getText().toString();
     }
 
+    /** Clicks the view with this id in the latest dialog that has one. */
     static void dialogClick(int id) {
-        dialog().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(dialogWith(id).findViewById(id));
+    }
+
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
+    /** Starts a screen as its caller would; closeAll() ends it after the test. */
+    static <T extends Activity> T launch(Class<T> c, Intent i) {
+        ActivityController<T> ctl = Robolectric.buildActivity(c, i).setup();
+        started.add(ctl);
+        return ctl.get();
+    }
+
+    static <T extends Activity> T launch(Class<T> c) {
+        return launch(c, new Intent(RuntimeEnvironment.getApplication(), c));
+    }
+
+    /** Destroys every screen the test started, so none stays subscribed to EventBus. */
+    static void closeAll() {
+        for (ActivityController<?> c : started) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished or destroyed by the app
+            }
+        }
+        started.clear();
+    }
+
+    /** Clicks after a second has passed, so guards against double clicks (ButtonUtils) let it through. */
+    static void clickLater(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        click(v);
     }
 
     static void click(View v) {
