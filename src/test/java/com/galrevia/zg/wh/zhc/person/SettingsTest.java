@@ -4,6 +4,7 @@ import static com.galrevia.zg.wh.zhc.person.PersonTestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -49,12 +50,12 @@ public class SettingsTest {
         closeAll();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void type(View root, int id, String s) {
-        ((EditText) root.findViewById(id)).setText(s);
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
     }
 
     @Test
@@ -120,7 +121,7 @@ public class SettingsTest {
         type(a, R.id.ev_newpassagain, "newpass1");
         click(a.findViewById(R.id.btn_ok));
         idleUntil(() -> dialogWith(R.id.btn_pos) != null);
-        assertEquals("密码修改成功，请重新登录", text(dialogWith(R.id.txt_msg), R.id.txt_msg));
+        assertEquals("密码修改成功，请重新登录", ((TextView) dialogWith(R.id.txt_msg).findViewById(R.id.txt_msg)).getText().toString());
         dialogClick(R.id.btn_pos);
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals("newpass1", MyApplication.myshaShareprefence.readLoginPassWord());
