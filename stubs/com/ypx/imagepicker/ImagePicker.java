@@ -1,16 +1,21 @@
 // Stand-in for YImagePicker's ImagePicker (com.ypx.imagepicker), which no registry here serves:
-// there is no album or camera screen here. pick() and takePhoto() pick nothing: they say so in a
-// tip and never call the listener (as when the user backs out).
+// there is no album or camera screen here. pick() and takePhoto() hand back one sample photo (a plain
+// JPEG written to the app's cache dir), as when the user picks or takes one picture.
 package com.ypx.imagepicker;
 
 import android.app.Activity;
-import android.widget.Toast;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.ypx.imagepicker.bean.ImageItem;
 import com.ypx.imagepicker.bean.MimeType;
 import com.ypx.imagepicker.data.OnImagePickCompleteListener;
 import com.ypx.imagepicker.presenter.IPickerPresenter;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -20,7 +25,24 @@ public class ImagePicker {
     }
 
     public static void takePhoto(Activity activity, String imageName, boolean isCopyInDCIM, OnImagePickCompleteListener listener) {
-        Toast.makeText(activity, "此设备无法拍照", Toast.LENGTH_SHORT).show();
+        listener.onImagePickComplete(samplePhoto(activity, imageName));
+    }
+
+    /** The one picture this stand-in offers: a 640x400 grey JPEG named after the request. */
+    static ArrayList<ImageItem> samplePhoto(Activity activity, String name) {
+        ArrayList<ImageItem> items = new ArrayList<>();
+        File file = new File(activity.getCacheDir(), "picked-" + name + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(640, 400, Bitmap.Config.RGB_565);
+        bitmap.eraseColor(Color.GRAY);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        } catch (IOException e) {
+            return items;
+        }
+        ImageItem item = new ImageItem();
+        item.path = file.getAbsolutePath();
+        items.add(item);
+        return items;
     }
 
     /** The album picker's settings; they are kept, there being no picker to use them. */
@@ -134,7 +156,7 @@ public class ImagePicker {
         }
 
         public void pick(Activity activity, OnImagePickCompleteListener listener) {
-            presenter.tip(activity, "此设备无法选择图片");
+            listener.onImagePickComplete(samplePhoto(activity, String.valueOf(System.nanoTime())));
         }
     }
 }

@@ -132,7 +132,7 @@ public class PersonHomeTest {
     }
 
     @Test
-    public void aNewerVersionMustBeInstalledAndDecliningClosesTheApp() throws Exception {
+    public void aNewerVersionIsDownloadedOnUpdateAndDecliningItClosesTheApp() throws Exception {
         login(NEW_PERSON);
         JsonObject android = server().store().records("appBase/version/getVersion").get(0);
         String old = android.get("version").getAsString();
@@ -140,8 +140,16 @@ public class PersonHomeTest {
         try {
             PersonHomeActivity a = open();
             idleUntil(() -> "发现新版本！是否更新app？".equals(dialogMsg()));
+            dialogClick(R.id.btn_dialog_ok);
+            java.io.File apk = new java.io.File(a.getFilesDir(), "apk/易信通.apk");
+            idleUntil(() -> apk.length() > 0 && dialogWith(R.id.pb_download) == null);
+            assertFalse(a.isFinishing());
+            closeAll();
+
+            PersonHomeActivity b = open();
+            idleUntil(() -> "发现新版本！是否更新app？".equals(dialogMsg()));
             dialogClick(R.id.btn_dialog_cancel);
-            assertTrue(a.isFinishing());
+            assertTrue(b.isFinishing());
         } finally {
             android.addProperty("version", old);
         }

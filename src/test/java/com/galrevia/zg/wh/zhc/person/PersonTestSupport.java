@@ -44,6 +44,12 @@ final class PersonTestSupport {
         return TestBackend.server();
     }
 
+    /** The permissions the picker, camera and dialer ask for, as granted by the user. */
+    static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CALL_PHONE");
+    }
+
     /** The session LoginActivity would store after logging in as phone from its trusted device. */
     static void login(String phone) throws Exception {
         BackendServer s = server();
@@ -175,6 +181,13 @@ final class PersonTestSupport {
     }
 
     static void click(View v) {
+        try {   // a click that failed in an earlier test may have left ButterKnife's debounce off for good
+            java.lang.reflect.Field on = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            on.setAccessible(true);
+            on.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -11,6 +11,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galrevia.zg.wh.zhc.R;
@@ -43,6 +45,7 @@ public class SettingsTest {
     @Before
     public void setUp() {
         server();
+        grantPermissions();
     }
 
     @After
@@ -81,6 +84,20 @@ public class SettingsTest {
         SlidingTabLayout pointTabs = points.findViewById(R.id.tl_2);
         assertEquals(2, pointTabs.getTabCount());
         assertEquals("充值记录", pointTabs.getTitleView(1).getText().toString());
+        androidx.viewpager.widget.ViewPager pages = points.findViewById(R.id.ver_vp);
+        pages.setCurrentItem(1);
+        idleUntil(() -> pages.getChildCount() == 2 && pointRows(pages) == 2);
+        RecyclerView recharges = pages.getChildAt(1).findViewById(R.id.list);
+        RecyclerView.ViewHolder row = recharges.getAdapter().createViewHolder(recharges, recharges.getAdapter().getItemViewType(0));
+        recharges.getAdapter().bindViewHolder(row, 0);
+        assertEquals("消费类型：获得充值", ((TextView) row.itemView.findViewById(R.id.tv_4)).getText().toString());
+        assertEquals("+20", ((TextView) row.itemView.findViewById(R.id.tv_quantity)).getText().toString());
+    }
+
+    /** Rows of the recharge page (the second page of the points screen). */
+    private static int pointRows(androidx.viewpager.widget.ViewPager pages) {
+        RecyclerView list = pages.getChildAt(1).findViewById(R.id.list);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     @Test

@@ -37,6 +37,7 @@ public class VerificationTest {
     @Before
     public void setUp() {
         server();
+        grantPermissions();
     }
 
     @After
