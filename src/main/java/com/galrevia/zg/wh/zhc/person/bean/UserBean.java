@@ -5,8 +5,6 @@ package com.galrevia.zg.wh.zhc.person.bean;
  */
 public class UserBean {
 
-    private int code;
-    private String msg;
     private DataBean data;
 
     public DataBean getData() {
