@@ -111,7 +111,7 @@ public class MechanismReportAdapter extends BaseAdapter {
                         bundle.putString("stockType",bundle_data.getString("stockType"));
                         bundle.putString("stockcode", bundle_data.getString("stockcode"));
                         bundle.putBoolean("isguanlian", false);
-                        PersonGongsiIntentUtils.startIntent(context, bundle);
+                        MechanismReportItemAdapter.startIntent(context, bundle_data.getString("type"), list.get(position).getName(), bundle);
                     }
 
                 }

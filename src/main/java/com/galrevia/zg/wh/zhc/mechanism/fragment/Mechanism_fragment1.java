@@ -784,12 +784,12 @@ public class Mechanism_fragment1 extends BaseFragment implements OnDownloadListe
         }
     }
 
-    @OnClick(R.id.lin_qiye)
+    @OnClick(R.id.lin_1)
     void lin_1() {
         setCheckType(0);
     }
 
-    @OnClick(R.id.lin_geren)
+    @OnClick(R.id.lin_2)
     void lin_2() {
         setCheckType(1);
     }

@@ -433,8 +433,8 @@ public class MechanismReportActivity extends BaseActivity {
                                     bean.setComname(comname);
                                     bean.setCreditCode(creditCode);
                                     bean.setOprname(oprname);
-                                    bean.setStockcode(stockType);
-                                    bean.setStockType(stockcode);
+                                    bean.setStockcode(stockcode);
+                                    bean.setStockType(stockType);
                                     bean.setIsguanlian(false);
                                     item_xinsanban.add(bean);
                                 } else {
@@ -468,7 +468,7 @@ public class MechanismReportActivity extends BaseActivity {
                                                 bundle.putString("oprname", oprname);
                                                 bundle.putString("stockType", stockType);
                                                 bundle.putString("stockcode", stockcode);
-                                                PersonGongsiIntentUtils.startIntent(mycontext, bundle);
+                                                MechanismReportItemAdapter.startIntent(mycontext, "7", item_xinsanban.get(i).getName(), bundle);
                                             }
                                         }
                                     }

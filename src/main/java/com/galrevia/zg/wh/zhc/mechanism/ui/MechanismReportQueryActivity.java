@@ -470,7 +470,7 @@ public class MechanismReportQueryActivity extends BaseActivity {
         }
 
         HttpUtils.getPostHttp().url(Url.chaxunqingchu).tag(mycontext)
-                .addParams(" userId", MyApplication.myshaShareprefence.readUserid())
+                .addParams("userId", MyApplication.myshaShareprefence.readUserid())
                 .build().execute(new StringCallback() {
             @Override
             public void onBefore(Request request, int id) {

@@ -139,8 +139,8 @@ public class PersonDataBuChongActvity extends BaseActivity {
         File file33 = new File(aesfile3);
         File file44 = new File(aesshouquanpath);
         PostFormBuilder builder = HttpUtils.getPostHttp();
-        // The multipart part names are not in slot order: the hand-held photo is sent as "file4"
-        // and the authorization as "file3". authType is sent as the text "0" or "1".
+        // The hand-held photo is sent as "file3" and the authorization as "file4", as in the
+        // first query. authType is sent as the text "0" or "1".
         builder.addParams("idCard", IDnumber.getText().toString())
                 .addParams("name", name.getText().toString())
                 .addParams("phone", phone.getText().toString())
@@ -148,8 +148,8 @@ public class PersonDataBuChongActvity extends BaseActivity {
                 .addParams("queryId", getIntent().getStringExtra("id"))
                 .addFile("file1", file11.getName(), file11)
                 .addFile("file2", file22.getName(), file22)
-                .addFile("file4", file33.getName(), file33)
-                .addFile("file3", file44.getName(), file44);
+                .addFile("file3", file33.getName(), file33)
+                .addFile("file4", file44.getName(), file44);
         builder.url(Url.personReload).build().execute(new StringCallback() {
             @Override
             public void onBefore(Request request, int id) {

@@ -110,8 +110,8 @@ public class PersonFarenActivity extends BaseActivity {
 
 
     /**
-     * Reads the launch extras ("oprkno", "name", "oprname", "stockType", "stockcode") and loads
-     * the unfiltered related list. getdata runs after that request finishes.
+     * Reads the launch extras ("oprkno", "name", "oprname", "code", "stockType", "stockcode") and
+     * loads the unfiltered related list. getdata runs after that request finishes.
      */
     @Override
     public void initView() {
@@ -119,6 +119,7 @@ public class PersonFarenActivity extends BaseActivity {
         keyno = getIntent().getStringExtra("oprkno");
         comname = getIntent().getStringExtra("name");
         oprname = getIntent().getStringExtra("oprname");
+        creditCode = getIntent().getStringExtra("code");
 
         headName.setText(oprname);
         stockType = getIntent().getStringExtra("stockType");
