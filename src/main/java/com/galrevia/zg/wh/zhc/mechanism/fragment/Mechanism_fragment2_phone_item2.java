@@ -24,6 +24,7 @@ import com.galrevia.zg.wh.zhc.mechanism.adapter.Mechanism_fragment2_item2Adapter
 import com.galrevia.zg.wh.zhc.mechanism.bean.Mechanism_fragment2_item2Bean;
 import com.galrevia.zg.wh.zhc.mechanism.ui.MechanismReportActivity;
 import com.galrevia.zg.wh.zhc.net.Url;
+import com.galrevia.zg.wh.zhc.utils.BindEventBus;
 import com.galrevia.zg.wh.zhc.utils.HttpUtils;
 import com.orhanobut.logger.Logger;
 import com.ycbjie.webviewlib.utils.ToastUtils;
@@ -45,6 +46,7 @@ import org.json.JSONObject;
  * Paged list of company query records for the current user. Pull-to-refresh reloads from page 1;
  * Relfash starts a search by company name.
  */
+@BindEventBus
 public class Mechanism_fragment2_phone_item2 extends BaseFragment {
 
     @BindView(R.id.list)

@@ -134,6 +134,7 @@ public class HomeAllActivity extends BaseActivity {
             HttpUtils.getPostHttp()
                     .tag(mycontext)
                     .url(Url.getAllRecom)
+                    .addParams("pageNum", curPage + "")
                     .build()
                     .execute(new StringCallback() {
                         // The progress dialog opened here is closed in onAfter.
