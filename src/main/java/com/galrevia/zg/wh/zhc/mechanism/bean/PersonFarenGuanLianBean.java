@@ -11,6 +11,7 @@ public class PersonFarenGuanLianBean {
     String regCap = "";
     String status = "";
     String type = "";
+    String date = "";
 
     public String getImageUrl() {
         return imageUrl;
@@ -58,5 +59,13 @@ public class PersonFarenGuanLianBean {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
     }
 }
