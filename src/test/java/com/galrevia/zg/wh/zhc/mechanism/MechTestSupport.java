@@ -20,12 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -43,6 +45,11 @@ final class MechTestSupport {
 
     /** The session LoginActivity stores after the institution user logs in from its trusted device. */
     static void login() throws Exception {
+        // ButterKnife ignores clicks until a runnable it posted runs; one left queued when an earlier
+        // test ended would keep every bound click of this JVM ignored.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         JSONObject d = post("appBase/login", "mobile", ORGAN, "password", "test123", "role", "2",
                 "mac", "Pixel 4/seeddevice0003").getJSONObject("data");
         SharePreference p = MyApplication.myshaShareprefence;
