@@ -171,6 +171,7 @@ public class ExecutedByF1 extends BaseFragment {
                     getInformation();
                 }
             });
+            return;
         }
         PostFormBuilder postFormBuilder = HttpUtils.getPostHttp().url(Url.reportDetail)
                 .addParams("apiName", getActivity().getIntent().getStringExtra("apiName"))

@@ -162,6 +162,7 @@ public class ExecutedByF2 extends BaseFragment {
                     getInformation();
                 }
             });
+            return;
         }
         PostFormBuilder postFormBuilder = HttpUtils.getPostHttp().url(Url.reportDetail)
                 .addParams("apiName", getActivity().getIntent().getStringExtra("apiName"))

@@ -243,7 +243,7 @@ public class CourtdecisionActivity extends BaseActivity {
                             .setIndexString("法院名称", rowsBeanX.getCourt())
                             .setIndexString("法院等级", courtrank)
                             .setIndexString("案由", rowsBeanX.getCasecause())
-                            .setIndexString("审理程序", rowsBeanX.getFoundation())
+                            .setIndexString("审理程序", rowsBeanX.getTrialprocedure())
                             .setIndexString("五级分类", eventlevelStr)
                             .setIndexString("匹配度", rowsBeanX.getMatchRatio() + "", "#ff0000")
                             .setIndexString("审结时间", rowsBeanX.getSorttimestring())
