@@ -1,0 +1,48 @@
+package com.galrevia.zg.wh.zhc.personreport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galrevia.zg.wh.zhc.TestBackend;
+import com.galrevia.zg.wh.zhc.app.MyApplication;
+import com.galrevia.zg.wh.zhc.home.LoginActivity;
+import com.galrevia.zg.wh.zhc.personreport.ui.SpeciallistActivity;
+import com.galrevia.zg.wh.zhc.utils.PersonIntentUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The rules the report sections rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportSectionRulesTest {
+
+    @Test
+    public void unknownSectionOpensNothing() {
+        Application app = ApplicationProvider.getApplicationContext();
+        PersonIntentUtils.startIntent(app, "person_report", "NoSuchMethod");
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void sectionWithoutSessionLogsOut() {
+        TestBackend.server();
+        MyApplication.myshaShareprefence.savecookies("");
+        Application app = ApplicationProvider.getApplicationContext();
+        Robolectric.buildActivity(SpeciallistActivity.class, new Intent(app, SpeciallistActivity.class)
+                .putExtra("apiName", "person_report").putExtra("Strmethod", "SpecialList_c")).setup();
+        assertTrue(TestBackend.idleUntil(() -> "请重新登录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(-2, MyApplication.myshaShareprefence.readAccountType());
+    }
+}
