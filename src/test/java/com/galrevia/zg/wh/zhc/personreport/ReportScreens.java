@@ -3,7 +3,6 @@ package com.galrevia.zg.wh.zhc.personreport;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,13 +12,14 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.galrevia.zg.wh.zhc.TestBackend;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -53,7 +53,7 @@ final class ReportScreens {
     /** Builds the activity the app last asked to start, with its intent. */
     @SuppressWarnings("unchecked")
     static Activity startNext() throws Exception {
-        Intent next = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (next == null) {
             throw new AssertionError("no activity started");
         }
@@ -61,7 +61,7 @@ final class ReportScreens {
         return Robolectric.buildActivity(cls, next).setup().get();
     }
 
-    /** The text of every shown TextView of the screen, after a layout pass. */
+    /** The text of every shown TextView of the screen (of a pager, the page in view), one a line, after a layout pass. */
     static String shown(Activity a) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         StringBuilder sb = new StringBuilder();
@@ -78,9 +78,23 @@ final class ReportScreens {
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), sb);
+                View c = ((ViewGroup) v).getChildAt(i);
+                if (!(v instanceof ViewPager) || c.getLeft() == v.getScrollX()) {
+                    collect(c, sb);
+                }
             }
         }
+    }
+
+    /** How many shown lines contain text. */
+    static int lines(Activity a, String text) {
+        int n = 0;
+        for (String line : shown(a).split("\n")) {
+            if (line.contains(text)) {
+                n++;
+            }
+        }
+        return n;
     }
 
     /** Waits (network included) until the screen shows text. */

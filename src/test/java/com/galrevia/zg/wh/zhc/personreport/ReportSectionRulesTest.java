@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.galrevia.zg.wh.zhc.TestBackend;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.home.LoginActivity;
@@ -20,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The rules the report sections rest on. */
@@ -28,7 +27,7 @@ public class ReportSectionRulesTest {
 
     @Test
     public void unknownSectionOpensNothing() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         PersonIntentUtils.startIntent(app, "person_report", "NoSuchMethod");
         assertNull(shadowOf(app).getNextStartedActivity());
     }
@@ -37,7 +36,7 @@ public class ReportSectionRulesTest {
     public void sectionWithoutSessionLogsOut() {
         TestBackend.server();
         MyApplication.myshaShareprefence.savecookies("");
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SpeciallistActivity.class, new Intent(app, SpeciallistActivity.class)
                 .putExtra("apiName", "person_report").putExtra("Strmethod", "SpecialList_c")).setup();
         assertTrue(TestBackend.idleUntil(() -> "请重新登录".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));

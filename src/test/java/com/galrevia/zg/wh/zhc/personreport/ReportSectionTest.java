@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galrevia.zg.wh.zhc.R;
@@ -17,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.Robolectric;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -24,7 +23,7 @@ import java.util.Collection;
 /**
  * Every report section as a person report opens it through PersonIntentUtils (person side: only
  * apiName and Strmethod; institution side: also name, idcard, phone), against the backend stand-in:
- * the rows of each tab, then a row's detail screen.
+ * the rows of each tab (each record once), then a row's detail screen.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ReportSectionTest {
@@ -35,7 +34,7 @@ public class ReportSectionTest {
                 // Strmethod, institution side, screen, text shown on each tab, tab whose first row is tapped, text of its detail
                 {"IdTwo_z", true, "AuthenticationActivity", new String[]{"110101199001011234"}, -1, null},
                 {"CourtDetail", false, "CourtInformationActivity", new String[]{"执行法院：-", "案由：-", "案由：-"}, 0, "执行标的"},
-                {"Execution", true, "ExecutedByActivity", new String[]{"(2019)京0105执1234号", "(2020)沪0115执321号"}, 0, "有履行能力而拒不履行生效法律文书确定义务"},
+                {"Execution", true, "ExecutedByActivity", new String[]{"(2019)京0105执1234号", "(2020)沪0115执321号"}, 0, "2019-06-01"},
                 {"ExecutionJud", false, "JudgmentDocumentActivity", new String[]{"(2018)京0105民初5678号", "(2017)京0105民初5678号"}, 1, "一审"},
                 {"SpecialList_c", true, "SpeciallistActivity", new String[]{"取值结果：2次"}, -1, null},
                 {"ApplyLoanStr", false, "LoanIntentionActivity", new String[]{"机构数:1/2"}, -1, null},
@@ -43,14 +42,14 @@ public class ReportSectionTest {
                 {"TelStatus", false, "OnlinetimeActivity", new String[]{"正常在用", "24个月以上"}, -1, null},
                 {"lend_one", true, "SecuredloanActivity", new String[]{"借贷金额：20万元"}, -1, null},
                 {"lend_two", false, "Securedloan2Activity", new String[]{"房产一处（北京市朝阳区）", "借贷金额：50万元", "一审立案"}, 1, "每月1日"},
-                {"CourtZxgg", true, "ImplementationActivity", new String[]{"(2019)京0105执1234号", "(2017)京0105执1234号"}, 0, "本院依法受理申请执行人与被执行人借款合同纠纷一案。"},
+                {"CourtZxgg", true, "ImplementationActivity", new String[]{"(2019)京0105执1234号", "(2017)京0105执1234号"}, 0, "张三执行公告"},
                 {"CourtShixin", false, "DishonestNoticeActivity", new String[]{"(2019)京0105执1234号", "(2017)京0105执1234号"}, 0, "2019年06月01日"},
                 {"CourtCpws", true, "PersonalJudgeDocumentActivity", new String[]{"(2018)京0105民初5678号", "(2017)京0105民初5678号"}, 0, "9237"},
                 {"CourtBgt", false, "ExposureTableActivity", new String[]{"(2019)京0105执1234号", "(2017)京0105执1234号"}, 0, "2019年07月08日"},
-                {"CourtWdhmd", true, "BlacklistOnlineActivity", new String[]{"WD20191001", "WD20171001"}, 0, "某网贷平台"},
+                {"CourtWdhmd", true, "BlacklistOnlineActivity", new String[]{"WD20191001", "WD20171001"}, 0, "1101011990****1234"},
                 {"CourtKtgg", false, "PersonalOpenCourtNoticeActivity", new String[]{"(2019)京0105民初2345号", "(2017)京0105民初2345号"}, 0, "孙法官"},
                 {"CourtFygg", true, "PersonalCourtNoticeActivity", new String[]{"G12版", "AG12版"}, 0, "起诉状副本及开庭传票"},
-                {"CourtAjlc", false, "CaseFlowActivity", new String[]{"(2019)京0105民初2345号", "(2017)京0105民初2345号"}, 0, "郑书记员"},
+                {"CourtAjlc", false, "CaseFlowActivity", new String[]{"(2019)京0105民初2345号", "(2017)京0105民初2345号"}, 0, "010-65000000"},
         });
     }
 
@@ -77,23 +76,24 @@ public class ReportSectionTest {
 
     @Test
     public void sectionShowsTheBackendRecords() throws Exception {
-        Context app = ApplicationProvider.getApplicationContext();
+        Activity report = Robolectric.buildActivity(Activity.class).setup().get();
         if (institution) {
-            PersonIntentUtils.startIntent(app, "person_report", method, "张三", "110101199001011234", "13800000001");
+            PersonIntentUtils.startIntent(report, "person_report", method, "张三", "110101199001011234", "13800000001");
         } else {
-            PersonIntentUtils.startIntent(app, "person_report", method);
+            PersonIntentUtils.startIntent(report, "person_report", method);
         }
         Activity a = ReportScreens.startNext();
         assertEquals(screen, a.getClass().getSimpleName());
         ViewPager pager = a.findViewById(R.id.ver_vp);
         for (int t = 0; t < tabs.length; t++) {
             if (pager != null) {
-                pager.setCurrentItem(t);
+                pager.setCurrentItem(t, false);
             }
             assertTrue(method + " tab " + t + " shows " + tabs[t], ReportScreens.waitFor(a, tabs[t]));
+            assertEquals(method + " tab " + t + " rows of " + tabs[t], 1, ReportScreens.lines(a, tabs[t]));
         }
         if (detail != null) {
-            pager.setCurrentItem(detailTab);
+            pager.setCurrentItem(detailTab, false);
             ReportScreens.tapRow(a, tabs[detailTab]);
             Activity d = ReportScreens.startNext();
             assertTrue(method + " detail shows " + detail, ReportScreens.shown(d).contains(detail));
