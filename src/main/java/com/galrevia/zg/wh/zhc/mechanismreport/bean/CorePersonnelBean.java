@@ -1,0 +1,4 @@
+package com.galrevia.zg.wh.zhc.mechanismreport.bean;
+
+public class CorePersonnelBean {
+}

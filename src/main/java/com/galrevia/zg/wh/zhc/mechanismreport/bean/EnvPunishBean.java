@@ -1,0 +1,130 @@
+package com.galrevia.zg.wh.zhc.mechanismreport.bean;
+
+public class EnvPunishBean {
+    private int id;
+    private String searchValue;
+    private String createBy;
+    private String createTime;
+    private String updateBy;
+    private String updateTime;
+    private String remark;
+    private String searchKey;
+    private String verifyResult;
+    private String caseNo;
+    private String punishDate;
+    private String illegalType;
+    private String punishGov;
+    private String insideId;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getSearchValue() {
+        return searchValue;
+    }
+
+    public void setSearchValue(String searchValue) {
+        this.searchValue = searchValue;
+    }
+
+    public String getCreateBy() {
+        return createBy;
+    }
+
+    public void setCreateBy(String createBy) {
+        this.createBy = createBy;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getUpdateBy() {
+        return updateBy;
+    }
+
+    public void setUpdateBy(String updateBy) {
+        this.updateBy = updateBy;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+
+    public String getSearchKey() {
+        return searchKey;
+    }
+
+    public void setSearchKey(String searchKey) {
+        this.searchKey = searchKey;
+    }
+
+    public String getVerifyResult() {
+        return verifyResult;
+    }
+
+    public void setVerifyResult(String verifyResult) {
+        this.verifyResult = verifyResult;
+    }
+
+    public String getCaseNo() {
+        return caseNo;
+    }
+
+    public void setCaseNo(String caseNo) {
+        this.caseNo = caseNo;
+    }
+
+    public String getPunishDate() {
+        return punishDate;
+    }
+
+    public void setPunishDate(String punishDate) {
+        this.punishDate = punishDate;
+    }
+
+    public String getIllegalType() {
+        return illegalType;
+    }
+
+    public void setIllegalType(String illegalType) {
+        this.illegalType = illegalType;
+    }
+
+    public String getPunishGov() {
+        return punishGov;
+    }
+
+    public void setPunishGov(String punishGov) {
+        this.punishGov = punishGov;
+    }
+
+    public String getInsideId() {
+        return insideId;
+    }
+
+    public void setInsideId(String insideId) {
+        this.insideId = insideId;
+    }
+}
