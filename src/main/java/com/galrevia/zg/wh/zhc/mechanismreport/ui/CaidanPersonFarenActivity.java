@@ -99,6 +99,7 @@ public class CaidanPersonFarenActivity extends BaseActivity {
         // getStringExtra returns null for a missing extra, so these replace the "" defaults with
         // null when the caller omits them.
         comname = getIntent().getStringExtra("name");
+        creditCode = getIntent().getStringExtra("code");
         oprname = getIntent().getStringExtra("oprname");
         stockType = getIntent().getStringExtra("stockType");
         stockcode = getIntent().getStringExtra("stockcode");

@@ -125,11 +125,12 @@ public class CreditRatingMainActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 // `position` indexes the adapter's data list directly. The detail screen opens
-                // only for rows with a non-empty attachedUrl, and it receives only the "name"
-                // extra, not the tapped row.
+                // only for rows with a non-empty attachedUrl, with the company name and the
+                // tapped row's rating agency.
                 if (mDataAdapter.getDataList().get(position).getAttachedUrl() !=null && !mDataAdapter.getDataList().get(position).getAttachedUrl().isEmpty()) {
                  startActivity(new Intent(mycontext,CreditRatingDetailActivity.class)
-                         .putExtra("name", getIntent().getStringExtra("name")));
+                         .putExtra("name", getIntent().getStringExtra("name"))
+                         .putExtra("orgKeyNo", mDataAdapter.getDataList().get(position).getOrgKeyNo()));
                 }else {
                     new AlertDialog(mycontext).builder()
                             .setGone()

@@ -52,7 +52,7 @@ public class GeRenYuJingActivity extends BaseActivity implements OnTabSelectList
             slidingTabLayout.setVisibility(View.VISIBLE);
         }else {
             mTitles = new String[]{"预警次数"};
-            mFragments.add(new YuJingcishuFragment());
+            mFragments.add(GerenYuJingcishuFragment.getInstance(VIP));
             slidingTabLayout.setVisibility(View.GONE);
         }
         mAdapter = new MyPagerAdapter(getSupportFragmentManager(), mFragments, mTitles);

@@ -132,8 +132,10 @@ public class HistoryEquityFreezeActivity extends BaseActivity implements PopupWi
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                // Every row opens the same detail screen, and no extras are passed.
-                startActivity(new Intent(mycontext, EquityFreezeDetailActivity.class));
+                // The detail screen receives the tapped row's insideId and KeyNo.
+                startActivity(new Intent(mycontext, EquityFreezeDetailActivity.class)
+                        .putExtra("insideId", mDataAdapter.getDataList().get(position).getInsideId())
+                        .putExtra("KeyNo", mDataAdapter.getDataList().get(position).getKeyNo()));
             }
         });
     }
