@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
 
@@ -36,8 +37,9 @@ public class CoreMemberAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = View.inflate(context, R.layout.item_placeholder_row, null);
+            view = View.inflate(context, R.layout.item_placeholder_text, null);
         }
+        ((TextView) view.findViewById(R.id.tv_1)).setText("-");
         return view;
     }
 }

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
 
 /**
- * Demo list: no data is handed in, so it shows two fixed placeholder rows.
+ * 被执行详情: a fixed four placeholder rows, no data behind them.
  */
 public class LawcaseEnforcedDetailAdapter extends BaseAdapter {
 
@@ -20,7 +21,7 @@ public class LawcaseEnforcedDetailAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return 2;
+        return 4;
     }
 
     @Override
@@ -36,8 +37,9 @@ public class LawcaseEnforcedDetailAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View view, ViewGroup viewGroup) {
         if (view == null) {
-            view = View.inflate(context, R.layout.item_placeholder_row, null);
+            view = View.inflate(context, R.layout.item_placeholder_text, null);
         }
+        ((TextView) view.findViewById(R.id.tv_1)).setText("-");
         return view;
     }
 }
