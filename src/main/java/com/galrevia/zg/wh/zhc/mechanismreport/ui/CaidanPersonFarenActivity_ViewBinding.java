@@ -74,7 +74,7 @@ public class CaidanPersonFarenActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.g1, "field 'g1' and method 'onClicked'");
-    target.g1 = Utils.castView(view, R.id.g1, "field 'g1'", TextView.class);
+    target.tabAll = Utils.castView(view, R.id.g1, "field 'g1'", TextView.class);
     tabAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class CaidanPersonFarenActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.g2, "field 'g2' and method 'onClicked'");
-    target.g2 = Utils.castView(view, R.id.g2, "field 'g2'", TextView.class);
+    target.tabType0 = Utils.castView(view, R.id.g2, "field 'g2'", TextView.class);
     tabType0View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class CaidanPersonFarenActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.g3, "field 'g3' and method 'onClicked'");
-    target.g3 = Utils.castView(view, R.id.g3, "field 'g3'", TextView.class);
+    target.tabType1 = Utils.castView(view, R.id.g3, "field 'g3'", TextView.class);
     tabType1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class CaidanPersonFarenActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.g4, "field 'g4' and method 'onClicked'");
-    target.g4 = Utils.castView(view, R.id.g4, "field 'g4'", TextView.class);
+    target.tabType2 = Utils.castView(view, R.id.g4, "field 'g4'", TextView.class);
     tabType2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -154,10 +154,10 @@ public class CaidanPersonFarenActivity_ViewBinding implements Unbinder {
     target.name = null;
     target.tv_1 = null;
     target.tv_2 = null;
-    target.g1 = null;
-    target.g2 = null;
-    target.g3 = null;
-    target.g4 = null;
+    target.tabAll = null;
+    target.tabType0 = null;
+    target.tabType1 = null;
+    target.tabType2 = null;
     target.lin_2 = null;
     target.lin_1 = null;
     target.list1 = null;
