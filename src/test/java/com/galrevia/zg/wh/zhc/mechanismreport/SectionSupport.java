@@ -111,6 +111,33 @@ final class SectionSupport {
         }
     }
 
+    /** Taps the first row of the first list shown and returns the intent the screen started. */
+    static Intent clickFirstRow(Activity a) {
+        texts(a);
+        androidx.recyclerview.widget.RecyclerView list = firstList(a.getWindow().getDecorView());
+        list.getChildAt(0).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView firstList(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && ((ViewGroup) v).getChildCount() > 0) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView r = firstList(((ViewGroup) v).getChildAt(i));
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Waits (main looper idling) until a shown text contains the given one. */
     static boolean shows(Activity a, String text) {
         return TestBackend.idleUntil(() -> texts(a).stream().anyMatch(t -> t.contains(text)), 8000);
