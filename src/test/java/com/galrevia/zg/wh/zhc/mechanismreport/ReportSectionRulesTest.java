@@ -1,0 +1,141 @@
+package com.galrevia.zg.wh.zhc.mechanismreport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galrevia.zg.wh.zhc.R;
+import com.galrevia.zg.wh.zhc.TestBackend;
+import com.galrevia.zg.wh.zhc.app.MyApplication;
+import com.galrevia.zg.wh.zhc.home.LoginActivity;
+import com.galrevia.zg.wh.zhc.mechanismreport.ui.FarenRiskScanningActivity;
+import com.galrevia.zg.wh.zhc.mechanismreport.ui.GeRenYuJingActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/** The rules the part-1 sections rest on: paging, filters, the session answer, the person pages' extras and tiers. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportSectionRulesTest {
+
+    @Before
+    public void signIn() throws Exception {
+        TestBackend.server();
+        SectionSupport.signIn();
+    }
+
+    private static void scrollToEnd(Activity a) {
+        SectionSupport.texts(a);
+        ((RecyclerView) a.findViewById(R.id.list)).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    private static long rows(Activity a) {
+        return SectionSupport.texts(a).stream().filter(t -> t.startsWith("债券代码")).count();
+    }
+
+    @Test
+    public void listsPageOnScrollingUntilAnEmptyPageThenAskNoMore() {
+        List<JsonObject> bonds = TestBackend.server().store().records("enterpriseInter/bond/list");
+        for (int i = 3; i <= 11; i++) {
+            JsonObject b = bonds.get(0).deepCopy();
+            b.addProperty("bondCode", "1020" + (10 + i));
+            bonds.add(b);
+        }
+        try {
+            Activity a = SectionSupport.open(SectionSupport.menuItem("bond"));
+            assertTrue(SectionSupport.shows(a, "102020"));
+            assertEquals(10, rows(a));
+            scrollToEnd(a);
+            assertTrue(SectionSupport.shows(a, "102021"));
+            assertEquals(11, rows(a));
+            scrollToEnd(a);                      // page 3 is empty: no more
+            TestBackend.idleUntil(() -> false, 500);
+            JsonObject late = bonds.get(0).deepCopy();
+            late.addProperty("bondCode", "999999");
+            bonds.add(late);
+            scrollToEnd(a);
+            TestBackend.idleUntil(() -> false, 500);
+            assertFalse(SectionSupport.texts(a).toString().contains("999999"));
+            assertEquals(11, rows(a));
+        } finally {
+            bonds.subList(2, bonds.size()).clear();
+        }
+    }
+
+    @Test
+    public void aPickedFilterIsSentAndARelatedCompanyGetsItsHeader() {
+        Bundle item = SectionSupport.menuItem("bankruptInspect");
+        item.putBoolean("isguanlian", true);
+        Activity a = SectionSupport.open(item);
+        assertTrue(SectionSupport.shows(a, "(2022)京01破2号"));
+        assertTrue(SectionSupport.shows(a, "关联企业:" + SectionSupport.COMPANY));
+        a.findViewById(R.id.btn_type).performClick();
+        ListView options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lv_condition);
+        options.performItemClick(null, 2, 2);  // 身份不限, 被申请人, 申请人
+        assertTrue(TestBackend.idleUntil(() -> !SectionSupport.texts(a).toString().contains("(2022)京01破1号"), 8000));
+        assertTrue(SectionSupport.shows(a, "(2022)京01破2号"));
+        assertTrue(SectionSupport.texts(a).contains("申请人"));
+    }
+
+    @Test
+    public void anExpiredSessionIsToldAndSignedOut() {
+        MyApplication.myshaShareprefence.savecookies("expired");
+        Activity a = SectionSupport.open(SectionSupport.menuItem("cleaning"));
+        assertTrue(TestBackend.idleUntil(() -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", MyApplication.myshaShareprefence.readcookies());
+    }
+
+    @Test
+    public void aRatingOpensTheReportsOfItsAgency() {
+        Activity a = SectionSupport.open(SectionSupport.menuItem("creditrating"));
+        assertTrue(SectionSupport.shows(a, "示例信用评级有限公司"));
+        Activity reports = SectionSupport.start(SectionSupport.clickFirstRow(a));
+        assertTrue(SectionSupport.shows(reports, "主体信用评级报告1"));
+        assertFalse(SectionSupport.texts(reports).toString().contains("评级报告2"));
+    }
+
+    @Test
+    public void thePersonPageHandsTheCompanyCreditCodeToItsRiskScan() {
+        Bundle item = SectionSupport.menuItem("enterFR");
+        item.putString("oprname", "李华");
+        Activity page = SectionSupport.open(item);
+        assertTrue(SectionSupport.shows(page, "股权质押"));
+        page.findViewById(R.id.rel_fengxian).performClick();
+        Intent scan = shadowOf(page).getNextStartedActivity();
+        assertEquals(FarenRiskScanningActivity.class.getName(), scan.getComponent().getClassName());
+        assertEquals(SectionSupport.CREDIT_CODE, scan.getStringExtra("creditCode"));
+        assertTrue(SectionSupport.shows(SectionSupport.start(scan), "询价评估"));
+    }
+
+    @Test
+    public void personWarningsShowTheCountForEveryTierAndTheDetailFromVip3() {
+        Intent intent = new Intent(MyApplication.getAppContext(), GeRenYuJingActivity.class)
+                .putExtra("comname", "李华").putExtra("idcard", "110101199001011234");
+        Activity basic = Robolectric.buildActivity(GeRenYuJingActivity.class, new Intent(intent).putExtra("VIP", 1)).setup().get();
+        assertTrue(SectionSupport.shows(basic, "3"));
+        assertFalse(SectionSupport.texts(basic).toString().contains("小贷公司"));
+        Activity vip3 = Robolectric.buildActivity(GeRenYuJingActivity.class, new Intent(intent).putExtra("VIP", 3)).setup().get();
+        assertTrue(SectionSupport.shows(vip3, "小贷公司"));
+        assertTrue(SectionSupport.texts(vip3).contains("预警详情"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
