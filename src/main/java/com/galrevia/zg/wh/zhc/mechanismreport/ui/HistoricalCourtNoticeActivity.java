@@ -1,5 +1,6 @@
 package com.galrevia.zg.wh.zhc.mechanismreport.ui;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -121,7 +122,7 @@ public class HistoricalCourtNoticeActivity extends BaseActivity {
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-
+                startActivity(new Intent(mycontext, HistoricalCourtNoticeDetailActivity.class).putExtra("bean", mDataAdapter.getDataList().get(position)));
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.galrevia.zg.wh.zhc.mechanismreport.ui;
 
 import android.util.Log;
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -165,7 +166,7 @@ public class HistoricalJudgmentActivity extends BaseActivity implements PopupWin
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-
+                startActivity(new Intent(mycontext, HistoricalJudgeDocumentDetailActivity.class).putExtra("bean", mDataAdapter.getDataList().get(position)));
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.galrevia.zg.wh.zhc.mechanismreport.ui;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -131,7 +132,7 @@ public class HistoryBrandMainActivity extends BaseActivity {
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-
+                startActivity(new Intent(mycontext, HistoryBrandDetailActivity.class));
             }
         });
     }

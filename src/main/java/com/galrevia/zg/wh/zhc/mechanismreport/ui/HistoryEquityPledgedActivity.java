@@ -1,5 +1,6 @@
 package com.galrevia.zg.wh.zhc.mechanismreport.ui;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -159,6 +160,7 @@ public class HistoryEquityPledgedActivity extends BaseActivity implements PopupW
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
+                startActivity(new Intent(mycontext, HistoryEquityPledgedDetalsActivity.class).putExtra("bean", mDataAdapter.getDataList().get(position)));
             }
         });
     }
