@@ -105,6 +105,15 @@ public class ReportSectionRulesTest {
     }
 
     @Test
+    public void aDetailTheServerCannotAnswerShowsItsMessage() {
+        Activity a = Robolectric.buildActivity(com.galrevia.zg.wh.zhc.mechanismreport.ui.EnvPunishDetailActivity.class,
+                new Intent(MyApplication.getAppContext(), com.galrevia.zg.wh.zhc.mechanismreport.ui.EnvPunishDetailActivity.class)
+                        .putExtra("insideId", "none")).setup().get();
+        assertTrue(TestBackend.idleUntil(() -> "暂无数据".equals(ShadowToast.getTextOfLatestToast()), 8000));
+        assertFalse(SectionSupport.texts(a).toString().contains("京环罚"));
+    }
+
+    @Test
     public void aRatingOpensTheReportsOfItsAgency() {
         Activity a = SectionSupport.open(SectionSupport.menuItem("creditrating"));
         assertTrue(SectionSupport.shows(a, "示例信用评级有限公司"));
