@@ -86,8 +86,7 @@ public class FarenSelfRiskFragment extends BaseFragment implements PopupWindow.O
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
-        // The bundle from getInstance must carry "name", "oprname" and "keyno". "name" goes to the
-        // server as the creditCode parameter.
+        // The bundle from getInstance must carry "name", "creditCode", "oprname" and "keyno".
         comname = getArguments().getString("name");
         oprname = getArguments().getString("oprname");
         keyno = getArguments().getString("keyno");
@@ -170,12 +169,12 @@ public class FarenSelfRiskFragment extends BaseFragment implements PopupWindow.O
                 }
             });
         } else {
-            // The request is tagged with the context. creditCode carries the company name from the
-            // arguments.
+            // The request is tagged with the context. creditCode carries the company's credit code
+            // from the arguments.
             HttpUtils.getPostHttp()
                     .tag(mycontext)
                     .url(Url.personScan)
-                    .addParams("creditCode", comname)
+                    .addParams("creditCode", getArguments().getString("creditCode"))
                     .addParams("personName", oprname)
                     .addParams("keyNo", keyno)
                     .build()

@@ -303,7 +303,7 @@ public class CaidanPersonFarenActivity extends BaseActivity {
         HttpUtils.getPostHttp()
                 .url(Url.renyuanshouye)
                 .tag(mycontext)
-                .addParams("creditCode", comname)
+                .addParams("creditCode", creditCode)
                 .addParams("personName", oprname)
                 .addParams("keyNo", keyno)
                 .build()
