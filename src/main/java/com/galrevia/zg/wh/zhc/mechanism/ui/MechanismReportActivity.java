@@ -433,8 +433,8 @@ public class MechanismReportActivity extends BaseActivity {
                                     bean.setComname(comname);
                                     bean.setCreditCode(creditCode);
                                     bean.setOprname(oprname);
-                                    bean.setStockcode(stockType);
-                                    bean.setStockType(stockcode);
+                                    bean.setStockcode(stockcode);
+                                    bean.setStockType(stockType);
                                     bean.setIsguanlian(false);
                                     item_xinsanban.add(bean);
                                 } else {

@@ -396,6 +396,7 @@ public class RelatedRisksFragment extends BaseFragment {
                 // stockType is passed through from the host activity's intent; it is null if that
                 // extra was never set.
                 bundle.putString("stockType", getActivity().getIntent().getStringExtra("stockType"));
+                bundle.putString("stockcode", getActivity().getIntent().getStringExtra("stockcode"));
                 bundle.putBoolean("isguanlian", true);
                 PersonGongsiIntentUtils.startIntent(mycontext, bundle);
             }
@@ -408,6 +409,7 @@ public class RelatedRisksFragment extends BaseFragment {
                 bundle.putString("code", null);
                 bundle.putString("oprname", null);
                 bundle.putString("stockType", getActivity().getIntent().getStringExtra("stockType"));
+                bundle.putString("stockcode", getActivity().getIntent().getStringExtra("stockcode"));
                 bundle.putString("oprkno", null);
                 bundle.putBoolean("isguanlian", true);
                 PersonGongsiIntentUtils.startIntent(mycontext, bundle);
@@ -423,6 +425,7 @@ public class RelatedRisksFragment extends BaseFragment {
                 bundle.putString("code", null);
                 bundle.putString("oprname", bean.getName());
                 bundle.putString("stockType", getActivity().getIntent().getStringExtra("stockType"));
+                bundle.putString("stockcode", getActivity().getIntent().getStringExtra("stockcode"));
                 bundle.putString("oprkno", null);
                 bundle.putBoolean("isguanlian", true);
                 PersonGongsiIntentUtils.startIntent(mycontext, bundle);
@@ -436,6 +439,7 @@ public class RelatedRisksFragment extends BaseFragment {
                 bundle.putString("code", null);
                 bundle.putString("oprname", bean.getName());
                 bundle.putString("stockType", getActivity().getIntent().getStringExtra("stockType"));
+                bundle.putString("stockcode", getActivity().getIntent().getStringExtra("stockcode"));
                 bundle.putString("oprkno", null);
                 bundle.putBoolean("isguanlian", true);
                 PersonGongsiIntentUtils.startIntent(mycontext, bundle);

@@ -65,6 +65,7 @@ public class LandMessageMainActivity extends BaseActivity implements OnTabSelect
         // The tab strip builds its tabs from the pager's adapter, so the adapter has to be set
         // first.
         slidingTabLayout.setViewPager(ver_vp);
+        ver_vp.setCurrentItem(Math.max(0, java.util.Arrays.asList("landpublish", "landpurchase", "landtransfer").indexOf(getIntent().getStringExtra("apiName"))));
         slidingTabLayout.setOnTabSelectListener(this);
     }
 

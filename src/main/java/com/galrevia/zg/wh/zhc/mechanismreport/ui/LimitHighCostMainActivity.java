@@ -237,6 +237,7 @@ public class LimitHighCostMainActivity extends BaseActivity implements PopupWind
                     .addParams("searchKey",name)
                     .addParams("pageNum", page+"")
                     .addParams("year",selectkey1+"")
+                    .addParams(selectkey,name)
                     .build()
                     .execute(new StringCallback() {
                         @Override
