@@ -9,10 +9,10 @@ import butterknife.OnClick;
 import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.base.BaseActivity;
 import com.galrevia.zg.wh.zhc.mechanism.adapter.XinSanBanXinXiAdapter;
+import com.galrevia.zg.wh.zhc.personreport.bean.ReportItemContextBeam;
 import com.galrevia.zg.wh.zhc.utils.JsonSetUtils;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * 股票行情
@@ -33,7 +33,7 @@ public class StockMarketActivity extends BaseActivity {
     public void initView() {
 
         head_name.setText("股票行情");
-        List<Map<String, String>> gridList;
+        List<ReportItemContextBeam> gridList;
 
         // Grid rows come from gupiaohangqing.json, with the "涨停" entry set to a fixed "0.01". The
         // adapter below is given the same file name, so change both together.
