@@ -468,7 +468,7 @@ public class MechanismReportActivity extends BaseActivity {
                                                 bundle.putString("oprname", oprname);
                                                 bundle.putString("stockType", stockType);
                                                 bundle.putString("stockcode", stockcode);
-                                                PersonGongsiIntentUtils.startIntent(mycontext, bundle);
+                                                MechanismReportItemAdapter.startIntent(mycontext, "7", item_xinsanban.get(i).getName(), bundle);
                                             }
                                         }
                                     }
