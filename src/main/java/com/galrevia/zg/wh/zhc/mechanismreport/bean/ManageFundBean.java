@@ -18,6 +18,10 @@ public class ManageFundBean {
     String orgName="";
     String regCapital="";
 
+    public int getId() {
+        return id;
+    }
+
     public void setId(int id) {
         this.id = id;
     }

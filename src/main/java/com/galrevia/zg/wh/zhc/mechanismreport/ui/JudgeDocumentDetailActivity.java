@@ -38,6 +38,8 @@ import org.json.JSONObject;
  * body and a labelled list.
  */
 public class JudgeDocumentDetailActivity extends BaseActivity {
+    @BindView(R.id.lin_back)
+    LinearLayout linBack;
     @BindView(R.id.head_name)
     TextView headName;
     @BindView(R.id.tv_title)
