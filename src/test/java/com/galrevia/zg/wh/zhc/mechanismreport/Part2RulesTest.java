@@ -1,0 +1,132 @@
+package com.galrevia.zg.wh.zhc.mechanismreport;
+
+import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.C;
+import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.L;
+import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.SC;
+import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.find;
+import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.open;
+import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.shown;
+import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.startNext;
+import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.tap;
+import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.tapRow;
+import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.PopupWindow;
+
+import com.galrevia.zg.wh.zhc.R;
+import com.galrevia.zg.wh.zhc.TestBackend;
+import com.galrevia.zg.wh.zhc.app.MyApplication;
+import com.galrevia.zg.wh.zhc.mechanism.ui.MechanismReportActivity;
+import com.galrevia.zg.wh.zhc.mechanismreport.ui.YuJingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The rules the part-2 sections rest on: stock extras, the VIP and company gates, filters, warning tiers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class Part2RulesTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Part2SectionsTest.login();
+    }
+
+    @Test
+    public void allStockItemsKeepTheVipGateAndPassTheStockCodeAndType() throws Exception {
+        Activity page = Robolectric.buildActivity(MechanismReportActivity.class,
+                new Intent().putExtra("name", L)).setup().get();
+        GridView grid = page.findViewById(R.id.grid_xinsanbanxiangmu);
+        assertTrue(TestBackend.idleUntil(() -> grid.getCount() == 9, 5000));
+        // The ninth cell, "查看全部", lies below the grid's fixed height: the grid scrolls to it.
+        grid.performItemClick(null, 8, 0);
+        Activity all = startNext(page);
+
+        tapRow(all, "高管信息");
+        assertNull(shadowOf(all).getNextStartedActivity());
+        assertTrue(dialogText().contains("暂无查看权限，请提升vip等级"));
+
+        tapRow(all, "十大股东");
+        Intent next = shadowOf(all).getNextStartedActivity();
+        assertEquals("2", next.getStringExtra("stockType"));
+        assertEquals(SC, next.getStringExtra("stockcode"));
+    }
+
+    @Test
+    public void anotherCompanyOpensOnlyForInsideUsers() throws Exception {
+        MyApplication.myshaShareprefence.saveisInside(0);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "stockholder", "C");
+        Activity holders = startNext(host);
+        assertTrue(shown(holders), waitFor(holders, "示例投资有限公司"));
+        tapRow(holders, "示例投资有限公司");
+        assertNull(shadowOf(holders).getNextStartedActivity());
+        assertTrue(dialogText().contains("如想查看该公司详情，请到公司查询页面单独进行查询"));
+
+        tapRow(holders, "王明");
+        assertEquals("farenactivity", shadowOf(holders).getNextStartedActivity().getStringExtra("apiName"));
+    }
+
+    @Test
+    public void theRoleFilterOfLimitHighCostIsSent() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "consumeInspect", "C");
+        Activity list = startNext(host);
+        assertTrue(shown(list), waitFor(list, "(2022)京0105执2号"));
+        list.findViewById(R.id.btn_type).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        tap(find(pop.getContentView(), "限销令对象"));
+        assertTrue(shown(list), waitFor(list, "(2023)京0105执1号"));
+        assertFalse(shown(list).contains("(2022)京0105执2号"));
+    }
+
+    @Test
+    public void warningDetailsOnlyAtVipLevelThree() throws Exception {
+        Activity level1 = Robolectric.buildActivity(YuJingActivity.class,
+                new Intent().putExtra("VIP", 1).putExtra("comname", C)).setup().get();
+        assertTrue(shown(level1), waitFor(level1, "5"));
+        assertFalse(shown(level1).contains("预警详情"));
+        assertFalse(shown(level1).contains("小贷公司"));
+
+        Activity level3 = Robolectric.buildActivity(YuJingActivity.class,
+                new Intent().putExtra("VIP", 3).putExtra("comname", C)).setup().get();
+        assertTrue(shown(level3), waitFor(level3, "预警详情"));
+        tapRow(level3, "预警详情");
+        assertTrue(shown(level3), waitFor(level3, "示例小额贷款有限公司"));
+    }
+
+    private static String dialogText() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shownIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    private static String shownIn(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof android.widget.TextView) {
+            sb.append(((android.widget.TextView) v).getText()).append('\n');
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                sb.append(shownIn(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return sb.toString();
+    }
+}
