@@ -98,6 +98,18 @@ public class Part2RulesTest {
     }
 
     @Test
+    public void aRelatedRiskRowOpensItsSectionWithTheRelationBanner() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "#risk1", "C");
+        Activity scan = startNext(host);
+        assertTrue(shown(scan), waitFor(scan, "赵丽"));
+        tapRow(scan, "赵丽");
+        Activity section = startNext(scan);
+        assertTrue(shown(section), waitFor(section, "关联人员:赵丽"));
+        assertTrue(shown(section), waitFor(section, "(2020)京0105执21号"));
+    }
+
+    @Test
     public void warningDetailsOnlyAtVipLevelThree() throws Exception {
         Activity level1 = Robolectric.buildActivity(YuJingActivity.class,
                 new Intent().putExtra("VIP", 1).putExtra("comname", C)).setup().get();
