@@ -190,6 +190,9 @@ public class StartRun {
     // ---------------------------------------------------------------- launching and following
 
     private void launch() {
+        // the user allows what the app asks for (camera, files, calls)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA",
+                "android.permission.MANAGE_EXTERNAL_STORAGE", "android.permission.CALL_PHONE");
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()

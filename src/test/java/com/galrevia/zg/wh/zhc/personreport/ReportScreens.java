@@ -29,23 +29,18 @@ import java.time.Duration;
 
 /** What the report-section tests share: a session, starting a screen, the text shown, tapping a row. */
 final class ReportScreens {
-    private static String token;
-
     private ReportScreens() {
     }
 
     /** Logs the personal seed account in on the backend and saves its token as the app does after login. */
     static void login() throws Exception {
-        TestBackend.server();
-        if (token == null) {
-            HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.server().baseUrl() + "appBase/login").openConnection();
-            c.setDoOutput(true);
-            try (OutputStream o = c.getOutputStream()) {
-                o.write("mobile=13800000001&password=test123&role=0&mac=Pixel%204%2Fseeddevice0001".getBytes(StandardCharsets.UTF_8));
-            }
-            String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-            token = new JSONObject(body).getJSONObject("data").getString("token");
+        HttpURLConnection c = (HttpURLConnection) new URL(TestBackend.server().baseUrl() + "appBase/login").openConnection();
+        c.setDoOutput(true);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write("mobile=13800000001&password=test123&role=0&mac=Pixel%204%2Fseeddevice0001".getBytes(StandardCharsets.UTF_8));
         }
+        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        String token = new JSONObject(body).getJSONObject("data").getString("token");
         MyApplication.myshaShareprefence.savecookies(token);
         MyApplication.myshaShareprefence.saveUserid("1");
     }
