@@ -1,45 +1,13 @@
 package com.galrevia.zg.wh.zhc.mechanismreport.adapter;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
-
-import com.galrevia.zg.wh.zhc.R;
 
 /**
  * Demo list: no data is handed in, so it shows two fixed placeholder rows.
  */
-public class CoreMemberAdapter extends BaseAdapter {
-
-    Context context;
+public class CoreMemberAdapter extends PlaceholderRowsAdapter {
 
     public CoreMemberAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public int getCount() {
-        return 2;
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return null;
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return 0;
-    }
-
-    @Override
-    public View getView(int position, View view, ViewGroup viewGroup) {
-        if (view == null) {
-            view = View.inflate(context, R.layout.item_placeholder_text, null);
-        }
-        ((TextView) view.findViewById(R.id.tv_1)).setText("-");
-        return view;
+        super(context, 2);
     }
 }
