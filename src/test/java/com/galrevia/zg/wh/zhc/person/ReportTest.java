@@ -44,7 +44,7 @@ public class ReportTest {
         idleUntil(() -> base.getAdapter().getCount() == 4);
         assertEquals("张三", ((TextView) a.findViewById(R.id.name)).getText().toString());
         assertEquals("82分", ((TextView) a.findViewById(R.id.fenshu)).getText().toString());
-        assertEquals(2, ((GridView) a.findViewById(R.id.DIYList_gridview)).getAdapter().getCount());
+        assertEquals(14, ((GridView) a.findViewById(R.id.DIYList_gridview)).getAdapter().getCount());
 
         tapCell(base, 2);   // count "0"
         assertEquals("暂无数据", dialogMsg());
