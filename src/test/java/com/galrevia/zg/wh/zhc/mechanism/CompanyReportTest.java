@@ -114,14 +114,14 @@ public class CompanyReportTest {
         assertEquals("股\n东\n3", text(a, R.id.gudongcount));
 
         GridView stock = a.findViewById(R.id.grid_xinsanbanxiangmu);
-        assertEquals(9, stock.getAdapter().getCount());   // 8 of 12 items and "查看全部"
+        assertEquals(9, stock.getAdapter().getCount());   // 8 of 19 items and "查看全部"
         stock.performItemClick(null, 8, 8);
         Intent all = shadowOf(a).getNextStartedActivity();
         assertEquals(XinSanBanAllInfoActivity.class.getName(), all.getComponent().getClassName());
         XinSanBanXiangMuBean bean = (XinSanBanXiangMuBean) all.getSerializableExtra("bean");
         assertEquals("830001", bean.getStockcode());
         assertEquals("2", bean.getStockType());
-        assertEquals(12, bean.getXinsanbanzixiang().size());
+        assertEquals(19, bean.getXinsanbanzixiang().size());
 
         click(a.findViewById(R.id.phone));
         assertEquals("是否拨：010-88880000", dialogMsg());

@@ -8,6 +8,7 @@ import android.app.Activity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galrevia.zg.wh.zhc.R;
+import com.galrevia.zg.wh.zhc.TestBackend;
 import com.galrevia.zg.wh.zhc.utils.PersonIntentUtils;
 
 import org.junit.Before;
@@ -86,6 +87,9 @@ public class ReportSectionTest {
         assertEquals(screen, a.getClass().getSimpleName());
         ViewPager pager = a.findViewById(R.id.ver_vp);
         for (int t = 0; t < tabs.length; t++) {
+            if (t > 0) {
+                TestBackend.idleUntil(() -> false, 300); // the pages' first loads answer before the tab changes
+            }
             if (pager != null) {
                 pager.setCurrentItem(t, false);
             }
