@@ -44,7 +44,7 @@ public final class TestBackend {
      * ButterKnife ignores clicks until a runnable it posted to the main looper has run; Robolectric
      * drops that runnable when a test ends, so a new test turns clicks back on.
      */
-    private static void enableButterKnifeClicks() {
+    public static void enableButterKnifeClicks() {
         try {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);

@@ -1,9 +1,9 @@
 package com.galrevia.zg.wh.zhc.mechanismreport;
 
+import static com.galrevia.zg.wh.zhc.ScreenTestSupport.find;
 import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.C;
 import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.L;
 import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.SC;
-import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.find;
 import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.open;
 import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.shown;
 import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.startNext;

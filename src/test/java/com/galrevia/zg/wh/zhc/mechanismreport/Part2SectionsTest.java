@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.galrevia.zg.wh.zhc.ScreenTestSupport;
 import com.galrevia.zg.wh.zhc.TestBackend;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.mechanism.adapter.MechanismReportItemAdapter;
@@ -249,7 +250,7 @@ public class Part2SectionsTest {
 
     /** Taps the list row that shows text, as a finger would: its innermost clickable view, else the row. */
     static void tapRow(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = ScreenTestSupport.find(a.getWindow().getDecorView(), text);
         assertNotNull("no row shows " + text, v);
         tap(v);
     }
@@ -272,23 +273,5 @@ public class Part2SectionsTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }

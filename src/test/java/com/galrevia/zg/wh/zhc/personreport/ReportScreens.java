@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.galrevia.zg.wh.zhc.ScreenTestSupport;
 import com.galrevia.zg.wh.zhc.TestBackend;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 
@@ -99,7 +100,7 @@ final class ReportScreens {
 
     /** Taps the list row that shows text, as a finger would. */
     static void tapRow(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
+        View v = ScreenTestSupport.find(a.getWindow().getDecorView(), text);
         if (v == null) {
             throw new AssertionError("no row shows " + text);
         }
@@ -116,23 +117,5 @@ final class ReportScreens {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
     }
 }
