@@ -67,8 +67,9 @@ public class ScreenTestSupport {
         return launch(c, new Intent(RuntimeEnvironment.getApplication(), c));
     }
 
-    /** Destroys every screen the test started, so none stays subscribed to EventBus. */
+    /** Lets the requests in flight answer, then destroys every screen the test started, so none stays subscribed to EventBus. */
     public static void closeAll() {
+        TestBackend.settle();
         for (ActivityController<?> c : started) {
             try {
                 c.pause().stop().destroy();

@@ -13,6 +13,8 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
+import com.zhy.http.okhttp.OkHttpUtils;
+import okhttp3.Dispatcher;
 
 /**
  * The backend stand-in for the tests: started once per JVM on the port that the pom's
@@ -72,5 +74,15 @@ public final class TestBackend {
                 return false;
             }
         }
+    }
+
+    /**
+     * Waits for the requests a test left running and runs their answers while its screens are
+     * alive; an answer that lands after the test would run in the next test's start.
+     */
+    public static void settle() {
+        Dispatcher d = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        idleUntil(() -> d.runningCallsCount() + d.queuedCallsCount() == 0
+                && shadowOf(Looper.getMainLooper()).isIdle(), 10000);
     }
 }

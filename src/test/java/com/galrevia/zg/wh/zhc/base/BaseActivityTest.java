@@ -11,10 +11,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
+import com.galrevia.zg.wh.zhc.TestBackend;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.home.AgreementActivity;
 import com.galrevia.zg.wh.zhc.home.LoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +44,11 @@ public class BaseActivityTest {
             return msg;
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    @After
+    public void tearDown() {
+        TestBackend.settle();
     }
 
     /** Unreachable server, 503/404 after a colon, a timeout without a colon, anything else. */

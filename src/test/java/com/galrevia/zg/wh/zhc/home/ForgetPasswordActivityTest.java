@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.TestBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +21,11 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordActivityTest {
+
+    @After
+    public void tearDown() {
+        TestBackend.settle();
+    }
 
     @Before
     public void setUp() {

@@ -18,6 +18,7 @@ import com.galrevia.zg.wh.zhc.adapter.MessageAdapter;
 import com.galrevia.zg.wh.zhc.bean.MessageBean;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageActivityTest {
+
+    @After
+    public void tearDown() {
+        TestBackend.settle();
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -20,6 +20,7 @@ import com.galrevia.zg.wh.zhc.bean.MessageWrap;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class SignContractActivityTest {
     private String signedFile;
+
+    @After
+    public void tearDown() {
+        TestBackend.settle();
+    }
 
     @Before
     public void setUp() {

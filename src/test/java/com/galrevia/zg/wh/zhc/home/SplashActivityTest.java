@@ -15,6 +15,7 @@ import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.mechanism.ui.MechanismActivity;
 import com.galrevia.zg.wh.zhc.person.ui.PersonHomeActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,11 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+    @After
+    public void tearDown() {
+        TestBackend.settle();
+    }
 
     @Before
     public void setUp() {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galrevia.zg.wh.zhc.R;
+import com.galrevia.zg.wh.zhc.TestBackend;
 import com.galrevia.zg.wh.zhc.base.PDFViewActivity;
 import com.galrevia.zg.wh.zhc.mechanism.fragment.Mechanism_fragment2;
 import com.galrevia.zg.wh.zhc.mechanism.fragment.Mechanism_fragment2_computer_item1;
@@ -70,6 +71,7 @@ public class RecordsTest {
     }
 
     static void tapRow(RecyclerView list, int pos) {
+        TestBackend.settle();   // the list's latest answer is in
         list.scrollToPosition(pos);
         idleUntil(() -> list.findViewHolderForAdapterPosition(pos) != null);
         click(list.findViewHolderForAdapterPosition(pos).itemView);

@@ -29,6 +29,7 @@ import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.mechanism.ui.MechanismReportActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.YuJingActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class Part2RulesTest {
+
+    @After
+    public void tearDown() {
+        TestBackend.settle();
+    }
 
     @Before
     public void setUp() throws Exception {

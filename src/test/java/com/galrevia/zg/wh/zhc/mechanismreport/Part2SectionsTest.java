@@ -25,6 +25,7 @@ import com.galrevia.zg.wh.zhc.mechanismreport.ui.YuJingActivity;
 import com.galrevia.zg.wh.zhc.utils.PersonGongsiIntentUtils;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,6 +151,11 @@ public class Part2SectionsTest {
         this.subject = subject;
         this.row = row;
         this.detail = detail;
+    }
+
+    @After
+    public void tearDown() {
+        TestBackend.settle();
     }
 
     @Before

@@ -21,6 +21,7 @@ import com.galrevia.zg.wh.zhc.mechanismreport.ui.FarenRiskScanningActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.GeRenYuJingActivity;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ import java.util.List;
 /** The rules the part-1 sections rest on: paging, filters, the session answer, the person pages' extras and tiers. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportSectionRulesTest {
+
+    @After
+    public void tearDown() {
+        TestBackend.settle();
+    }
 
     @Before
     public void signIn() throws Exception {

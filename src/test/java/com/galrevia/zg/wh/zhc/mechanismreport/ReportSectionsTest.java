@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.galrevia.zg.wh.zhc.TestBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +107,11 @@ public class ReportSectionsTest {
         this.screen = screen;
         this.row = row;
         this.detail = detail;
+    }
+
+    @After
+    public void tearDown() {
+        TestBackend.settle();
     }
 
     @Before

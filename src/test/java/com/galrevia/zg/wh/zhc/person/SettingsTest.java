@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.galrevia.zg.wh.zhc.R;
+import com.galrevia.zg.wh.zhc.TestBackend;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.home.LoginActivity;
 import com.galrevia.zg.wh.zhc.person.ui.AboutusActivity;
@@ -111,6 +112,7 @@ public class SettingsTest {
         click(info.findViewById(R.id.iv_person));
         dialogClick(R.id.tv_bottom_second);   // album
         idleUntil(() -> server().store().user("13800000069").get("avatar").getAsString().contains("files/up/"));
+        TestBackend.settle();   // the app's answer to the upload is in
         info.finish();
         assertEquals(CodeUtils.IconResultCode, shadowOf(info).getResultCode());
     }

@@ -14,6 +14,7 @@ import com.galrevia.zg.wh.zhc.home.LoginActivity;
 import com.galrevia.zg.wh.zhc.personreport.ui.SpeciallistActivity;
 import com.galrevia.zg.wh.zhc.utils.PersonIntentUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The rules the report sections rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportSectionRulesTest {
+
+    @After
+    public void tearDown() {
+        TestBackend.settle();
+    }
 
     @Test
     public void unknownSectionOpensNothing() {

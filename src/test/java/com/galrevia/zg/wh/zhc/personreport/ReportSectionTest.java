@@ -11,6 +11,7 @@ import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.TestBackend;
 import com.galrevia.zg.wh.zhc.utils.PersonIntentUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +69,11 @@ public class ReportSectionTest {
         this.tabs = tabs;
         this.detailTab = detailTab;
         this.detail = detail;
+    }
+
+    @After
+    public void tearDown() {
+        TestBackend.settle();
     }
 
     @Before
