@@ -13,9 +13,16 @@ import com.galrevia.zg.wh.zhc.R;
  */
 public class CourtInformationf1Adapter extends BaseAdapter {
     Context context;
+    private final String[] labels;
 
     public CourtInformationf1Adapter(Context context) {
+        this(context, "执行法院：-", "立案日期：-", "案件状态：-");
+    }
+
+    /** The same placeholder row with the other tabs' three labels. */
+    protected CourtInformationf1Adapter(Context context, String... labels) {
         this.context = context;
+        this.labels = labels;
     }
 
     @Override
@@ -39,9 +46,9 @@ public class CourtInformationf1Adapter extends BaseAdapter {
             convertView = View.inflate(context, R.layout.item_executedby, null);
         }
         ((TextView) convertView.findViewById(R.id.tv_anhao)).setText("-");
-        ((TextView) convertView.findViewById(R.id.tv_1)).setText("执行法院：-");
-        ((TextView) convertView.findViewById(R.id.tv_2)).setText("立案日期：-");
-        ((TextView) convertView.findViewById(R.id.tv_3)).setText("案件状态：-");
+        ((TextView) convertView.findViewById(R.id.tv_1)).setText(labels[0]);
+        ((TextView) convertView.findViewById(R.id.tv_2)).setText(labels[1]);
+        ((TextView) convertView.findViewById(R.id.tv_3)).setText(labels[2]);
         return convertView;
     }
 }
