@@ -134,6 +134,7 @@ public class ReportSectionRulesTest {
         item.putString("oprname", "李华");
         Activity page = SectionSupport.open(item);
         assertTrue(SectionSupport.shows(page, "股权质押"));
+        assertTrue(SectionSupport.texts(page).containsAll(List.of("全部", "担任法人", "对外投资", "在外任职", "关联企业", "相关信息")));
         page.findViewById(R.id.rel_fengxian).performClick();
         Intent scan = shadowOf(page).getNextStartedActivity();
         assertEquals(FarenRiskScanningActivity.class.getName(), scan.getComponent().getClassName());
