@@ -1,6 +1,7 @@
 package com.galrevia.zg.wh.zhc.personreport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,15 @@ public class ReportSectionRulesTest {
         Application app = RuntimeEnvironment.getApplication();
         PersonIntentUtils.startIntent(app, "person_report", "NoSuchMethod");
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void sectionShowsTheQueriedPersonsOwnRecords() throws Exception {
+        ReportScreens.login();
+        PersonIntentUtils.startIntent(Robolectric.buildActivity(android.app.Activity.class).setup().get(), "person_report", "IdTwo_z", "张伟", "110101199003071234", "13912340001");
+        android.app.Activity a = ReportScreens.startNext();
+        assertTrue(ReportScreens.waitFor(a, "110101199003071234"));
+        assertFalse(ReportScreens.shown(a).contains("张三"));
     }
 
     @Test
