@@ -20,6 +20,8 @@ import com.galrevia.zg.wh.zhc.mechanism.ui.MechanismReportQueryActivity;
 import com.galrevia.zg.wh.zhc.mechanism.ui.PersonFarenActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.XinSanBanXiangMuBean;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.BeneficiaryActivity;
+import com.galrevia.zg.wh.zhc.mechanismreport.ui.CrackcreditMain1Activity;
+import com.galrevia.zg.wh.zhc.mechanismreport.ui.HistoryEquityFreezeActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.ManageExceptionMainActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.XinSanBanAllInfoActivity;
 import com.google.gson.JsonObject;
@@ -87,7 +89,7 @@ public class CompanyReportTest {
         RecyclerView list = q.findViewById(R.id.list);
         idleUntil(() -> list.getAdapter().getItemCount() == 10);
         list.scrollBy(0, 100000);   // to the last row: load-more asks for page 2
-        idleUntil(() -> list.getAdapter().getItemCount() == 12);
+        idleUntil(() -> list.getAdapter().getItemCount() == 13);
         assertEquals("有限公司", ((TextView) ((android.view.ViewGroup) q.findViewById(R.id.labels)).getChildAt(0)).getText().toString());
 
         list.scrollToPosition(0);
@@ -110,7 +112,7 @@ public class CompanyReportTest {
         assertEquals("陈强", text(a, R.id.tv_1));
         assertEquals(View.VISIBLE, a.findViewById(R.id.lin_xinsanban).getVisibility());
         assertEquals("12.30↓-0.16(-1.25%)", text(a, R.id.tv_isdieting));
-        assertEquals(6, a.<ListView>findViewById(R.id.caidan).getAdapter().getCount());
+        assertEquals(7, a.<ListView>findViewById(R.id.caidan).getAdapter().getCount());
         assertEquals("股\n东\n3", text(a, R.id.gudongcount));
 
         GridView stock = a.findViewById(R.id.grid_xinsanbanxiangmu);
@@ -153,6 +155,10 @@ public class CompanyReportTest {
         assertEquals(com.galrevia.zg.wh.zhc.mechanismreport.ui.BusinessInformationActivity.class.getName(), started(a));
         tapMenu(a, 0, 3);   // 最终受益人: no screen for its apiName, opened by its label (group 0)
         assertEquals(BeneficiaryActivity.class.getName(), started(a));
+        tapMenu(a, 5, 18);   // 股权冻结 of 历史信息: its label opens the history screen, not group 1's
+        assertEquals(HistoryEquityFreezeActivity.class.getName(), started(a));
+        tapMenu(a, 6, 0);   // 自身风险: group 6 opens by its label with the company's extras
+        assertEquals(CrackcreditMain1Activity.class.getName(), started(a));
 
         JsonObject item = null;   // test code raises the VIP level the item needs
         for (JsonObject c : server().store().records("inquire/enterprise/index")) {
