@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The rules the part-2 sections rest on: stock extras, the VIP and company gates, filters, warning tiers. */
+/** The rules the part-2 sections rest on: stock extras, the VIP and company gates, filters, per-company reads, warning tiers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class Part2RulesTest {
@@ -112,7 +112,32 @@ public class Part2RulesTest {
         tapRow(scan, "赵丽");
         Activity section = startNext(scan);
         assertTrue(shown(section), waitFor(section, "关联人员:赵丽"));
-        assertTrue(shown(section), waitFor(section, "(2020)京0105执21号"));
+        assertTrue(shown(section), waitFor(section, "(2021)京0105执22号"));
+        assertFalse(shown(section).contains("(2020)京0105执21号"));
+    }
+
+    @Test
+    public void aRelatedCompanyGroupOpensItsSection() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "#risk1", "C");
+        Activity scan = startNext(host);
+        assertTrue(shown(scan), waitFor(scan, "示例商贸04有限公司有关联企业被执行信息"));
+        tapRow(scan, "示例商贸04有限公司有关联企业被执行信息");
+        Activity section = startNext(scan);
+        assertTrue(shown(section), waitFor(section, "关联的企业名称：示例商贸04有限公司"));
+    }
+
+    @Test
+    public void aCompanySectionShowsOnlyThatCompanysRows() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "judgment", "L");
+        Activity listed = startNext(host);
+        assertTrue(shown(listed), waitFor(listed, "(2022)京0105民初102号"));
+        assertFalse(shown(listed).contains("(2022)京0105民初2号"));
+
+        open(host, "judgment", "R:示例商贸05有限公司");
+        Activity none = startNext(host);
+        assertTrue(shown(none), waitFor(none, "暂无数据"));
     }
 
     @Test

@@ -59,7 +59,8 @@ public class Part2SectionsTest {
     @Parameters(name = "{0}")
     public static Collection<Object[]> sections() {
         return Arrays.asList(new Object[][]{
-                // apiName, subject (C company, L listed company, P legal person, 1/3 stockType of C, M<group>:<label> menu cell), text of a row, text of its detail (null: no detail)
+                // apiName, subject (C company, L listed company, P legal person, 1/3 stockType of C, M<group>:<label> menu cell,
+                // R:<name> another company, e.g. a related company as the risk scan opens it), text of a row, text of its detail (null: no detail)
                 {"stockholder", "C", "示例投资有限公司", null},
                 {"person", "C", "王芳", null},
                 {"invest", "C", "示例信息服务有限公司", null},
@@ -100,10 +101,10 @@ public class Part2SectionsTest {
                 {"tzanli", "C", "示例云", null},
                 {"investOrgan", "C", "示例资本管理有限公司", "高峰"},
                 {"privateiyFund", "C", "示例三期基金", null},
-                {"relevancySxcheck", "C", "示例商贸03有限公司", null},
-                {"relevancyZxcheck", "C", "示例商贸04有限公司", null},
-                {"relevancyCpwscheck", "C", "借款合同纠纷", null},
-                {"relevancyKtggcheck", "C", "示例信息服务有限公司", null},
+                {"relevancySxcheck", "R:示例商贸03有限公司", "示例商贸03有限公司", null},
+                {"relevancyZxcheck", "R:示例商贸04有限公司", "示例商贸04有限公司", null},
+                {"relevancyCpwscheck", "R:示例商贸03有限公司", "借款合同纠纷", null},
+                {"relevancyKtggcheck", "R:示例信息服务有限公司", "示例信息服务有限公司", null},
                 {"#risk0", "C", "开庭公告", null},
                 {"#risk1", "C", "示例信息服务有限公司", null},
                 {"#yujing", "C", "5", null},
@@ -125,10 +126,10 @@ public class Part2SectionsTest {
                 {"stockLT", "L", "周敏", null},
                 {"stockZGS", "L", "股票发行方案", null},
                 {"stockWG", "L", "行政监管措施", "控股股东占用资金"},
-                {"personalSxcheck", "P", "(2021)京0105执11号", null},
+                {"personalSxcheck", "P", "(2021)京0105执11号", "偿还借款及利息"},
                 {"personalZxcheck", "P", "(2020)京0105执21号", "1101**********1234"},
                 {"personalJudgecheck", "P", "劳动争议", null},
-                {"personalCourtnoticheck", "P", "(2020)京0105民初41号", null},
+                {"personalCourtnoticheck", "P", "(2020)京0105民初41号", "公告送达判决书"},
                 {"personalCasefilingcheck", "P", "(2021)京0105民初8号", "劳动争议"},
                 {"personFR", "P", "示例软件有限公司", null},
                 {"personTZ", "P", "示例咨询有限公司", null},
@@ -136,7 +137,7 @@ public class Part2SectionsTest {
                 {"personHFR", "P", "示例旧贸易有限公司", null},
                 {"personHTZ", "P", "示例旧咨询有限公司", null},
                 {"personHRZ", "P", "示例旧服务有限公司", null},
-                {"personHSX", "P", "(2018)京0105执51号", null},
+                {"personHSX", "P", "(2018)京0105执51号", "偿还借款及利息"},
                 {"personHXZGXF", "P", "(2019)京0105执6号", "限制消费令"},
         });
     }
@@ -191,7 +192,7 @@ public class Part2SectionsTest {
         Bundle b = new Bundle();
         b.putString("apiName", apiName);
         b.putBoolean("isguanlian", false);
-        b.putString("name", listed ? L : C);
+        b.putString("name", listed ? L : subject.startsWith("R:") ? subject.substring(2) : C);
         b.putString("code", listed ? LC : CC);
         b.putString("oprname", P);
         b.putString("stockType", listed ? "2" : subject.equals("3") ? "3" : "1");
