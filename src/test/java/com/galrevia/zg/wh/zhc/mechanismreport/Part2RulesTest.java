@@ -27,6 +27,7 @@ import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.TestBackend;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.mechanism.ui.MechanismReportActivity;
+import com.galrevia.zg.wh.zhc.mechanismreport.ui.StockMarketActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.YuJingActivity;
 
 import org.junit.After;
@@ -72,6 +73,11 @@ public class Part2RulesTest {
         Intent next = shadowOf(all).getNextStartedActivity();
         assertEquals("2", next.getStringExtra("stockType"));
         assertEquals(SC, next.getStringExtra("stockcode"));
+
+        // as on the report page: its grid's columns, and a cell with no screen for its apiName opens by its label
+        assertEquals(grid.getNumColumns(), all.<GridView>findViewById(R.id.mygridview).getNumColumns());
+        tapRow(all, "股票行情");
+        assertEquals(StockMarketActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -15,9 +15,9 @@ import butterknife.OnClick;
 
 import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.base.BaseActivity;
+import com.galrevia.zg.wh.zhc.mechanism.adapter.MechanismReportItemAdapter;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.XinSanBanXiangMuBean;
 import com.galrevia.zg.wh.zhc.utils.GlideUtil;
-import com.galrevia.zg.wh.zhc.utils.PersonGongsiIntentUtils;
 import com.galrevia.zg.wh.zhc.weiget.MyTishiInterface;
 import com.galrevia.zg.wh.zhc.weiget.MytishiDialog;
 
@@ -25,7 +25,8 @@ import java.util.List;
 
 /**
  * Grid of the sub-items of one listing record, which arrives under the "bean" extra. Each tile
- * opens a detail screen for that item's apiName, using the parent company's identity fields.
+ * opens its screen as the report page's stock grid does (by apiName, else by its label in group
+ * "7"), using the parent company's identity fields.
  */
 public class XinSanBanAllInfoActivity extends BaseActivity {
 
@@ -61,8 +62,8 @@ public class XinSanBanAllInfoActivity extends BaseActivity {
                     return;
                 }
                 Bundle bundle = new Bundle();
-                // Only apiName comes from the clicked item. Name, code, operator and stock fields
-                // all come from the parent bean, so every tile queries the same company.
+                // Only apiName and the label come from the clicked item. Name, code, operator and
+                // stock fields all come from the parent bean, so every tile queries the same company.
                 // isguanlian is always false from this screen.
                 bundle.putString("apiName",item_xinsanban.get(position).getApiname());
                 bundle.putBoolean("isguanlian",false);
@@ -71,7 +72,7 @@ public class XinSanBanAllInfoActivity extends BaseActivity {
                 bundle.putString("oprname",xinSanBanXiangMuBean.getOprname());
                 bundle.putString("stockType",xinSanBanXiangMuBean.getStockType());
                 bundle.putString("stockcode",xinSanBanXiangMuBean.getStockcode());
-                PersonGongsiIntentUtils.  startIntent(mycontext,bundle);
+                MechanismReportItemAdapter.startIntent(mycontext, "7", item_xinsanban.get(position).getName(), bundle);
             }
         });
     }
