@@ -45,12 +45,12 @@ public class Mechanism6IntentUtils {
                 break;
 
         }
-        // Nothing starts when extras is null. The Bundle is nested under the key "data", so the
-        // target reads it with getBundleExtra("data"), not from the top-level extras.
+        // Nothing starts when extras is null. The Bundle goes under the key "data", and its company
+        // fields also go top-level (code as creditCode), as the report page's 风险扫描 passes them.
         if (cls != null && extras!=null) {
             Intent intent = new Intent();
             intent.setClass(context, cls);
-            intent.putExtra("data",extras);
+            intent.putExtra("data",extras).putExtras(extras).putExtra("creditCode", extras.getString("code"));
             context.startActivity(intent);
         }
 

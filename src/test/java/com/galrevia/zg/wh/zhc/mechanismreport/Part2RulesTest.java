@@ -2,6 +2,7 @@ package com.galrevia.zg.wh.zhc.mechanismreport;
 
 import static com.galrevia.zg.wh.zhc.ScreenTestSupport.find;
 import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.C;
+import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.CC;
 import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.L;
 import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.SC;
 import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.open;
@@ -78,6 +79,18 @@ public class Part2RulesTest {
         assertEquals(grid.getNumColumns(), all.<GridView>findViewById(R.id.mygridview).getNumColumns());
         tapRow(all, "股票行情");
         assertEquals(StockMarketActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theRiskScanOpenedByItsMenuLabelScansTheReportsCompany() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "riskScan", "M6:风险扫描");
+        Activity scan = startNext(host);
+        assertTrue(shown(scan), waitFor(scan, "开庭公告"));
+        tapRow(scan, "开庭公告");
+        Intent section = shadowOf(scan).getNextStartedActivity();
+        assertEquals(C, section.getStringExtra("name"));
+        assertEquals(CC, section.getStringExtra("code"));
     }
 
     @Test
