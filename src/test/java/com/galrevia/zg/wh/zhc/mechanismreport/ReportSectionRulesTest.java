@@ -17,6 +17,7 @@ import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.TestBackend;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.home.LoginActivity;
+import com.galrevia.zg.wh.zhc.mechanismreport.fragment.HistoryCreditChinaFragment;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.FarenRiskScanningActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.GeRenYuJingActivity;
 import com.google.gson.JsonObject;
@@ -139,6 +140,19 @@ public class ReportSectionRulesTest {
         assertEquals(FarenRiskScanningActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals(SectionSupport.CREDIT_CODE, scan.getStringExtra("creditCode"));
         assertTrue(SectionSupport.shows(SectionSupport.start(scan), "询价评估"));
+    }
+
+    @Test
+    public void aRowOfTheOtherPermitsTabOpensItsDetail() {
+        androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) SectionSupport.open(SectionSupport.menuItem("historyPermission"));
+        ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.ver_vp)).setCurrentItem(1);
+        assertTrue(SectionSupport.shows(a, "京许201601"));
+        RecyclerView other = a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HistoryCreditChinaFragment).findFirst().get().getView().findViewById(R.id.list);
+        other.getChildAt(0).performClick();
+        Activity detail = SectionSupport.start(shadowOf(a).getNextStartedActivity());
+        assertTrue(SectionSupport.shows(detail, "京许201601"));
+        assertTrue(SectionSupport.texts(detail).contains("北京"));
     }
 
     @Test

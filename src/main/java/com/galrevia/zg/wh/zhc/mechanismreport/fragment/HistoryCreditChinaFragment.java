@@ -1,5 +1,6 @@
 package com.galrevia.zg.wh.zhc.mechanismreport.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
+import com.github.jdsjlzx.interfaces.OnItemClickListener;
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
@@ -19,6 +21,7 @@ import com.galrevia.zg.wh.zhc.base.BaseFragment;
 import com.galrevia.zg.wh.zhc.bean.ConditionPopBean;
 import com.galrevia.zg.wh.zhc.mechanismreport.adapter.HistoryCreditChinaAdapter;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.HistoryCreditChinaBean;
+import com.galrevia.zg.wh.zhc.mechanismreport.ui.HistoryCreditChinaInfoActivity;
 import com.galrevia.zg.wh.zhc.net.Url;
 import com.galrevia.zg.wh.zhc.utils.HttpUtils;
 import com.orhanobut.logger.Logger;
@@ -86,7 +89,14 @@ public class HistoryCreditChinaFragment extends BaseFragment {
         mRecyclerView.setHeaderViewColor(R.color.normalcolor, R.color.dark, R.color.hui);
         mRecyclerView.setFooterViewColor(R.color.normalcolor, R.color.dark, R.color.hui);
         mRecyclerView.setFooterViewHint(getResources().getString(R.string.loading_recycleview), getResources().getString(R.string.nomore_recycleview), getResources().getString(R.string.disconnection_recycleview));
-
+        mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                HistoryCreditChinaBean b = mDataAdapter.getDataList().get(position);
+                startActivity(new Intent(mycontext, HistoryCreditChinaInfoActivity.class).putExtra("t1", b.getLicenseNo())
+                        .putExtra("t2", b.getName()).putExtra("t3", b.getDecideDate()).putExtra("t4", b.getProvince()).putExtra("t5", b.getCompanyName()));
+            }
+        });
     }
 
     @Override

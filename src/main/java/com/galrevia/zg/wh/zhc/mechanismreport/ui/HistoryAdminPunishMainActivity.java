@@ -1,5 +1,6 @@
 package com.galrevia.zg.wh.zhc.mechanismreport.ui;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.github.jdsjlzx.interfaces.OnItemClickListener;
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnNetWorkErrorListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
@@ -110,7 +112,15 @@ public class HistoryAdminPunishMainActivity extends BaseActivity {
         // Starts the first load through the refresh listener set above, so that listener must be
         // registered before this call.
         mRecyclerView.refresh();
-
+        mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                HistoryAdminPunishBean b = mDataAdapter.getDataList().get(position);
+                startActivity(new Intent(mycontext, HistoryAdminPunishInfoActivity.class).putExtra("t1", b.getDocNo())
+                        .putExtra("t2", b.getPenaltyType()).putExtra("t3", b.getContent()).putExtra("t4", b.getPenaltyDate())
+                        .putExtra("t5", b.getPublicDate()).putExtra("t6", b.getOfficeName()).putExtra("t7", b.getSource()));
+            }
+        });
     }
 
     @Override
