@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 2 and 3: enterprise search and the company report page, with the gates they rest on. */
@@ -138,6 +139,16 @@ public class CompanyReportTest {
         settle();
         click(a.findViewById(R.id.lin_shoucang));
         assertEquals("是否收藏该公司", dialogMsg());
+    }
+
+    @Test
+    public void oneTapOnALockedStockCellShowsOneNotice() {
+        MechanismReportActivity a = openReport(STOCK);
+        GridView stock = a.findViewById(R.id.grid_xinsanbanxiangmu);
+        stock.performItemClick(stock.getChildAt(3), 3, 3);   // 高管信息, hasvip -1
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()).count());
+        assertEquals("暂无查看权限，请提升vip等级", dialogMsg());
+        assertNull(started(a));
     }
 
     @Test
