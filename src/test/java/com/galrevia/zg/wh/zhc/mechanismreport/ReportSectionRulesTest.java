@@ -129,9 +129,25 @@ public class ReportSectionRulesTest {
     }
 
     @Test
+    public void aCompanyOrPersonSectionShowsOnlyTheRowsOfWhomItIsOpenedFor() {
+        Bundle item = SectionSupport.menuItem("organ");
+        item.putString("name", "示例数据股份有限公司");
+        Activity other = SectionSupport.open(item);
+        assertTrue(SectionSupport.shows(other, "示例数据股份有限公司上海分公司"));
+        assertFalse(SectionSupport.texts(other).toString().contains(SectionSupport.COMPANY));
+        item.putString("name", "示例商贸03有限公司");
+        Activity none = SectionSupport.open(item);
+        Bundle person = SectionSupport.menuItem("personXZGXF");
+        person.putString("oprname", "赵丽");
+        Activity zhao = SectionSupport.open(person);
+        TestBackend.settle();
+        assertFalse(SectionSupport.texts(none).toString().contains("分公司"));
+        assertFalse(SectionSupport.texts(zhao).toString().contains("执9"));
+    }
+
+    @Test
     public void thePersonPageHandsTheCompanyCreditCodeToItsRiskScan() {
         Bundle item = SectionSupport.menuItem("enterFR");
-        item.putString("oprname", "李华");
         Activity page = SectionSupport.open(item);
         assertTrue(SectionSupport.shows(page, "股权质押"));
         page.findViewById(R.id.rel_fengxian).performClick();

@@ -56,6 +56,8 @@ public class ReportSectionsTest {
                 {"orgallratings", "CreditRatingDetailActivity", "主体信用评级报告2", null},
                 {"customer", "CustomerMainActivity", "示例客户1有限公司", null},
                 {"doublecheck", "DoubleRandomCheckActivity", "北京市海淀区市场监督管理局", "JH202201"},
+                {"landpublish", "LandMessageMainActivity", "北京市朝阳区示例路1号地块", "京海地1"},
+                {"landpurchase", "LandMessageMainActivity", "北京市朝阳区示例路3号", "示例研发中心项目1"},
                 {"certificate", "CertificateSecondActivity", "高新技术企业证书", "CERT-1"},
                 // intellectual property
                 {"brand", "BrandMainActivity", "示例商标1", "示例知识产权代理有限公司"},
@@ -92,7 +94,8 @@ public class ReportSectionsTest {
                 {"personKT", "FarenOpenCourtNoticeMainActivity", "(2022)京0108民初1001号", "民一庭"},
                 {"personSD", "FarenServiceNoticelistActivity", "(2022)京0108民初1101号", null},
                 {"personWG", "FarenViolationHandlingActivity", "公告日期：2021-01-01", "罚款"},
-                {"personXW", "FarenXinWenActivity", "示例科技发布新产品1", null},
+                {"personXW", "FarenXinWenActivity", "王明出席信用行业论坛", null},
+                {"personHSX", "LishiFarenCrackcreditActivity", "(2019)京0105执50号", "偿还借款5万元"},
                 {"enterFR", "CaidanPersonFarenActivity", "示例投资有限公司", null},
         });
     }
@@ -125,6 +128,8 @@ public class ReportSectionsTest {
         android.os.Bundle item = SectionSupport.menuItem(apiName);
         if (apiName.equals("enterFR")) {
             item.putString("oprname", "李华");
+        } else if (apiName.startsWith("person")) {
+            item.putString("oprkno", "p0001");  // the legal person page hands on his keyNo
         }
         Activity a = SectionSupport.open(item);
         assertEquals(screen, a.getClass().getSimpleName());
