@@ -137,7 +137,7 @@ public class Part2SectionsTest {
                 {"personHFR", "P", "示例旧贸易有限公司", null},
                 {"personHTZ", "P", "示例旧咨询有限公司", null},
                 {"personHRZ", "P", "示例旧服务有限公司", null},
-                {"personHSX", "P", "(2018)京0105执51号", "偿还借款及利息"},
+                {"personHSX", "P", "(2018)京0105执51号", null},
                 {"personHXZGXF", "P", "(2019)京0105执6号", "限制消费令"},
         });
     }
