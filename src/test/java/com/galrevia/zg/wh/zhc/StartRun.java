@@ -14,6 +14,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -35,7 +37,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -62,9 +69,27 @@ import java.util.regex.Pattern;
  * tap ID [N] | tap-text TEXT | tap-row LIST_ID N | type ID TEXT | back | wait MS |
  * swipe ID (next page of a ViewPager) | relaunch (close every screen, start the launcher again).
  * In "type", the text SMS stands for the last SMS code the backend issued.
+ * The screen is a common phone's: 1080x2340 px at xxhdpi (360x780 dp).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp-xxhdpi", shadows = StartRun.PhoneBack.class)
 public class StartRun {
+    /**
+     * On a phone an unhandled back key ends in the screen's own finish() (and a result it sets
+     * there); Robolectric's ShadowActivity.onBackPressed marks the screen finished without it.
+     */
+    @Implements(Activity.class)
+    public static class PhoneBack extends ShadowActivity {
+        @RealObject
+        private Activity real;
+
+        @Implementation
+        @Override
+        protected void onBackPressed() {
+            real.finish();
+        }
+    }
+
     private static final Pattern SMS = Pattern.compile("\\[backend\\] sms code for (\\d+): (\\d+)");
 
     /** One screen on the back stack. */
@@ -427,11 +452,14 @@ public class StartRun {
         }
     }
 
-    /** The windows a tap can reach: a showing dialog on top, else the top screen. */
+    /** The windows a tap can reach: a showing popup on top, else a showing dialog, else the top screen. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
+        List<View> popups = showingPopups();
         Dialog d = topDialog();
-        if (d != null) {
+        if (!popups.isEmpty()) {
+            roots.add(popups.get(popups.size() - 1));
+        } else if (d != null) {
             roots.add(d.getWindow().getDecorView());
         } else if (top() != null) {
             roots.add(top().activity().getWindow().getDecorView());
@@ -451,6 +479,20 @@ public class StartRun {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && top != null && owner(d.getContext()) == top.activity()) {
                 result.add(d);
+            }
+        }
+        return result;
+    }
+
+    /** The popup windows (their root views) showing over the top screen, oldest first. */
+    private List<View> showingPopups() {
+        List<View> result = new ArrayList<>();
+        Screen top = top();
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            int type = ((WindowManager.LayoutParams) v.getLayoutParams()).type;
+            if (type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
+                    && v.isShown() && top != null && owner(v.getContext()) == top.activity()) {
+                result.add(v);
             }
         }
         return result;
@@ -625,8 +667,13 @@ public class StartRun {
     }
 
     private void back() {
+        List<View> popups = showingPopups();
         Dialog d = topDialog();
-        if (d != null) {
+        if (!popups.isEmpty()) {
+            View p = popups.get(popups.size() - 1);
+            p.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            p.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (d != null) {
             d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             d.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         } else if (top() != null) {
@@ -651,6 +698,10 @@ public class StartRun {
         for (Dialog d : showingDialogs()) {
             out.println("  -- dialog:");
             printTree(d.getWindow().getDecorView(), "    ");
+        }
+        for (View p : showingPopups()) {
+            out.println("  -- popup:");
+            printTree(p, "    ");
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
