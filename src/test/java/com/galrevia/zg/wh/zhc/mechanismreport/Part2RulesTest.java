@@ -123,7 +123,7 @@ public class Part2RulesTest {
     }
 
     @Test
-    public void aRelatedRiskRowOpensItsSectionWithTheRelationBanner() throws Exception {
+    public void relatedRiskRowsOpenTheirSectionsWithTheRelationBanner() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         open(host, "#risk1", "C");
         Activity scan = startNext(host);
@@ -133,17 +133,12 @@ public class Part2RulesTest {
         assertTrue(shown(section), waitFor(section, "关联人员:赵丽"));
         assertTrue(shown(section), waitFor(section, "(2021)京0105执22号"));
         assertFalse(shown(section).contains("(2020)京0105执21号"));
-    }
 
-    @Test
-    public void aRelatedCompanyGroupOpensItsSection() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        open(host, "#risk1", "C");
-        Activity scan = startNext(host);
+        // a related company's group (被执行) opens its own section
         assertTrue(shown(scan), waitFor(scan, "示例商贸04有限公司有关联企业被执行信息"));
         tapRow(scan, "示例商贸04有限公司有关联企业被执行信息");
-        Activity section = startNext(scan);
-        assertTrue(shown(section), waitFor(section, "关联的企业名称：示例商贸04有限公司"));
+        Activity company = startNext(scan);
+        assertTrue(shown(company), waitFor(company, "关联的企业名称：示例商贸04有限公司"));
     }
 
     @Test
