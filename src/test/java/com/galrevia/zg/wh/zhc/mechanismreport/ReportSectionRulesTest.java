@@ -173,6 +173,24 @@ public class ReportSectionRulesTest {
     }
 
     @Test
+    public void aListOpenedStraightShowsEachRowOnceAndAgainAfterAPullToRefresh() {
+        // 工商信息's 主要成员 and 变更记录 tapped straight from its first tab 登记信息, and 对外投资's one tab
+        Object[][] lists = {{"info", 2, "执行董事,经理"}, {"info", 3, "地址变更"}, {"invest", 0, "示例信息服务有限公司"}};
+        for (Object[] l : lists) {
+            Activity a = SectionSupport.open(SectionSupport.menuItem((String) l[0]));
+            androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.ver_vp);
+            pager.setCurrentItem((Integer) l[1]);
+            assertTrue(SectionSupport.shows(a, (String) l[2]));
+            TestBackend.settle();
+            assertEquals(l[2] + " once", 1, SectionSupport.texts(a).stream().filter(l[2]::equals).count());
+            ((com.github.jdsjlzx.recyclerview.LRecyclerView) ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter())
+                    .getItem((Integer) l[1]).getView().findViewById(R.id.list)).refresh();
+            TestBackend.settle();
+            assertEquals(l[2] + " once after a refresh", 1, SectionSupport.texts(a).stream().filter(l[2]::equals).count());
+        }
+    }
+
+    @Test
     public void personWarningsShowTheCountForEveryTierAndTheDetailFromVip3() {
         Intent intent = new Intent(MyApplication.getAppContext(), GeRenYuJingActivity.class)
                 .putExtra("comname", "李华").putExtra("idcard", "110101199001011234");

@@ -100,9 +100,6 @@ public class ChangeRecordFragment extends BaseFragment {
         mRecyclerView.setHeaderViewColor(R.color.normalcolor, R.color.dark, android.R.color.white);
         mRecyclerView.setFooterViewColor(R.color.normalcolor, R.color.dark, android.R.color.white);
         mRecyclerView.setFooterViewHint(getResources().getString(R.string.loading_recycleview), getResources().getString(R.string.nomore_recycleview), getResources().getString(R.string.disconnection_recycleview));
-
-        //开始加载数据
-        mRecyclerView.refresh();
     }
 
     @Override

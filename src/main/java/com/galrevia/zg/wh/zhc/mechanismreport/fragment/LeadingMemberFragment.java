@@ -133,9 +133,6 @@ public class LeadingMemberFragment extends BaseFragment {
             }
         });
 
-        // Requests the first page as soon as the views are set up.
-        getdata();
-
     }
 
     @Override

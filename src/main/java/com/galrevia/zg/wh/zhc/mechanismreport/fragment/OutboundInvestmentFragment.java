@@ -155,7 +155,6 @@ public class OutboundInvestmentFragment extends BaseFragment implements PopupWin
 
             }
         });
-        mRecyclerView.refresh();
     }
 
     @Override
