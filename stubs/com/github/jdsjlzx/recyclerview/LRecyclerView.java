@@ -71,10 +71,11 @@ public class LRecyclerView extends RecyclerView {
         }
     }
 
-    /** The page asked for has arrived (or failed): refreshing and loading end. */
+    /** The page asked for has arrived (or failed): refreshing and loading end, and the header collapses (the list lays out again). */
     public void refreshComplete(int pageSize) {
         refreshing = false;
         loadingMore = false;
+        requestLayout();
     }
 
     /** The last page has arrived: no more is loaded until the next refresh. */

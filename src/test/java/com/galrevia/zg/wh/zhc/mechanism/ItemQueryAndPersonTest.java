@@ -48,6 +48,8 @@ public class ItemQueryAndPersonTest {
         HomeAllActivity all = launch(HomeAllActivity.class);
         RecyclerView groups = all.findViewById(R.id.list);
         idleUntil(() -> groups.getAdapter().getItemCount() == 3);   // 基本信息, 风险信息, 知识产权
+        settle();
+        assertEquals(3, groups.getChildCount());   // the list, laid out before the answer, shows the rows
         groups.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);   // at the end: load-more asks for page 2, which is empty
         settle();
         assertEquals(3, groups.getAdapter().getItemCount());
