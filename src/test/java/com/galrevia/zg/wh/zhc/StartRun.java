@@ -452,19 +452,31 @@ public class StartRun {
         }
     }
 
-    /** The windows a tap can reach: a showing popup on top, else a showing dialog, else the top screen. */
+    /**
+     * The windows a tap can reach: a showing popup on top, else a showing dialog, else the top screen.
+     * A popup that is not focusable (e.g. a field's error tip) lets taps outside it reach the window beneath.
+     */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         List<View> popups = showingPopups();
         Dialog d = topDialog();
         if (!popups.isEmpty()) {
             roots.add(popups.get(popups.size() - 1));
-        } else if (d != null) {
+        }
+        if (!roots.isEmpty() && focusable(roots.get(0))) {
+            return roots;
+        }
+        if (d != null) {
             roots.add(d.getWindow().getDecorView());
         } else if (top() != null) {
             roots.add(top().activity().getWindow().getDecorView());
         }
         return roots;
+    }
+
+    /** False for a popup window that is not focusable: the back key and typing go to the window beneath. */
+    private static boolean focusable(View popup) {
+        return (((WindowManager.LayoutParams) popup.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0;
     }
 
     private Dialog topDialog() {
@@ -669,7 +681,7 @@ public class StartRun {
     private void back() {
         List<View> popups = showingPopups();
         Dialog d = topDialog();
-        if (!popups.isEmpty()) {
+        if (!popups.isEmpty() && focusable(popups.get(popups.size() - 1))) {
             View p = popups.get(popups.size() - 1);
             p.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             p.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
