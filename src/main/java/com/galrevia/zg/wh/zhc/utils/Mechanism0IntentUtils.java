@@ -2,6 +2,7 @@ package com.galrevia.zg.wh.zhc.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.AnnualReportsActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.BeneficiaryActivity;
@@ -23,7 +24,7 @@ public class Mechanism0IntentUtils {
      * Chinese label text. A null title throws NullPointerException from the String switch, and an
      * unknown title opens nothing.
      */
-    public static void startIntent(Context context, String title) {
+    public static void startIntent(Context context, String title, Bundle extras) {
         Class<?> cls = null;
         switch (title) {
             case "工商信息":
@@ -62,6 +63,7 @@ public class Mechanism0IntentUtils {
             // may refuse this start from an application context.
             Intent intent = new Intent();
             intent.setClass(context, cls);
+            intent.putExtras(extras);
             context.startActivity(intent);
         }
     }

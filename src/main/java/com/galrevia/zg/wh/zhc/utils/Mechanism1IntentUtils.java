@@ -2,6 +2,7 @@ package com.galrevia.zg.wh.zhc.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.AdminPunishMainActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.BadBehaviorActivity;
@@ -43,7 +44,7 @@ public class Mechanism1IntentUtils {
      * labels here, such as 失信信息, 被执行人 and 行政处罚, also occur in Mechanism5IntentUtils, where they
      * lead to history screens instead.
      */
-    public static void startIntent(Context context, String title) {
+    public static void startIntent(Context context, String title, Bundle extras) {
         Class<?> cls = null;
         switch (title) {
             case "司法案件":
@@ -140,10 +141,11 @@ public class Mechanism1IntentUtils {
 
         }
         if (cls != null) {
-            // The intent carries only the target class, with no extras. Without
+            // The intent carries the target class and the report's extras. Without
             // FLAG_ACTIVITY_NEW_TASK, context should be an Activity.
             Intent intent = new Intent();
             intent.setClass(context, cls);
+            intent.putExtras(extras);
             context.startActivity(intent);
         }
     }

@@ -2,6 +2,7 @@ package com.galrevia.zg.wh.zhc.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.BrandMainActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.CertificateSecondActivity;
@@ -18,7 +19,7 @@ public class Mechanism2IntentUtils {
      * Opens the intellectual-property screen for title. A null title throws NullPointerException,
      * and unknown labels open nothing.
      */
-    public static void startIntent(Context context, String title) {
+    public static void startIntent(Context context, String title, Bundle extras) {
         Class<?> cls = null;
         switch (title) {
             // 工商信息 is matched but keeps cls null, so it starts nothing, the same as an unlisted
@@ -49,6 +50,7 @@ public class Mechanism2IntentUtils {
         if (cls != null) {
             Intent intent = new Intent();
             intent.setClass(context, cls);
+            intent.putExtras(extras);
             context.startActivity(intent);
         }
     }

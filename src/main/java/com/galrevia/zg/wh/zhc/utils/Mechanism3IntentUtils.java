@@ -2,6 +2,7 @@ package com.galrevia.zg.wh.zhc.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.AdminLicenseMainActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.BidMainActivity;
@@ -25,7 +26,7 @@ public class Mechanism3IntentUtils {
      * text must match character for character. A null title throws NullPointerException, and an
      * unknown label is ignored.
      */
-    public static void startIntent(Context context, String title) {
+    public static void startIntent(Context context, String title, Bundle extras) {
         Class<?> cls = null;
         switch (title) {
             case "行政许可":
@@ -65,11 +66,12 @@ public class Mechanism3IntentUtils {
                 cls = CreditRatingMainActivity.class;//信用评级
                 break;
         }
-        // Nothing is started when no case matched. Only the target class is set, with no extras,
-        // and context should be an Activity since no new-task flag is added.
+        // Nothing is started when no case matched. The target class and the report's extras are
+        // set, and context should be an Activity since no new-task flag is added.
         if (cls != null) {
             Intent intent = new Intent();
             intent.setClass(context, cls);
+            intent.putExtras(extras);
             context.startActivity(intent);
         }
     }

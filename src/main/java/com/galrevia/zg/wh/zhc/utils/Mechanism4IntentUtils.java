@@ -2,6 +2,7 @@ package com.galrevia.zg.wh.zhc.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.CompetitorInformationMainActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.CorePersonnelActivity;
@@ -21,7 +22,7 @@ public class Mechanism4IntentUtils {
      * labels, leading to FinancingActivity. A null title throws NullPointerException, and unknown
      * labels open nothing.
      */
-    public static void startIntent(Context context, String title) {
+    public static void startIntent(Context context, String title, Bundle extras) {
         Class<?> cls = null;
         switch (title) {
             case "投资事件":
@@ -54,6 +55,7 @@ public class Mechanism4IntentUtils {
         if (cls != null) {
             Intent intent = new Intent();
             intent.setClass(context, cls);
+            intent.putExtras(extras);
             context.startActivity(intent);
         }
     }

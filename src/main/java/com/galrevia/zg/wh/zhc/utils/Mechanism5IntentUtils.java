@@ -2,6 +2,7 @@ package com.galrevia.zg.wh.zhc.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.HistoricalCourtNoticeActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.HistoricalDishonestActivity;
@@ -32,7 +33,7 @@ public class Mechanism5IntentUtils {
      * choice of helper, not the label, decides the screen. A null title throws
      * NullPointerException, and unknown labels open nothing.
      */
-    public static void startIntent(Context context, String title) {
+    public static void startIntent(Context context, String title, Bundle extras) {
         Class<?> cls = null;
         switch (title) {
             case "工商信息":
@@ -92,11 +93,12 @@ public class Mechanism5IntentUtils {
                 cls = IcpMainActivity.class;//网站备案
                 break;
         }
-        // This is the same start step as in the other helpers: only the class is set. Context
-        // should be an Activity since no new-task flag is added.
+        // This is the same start step as in the other helpers: the class and the extras are set.
+        // Context should be an Activity since no new-task flag is added.
         if (cls != null) {
             Intent intent = new Intent();
             intent.setClass(context, cls);
+            intent.putExtras(extras);
             context.startActivity(intent);
         }
     }

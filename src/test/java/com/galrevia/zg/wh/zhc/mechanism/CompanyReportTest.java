@@ -21,6 +21,7 @@ import com.galrevia.zg.wh.zhc.mechanism.ui.PersonFarenActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.XinSanBanXiangMuBean;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.BeneficiaryActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.CrackcreditMain1Activity;
+import com.galrevia.zg.wh.zhc.mechanismreport.ui.HistoryBusinessActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.HistoryEquityFreezeActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.ManageExceptionMainActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.XinSanBanAllInfoActivity;
@@ -187,6 +188,14 @@ public class CompanyReportTest {
         } finally {
             item.addProperty("hasvip", "-1");
         }
+    }
+
+    @Test
+    public void aMenuItemOpenedByItsLabelShowsTheReportsCompany() {
+        MechanismReportActivity a = openReport(STOCK);
+        tapMenu(a, 5, 17);   // 工商信息 of 历史信息: group 5 opens it by its label with the company's extras
+        HistoryBusinessActivity h = follow(a, HistoryBusinessActivity.class);
+        idleUntil(() -> find(h.getWindow().getDecorView(), "样例网络有限公司") != null);   // this company's former name
     }
 
     @Test

@@ -47,12 +47,12 @@ public class MechanismReportItemAdapter extends BaseAdapter {
         String apiName = bundle.getString("apiName");
         if (!"gqzyInspect".equals(apiName) && PersonGongsiIntentUtils.getclass(apiName) == null) {
             switch (String.valueOf(type)) {
-                case "0": Mechanism0IntentUtils.startIntent(context, title); return;
-                case "1": Mechanism1IntentUtils.startIntent(context, title); return;
-                case "2": Mechanism2IntentUtils.startIntent(context, title); return;
-                case "3": Mechanism3IntentUtils.startIntent(context, title); return;
-                case "4": Mechanism4IntentUtils.startIntent(context, title); return;
-                case "5": Mechanism5IntentUtils.startIntent(context, title); return;
+                case "0": Mechanism0IntentUtils.startIntent(context, title, bundle); return;
+                case "1": Mechanism1IntentUtils.startIntent(context, title, bundle); return;
+                case "2": Mechanism2IntentUtils.startIntent(context, title, bundle); return;
+                case "3": Mechanism3IntentUtils.startIntent(context, title, bundle); return;
+                case "4": Mechanism4IntentUtils.startIntent(context, title, bundle); return;
+                case "5": Mechanism5IntentUtils.startIntent(context, title, bundle); return;
                 case "6": Mechanism6IntentUtils.startIntent(context, title, bundle); return;
                 case "7": Mechanism7IntentUtils.startIntent(context, title, bundle); return;
             }
