@@ -95,7 +95,7 @@ public class Part2SectionsTest {
                 {"gqzyInspect", "L", "软件和信息技术服务业", null},
                 {"gqzyInspect", "3", "赵丽", "个人资金需求"},
                 {"historyShareholder", "C", "示例创业投资有限公司", null},
-                {"historySessioncotice", "C", "(2018)京0105民初4号", null},
+                {"historySessioncotice", "C", "(2018)京0105民初4号", "示例置业有限公司"},
                 {"historyExceptions", "C", "公示信息隐瞒真实情况", null},
                 {"historyWebsite", "C", "示例科技论坛", "bbs.example.com"},
                 {"tzanli", "C", "示例云", null},

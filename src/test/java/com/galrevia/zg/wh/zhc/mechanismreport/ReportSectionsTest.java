@@ -79,7 +79,7 @@ public class ReportSectionsTest {
                 {"historyCourtnotic", "HistoricalCourtNoticeActivity", "(2018)京0108民初1号", "G1"},
                 {"historyJudge", "HistoricalJudgmentActivity", "(2019)京0108民初701号", "被告:示例科技有限公司"},
                 {"historyPunish", "HistoryAdminPunishMainActivity", "京海工商罚〔2018〕1号", "虚假宣传"},
-                {"historyPermission", "HistoryAdminLicenseActivity", "京海许201701", null},
+                {"historyPermission", "HistoryAdminLicenseActivity", "京海许201701", "京海许201701"},
                 {"historyPledge", "HistoryEquityPledgedActivity", "1101080091", "2017-01-05"},
                 {"historyBrand", "HistoryBrandMainActivity", "示例旧商标1", null},
                 // person (legal person page menu)

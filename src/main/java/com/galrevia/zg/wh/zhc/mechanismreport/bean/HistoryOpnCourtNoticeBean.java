@@ -70,6 +70,10 @@ public class HistoryOpnCourtNoticeBean {
         this.defendantList = defendantList;
     }
 
+    public String getExecuteGov() {
+        return executeGov;
+    }
+
     public void setExecuteGov(String executeGov) {
         this.executeGov = executeGov;
     }

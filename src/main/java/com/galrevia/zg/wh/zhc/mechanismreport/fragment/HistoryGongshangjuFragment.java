@@ -1,5 +1,6 @@
 package com.galrevia.zg.wh.zhc.mechanismreport.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -9,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
+import com.github.jdsjlzx.interfaces.OnItemClickListener;
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
@@ -19,6 +21,7 @@ import com.galrevia.zg.wh.zhc.base.BaseFragment;
 import com.galrevia.zg.wh.zhc.bean.ConditionPopBean;
 import com.galrevia.zg.wh.zhc.mechanismreport.adapter.HistoryGongshangjuAdapter;
 import com.galrevia.zg.wh.zhc.mechanismreport.bean.HisGongshangjuBean;
+import com.galrevia.zg.wh.zhc.mechanismreport.ui.HistoryGongshangjuInfoActivity;
 import com.galrevia.zg.wh.zhc.net.Url;
 import com.galrevia.zg.wh.zhc.utils.HttpUtils;
 import com.orhanobut.logger.Logger;
@@ -98,6 +101,15 @@ public class HistoryGongshangjuFragment extends BaseFragment {
             @Override
             public void onLoadMore() {
              getdata();
+            }
+        });
+        mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+                HisGongshangjuBean b = mDataAdapter.getDataList().get(position);
+                startActivity(new Intent(mycontext, HistoryGongshangjuInfoActivity.class).putExtra("t1", b.getLicenseNo())
+                        .putExtra("t2", b.getLicenseName()).putExtra("t3", b.getLicensOffice()).putExtra("t4", b.getLicensContent())
+                        .putExtra("t5", b.getValidityFrom()).putExtra("t6", b.getValidityTo()));
             }
         });
     }

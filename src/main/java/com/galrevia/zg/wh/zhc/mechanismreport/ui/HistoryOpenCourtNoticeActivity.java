@@ -1,5 +1,6 @@
 package com.galrevia.zg.wh.zhc.mechanismreport.ui;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -144,7 +145,10 @@ public class HistoryOpenCourtNoticeActivity extends BaseActivity implements Popu
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-
+                HistoryOpnCourtNoticeBean b = mDataAdapter.getDataList().get(position);
+                startActivity(new Intent(mycontext, HistoryOpenCourtNoticeInfoActivity.class).putExtra("t1", b.getExecuteGov())
+                        .putExtra("t2", b.getCaseNo()).putExtra("t3", b.getLianDate()).putExtra("t4", b.getCaseReason())
+                        .putExtra("t5", b.getProsecutorList()).putExtra("t6", b.getDefendantList()));
             }
         });
 
