@@ -76,11 +76,11 @@ public class ItemQueryAndPersonTest {
         ListView menu = p.findViewById(R.id.list2);
         idleUntil(() -> menu.getAdapter() != null);
         assertEquals("王", text(p, R.id.tv_icon));
-        assertEquals(3, companies.getAdapter().getCount());
+        assertEquals(6, companies.getAdapter().getCount());
         assertEquals(2, menu.getAdapter().getCount());
 
         click(p.findViewById(R.id.g3));   // 对外投资: relation type 1
-        idleUntil(() -> companies.getAdapter().getCount() == 1);
+        idleUntil(() -> companies.getAdapter().getCount() == 2);
         assertEquals("示例投资控股有限公司", text(companies.getAdapter().getView(0, null, companies), R.id.name));
 
         companies.performItemClick(null, 0, 0);   // the user is not an insider

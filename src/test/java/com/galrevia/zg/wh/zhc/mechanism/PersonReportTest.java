@@ -64,6 +64,23 @@ public class PersonReportTest {
     }
 
     @Test
+    public void reportHeaderIsThePersonAskedForEvenWithoutRecords() {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), PersonReportActivity.class)
+                .putExtra("name", "张三").putExtra("idcard", "110101199001011234").putExtra("phone", "13800000021");
+        PersonReportActivity zhang = launch(PersonReportActivity.class, i);
+        idleUntil(() -> zhang.findViewById(R.id.scl_renzheng).getVisibility() == View.VISIBLE);
+        assertEquals("张三", text(zhang, R.id.name));
+        assertEquals("680分", text(zhang, R.id.fenshu));
+
+        i.putExtra("name", "陈静").putExtra("idcard", "110101199505050029").putExtra("phone", "13912340005");
+        PersonReportActivity chen = launch(PersonReportActivity.class, i);
+        idleUntil(() -> chen.findViewById(R.id.scl_renzheng).getVisibility() == View.VISIBLE);
+        assertEquals("陈静", text(chen, R.id.name));
+        chen.<GridView>findViewById(R.id.person_gridview).performItemClick(null, 1, 1);   // no records: count "0"
+        assertEquals("暂无信息", dialogMsg());
+    }
+
+    @Test
     public void supplementNeedsEveryMaterialThenResubmitsForReview() throws Exception {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), PersonDataBuChongActvity.class)
                 .putExtra("name", "刘洋").putExtra("idcard", "11010119920815002X").putExtra("phone", "13912340003").putExtra("id", "3");
