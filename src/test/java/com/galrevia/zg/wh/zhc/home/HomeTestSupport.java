@@ -66,6 +66,19 @@ final class HomeTestSupport {
         return phone;
     }
 
+    /** Marks this phone as a trusted device of a seed account (password test123). */
+    static String trust(String phone) {
+        var store = TestBackend.server().store();
+        synchronized (store) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", 1000 + store.records("system/facility/list").size() + NEXT.get());
+            d.add("userId", store.user(phone).get("userId"));
+            d.addProperty("mac", thisDevice());
+            store.records("system/facility/list").add(d);
+        }
+        return phone;
+    }
+
     /** Signs in through the backend (as the login screen would) and keeps the session in the prefs. */
     static void signIn(String phone, int role) throws Exception {
         okhttp3.RequestBody form = new okhttp3.FormBody.Builder().add("mobile", phone).add("password", "test123")

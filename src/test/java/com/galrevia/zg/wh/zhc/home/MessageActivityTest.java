@@ -39,7 +39,7 @@ public class MessageActivityTest {
     @Before
     public void setUp() throws Exception {
         TestBackend.server();
-        HomeTestSupport.signIn(HomeTestSupport.addAccount(0, true), 0);
+        HomeTestSupport.signIn(HomeTestSupport.trust("13800000001"), 0);
     }
 
     @SuppressWarnings("unchecked")
@@ -80,5 +80,21 @@ public class MessageActivityTest {
         a.findViewById(R.id.right_button).performClick();
         waitFor(() -> ShadowToast.showedToast("已全部标为已读"));
         waitFor(() -> !rows(a).isEmpty() && "1".equals(rows(a).get(rows(a).size() - 1).getIsRead()));
+    }
+
+    /** Messages are each account's own: one account marking all of its messages read leaves another's unread. */
+    @Test
+    public void anotherAccountsMessagesStayUnread() throws Exception {
+        MessageActivity a = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitFor(() -> !rows(a).isEmpty());
+        a.findViewById(R.id.right_button).performClick();
+        waitFor(() -> ShadowToast.showedToast("已全部标为已读"));
+        assertTrue(ShadowToast.showedToast("已全部标为已读"));
+
+        HomeTestSupport.signIn(HomeTestSupport.trust("13800000002"), 1);
+        MessageActivity b = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        waitFor(() -> !rows(b).isEmpty());
+        assertEquals("欢迎使用", rows(b).get(0).getTitle());
+        assertEquals("0", rows(b).get(0).getIsRead());
     }
 }

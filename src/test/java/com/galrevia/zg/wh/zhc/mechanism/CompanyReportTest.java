@@ -190,7 +190,7 @@ public class CompanyReportTest {
     }
 
     @Test
-    public void shareholdersOpenThePersonOrOnlyInsidersTheCompany() {
+    public void shareholdersOpenThePersonOrOnlyInsidersTheCompany() throws Exception {
         MechanismReportActivity a = openReport("示例科技有限公司");
         assertEquals(View.GONE, a.findViewById(R.id.lin_xinsanban).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.lin_yujing).getVisibility());
@@ -208,7 +208,7 @@ public class CompanyReportTest {
         click(holders.getChildAt(1));   // a company shareholder, user not an insider
         assertEquals("如想查看该公司详情，请到公司查询页面单独进行查询", dialogMsg());
         assertNull(started(a));
-        MyApplication.myshaShareprefence.saveisInside(1);
+        login(INSIDER);   // the internal institution user (isInside 1)
         click(holders.getChildAt(1));
         Intent company = shadowOf(a).getNextStartedActivity();
         assertEquals(MechanismReportActivity.class.getName(), company.getComponent().getClassName());

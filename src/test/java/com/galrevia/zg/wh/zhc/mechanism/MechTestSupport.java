@@ -26,6 +26,7 @@ import backend.BackendServer;
 /** Session of the institution user and looper driving shared by the mechanism tests. */
 final class MechTestSupport extends ScreenTestSupport {
     static final String ORGAN = "13800000003";   // institution user of core.json, not VIP, no money
+    static final String INSIDER = "13800000004"; // institution user of core.json with isInside 1
 
     private MechTestSupport() {
     }
@@ -36,10 +37,14 @@ final class MechTestSupport extends ScreenTestSupport {
 
     /** The session LoginActivity stores after the institution user logs in from its trusted device. */
     static void login() throws Exception {
-        JSONObject d = post("appBase/login", "mobile", ORGAN, "password", "test123", "role", "2",
-                "mac", "Pixel 4/seeddevice0003").getJSONObject("data");
+        login(ORGAN);
+    }
+
+    static void login(String phone) throws Exception {
+        JSONObject d = post("appBase/login", "mobile", phone, "password", "test123", "role", "2",
+                "mac", "Pixel 4/seeddevice" + phone.substring(7)).getJSONObject("data");
         SharePreference p = MyApplication.myshaShareprefence;
-        p.saveLoginPhone(ORGAN);
+        p.saveLoginPhone(phone);
         p.saveAccountType(d.optInt("accountType"));
         p.saveisAuth(d.optInt("isAuth"));
         p.saveUserid(d.optString("userId"));
