@@ -123,6 +123,19 @@ public class Part2RulesTest {
     }
 
     @Test
+    public void investFilterChoicesNarrowTheRowsAndOneLeavesNone() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "invest", "C");
+        Activity list = startNext(host);
+        assertTrue(shown(list), waitFor(list, "示例信息服务有限公司"));
+        pick(list, R.id.btn_type, "1000万以上");
+        assertTrue(shown(list), TestBackend.idleUntil(() -> !shown(list).contains("示例信息服务有限公司"), 5000));
+        assertTrue(shown(list).contains("示例软件有限公司"));
+        pick(list, R.id.btn_year, "50%以下");
+        assertTrue(shown(list), waitFor(list, "暂无数据"));
+    }
+
+    @Test
     public void relatedRiskRowsOpenTheirSectionsWithTheRelationBanner() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         open(host, "#risk1", "C");
@@ -167,6 +180,12 @@ public class Part2RulesTest {
         assertTrue(shown(level3), waitFor(level3, "预警详情"));
         tapRow(level3, "预警详情");
         assertTrue(shown(level3), waitFor(level3, "示例小额贷款有限公司"));
+    }
+
+    private static void pick(Activity a, int button, String choice) {
+        a.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), choice));
     }
 
     private static String dialogText() {

@@ -128,7 +128,7 @@ public class Part2SectionsTest {
                 {"stockWG", "L", "行政监管措施", "控股股东占用资金"},
                 {"personalSxcheck", "P", "(2021)京0105执11号", "偿还借款及利息"},
                 {"personalZxcheck", "P", "(2020)京0105执21号", "1101**********1234"},
-                {"personalJudgecheck", "P", "劳动争议", null},
+                {"personalJudgecheck", "P", "劳动争议", "(2020)京0105民初31号"},
                 {"personalCourtnoticheck", "P", "(2020)京0105民初41号", "公告送达判决书"},
                 {"personalCasefilingcheck", "P", "(2021)京0105民初8号", "劳动争议"},
                 {"personFR", "P", "示例软件有限公司", null},
