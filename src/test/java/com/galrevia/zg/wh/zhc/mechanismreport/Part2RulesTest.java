@@ -129,8 +129,8 @@ public class Part2RulesTest {
         Activity list = startNext(host);
         assertTrue(shown(list), waitFor(list, "示例信息服务有限公司"));
         pick(list, R.id.btn_type, "1000万以上");
-        assertTrue(shown(list), TestBackend.idleUntil(() -> !shown(list).contains("示例信息服务有限公司"), 5000));
-        assertTrue(shown(list).contains("示例软件有限公司"));
+        assertTrue(shown(list), TestBackend.idleUntil(() -> !shown(list).contains("示例信息服务有限公司")
+                && shown(list).contains("示例软件有限公司"), 5000));
         pick(list, R.id.btn_year, "50%以下");
         assertTrue(shown(list), waitFor(list, "暂无数据"));
     }
