@@ -55,18 +55,13 @@ final class HomeTestSupport {
             u.addProperty("code", "9" + id);
             store.records("_users").add(u);
             if (trusted) {
-                JsonObject d = new JsonObject();
-                d.addProperty("id", 1000 + store.records("system/facility/list").size() + NEXT.get());
-                d.addProperty("userId", id);
-                d.addProperty("mac", thisDevice());
-                d.addProperty("createTime", "2024-04-01 08:00:00");
-                store.records("system/facility/list").add(d);
+                trust(phone);
             }
         }
         return phone;
     }
 
-    /** Marks this phone as a trusted device of a seed account (password test123). */
+    /** Marks this phone as a trusted device of an account (a seed account's password is test123). */
     static String trust(String phone) {
         var store = TestBackend.server().store();
         synchronized (store) {
@@ -74,6 +69,7 @@ final class HomeTestSupport {
             d.addProperty("id", 1000 + store.records("system/facility/list").size() + NEXT.get());
             d.add("userId", store.user(phone).get("userId"));
             d.addProperty("mac", thisDevice());
+            d.addProperty("createTime", "2024-04-01 08:00:00");
             store.records("system/facility/list").add(d);
         }
         return phone;

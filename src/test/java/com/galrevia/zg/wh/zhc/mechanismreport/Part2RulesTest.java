@@ -22,7 +22,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.PopupWindow;
 
 import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.TestBackend;
@@ -114,10 +113,7 @@ public class Part2RulesTest {
         open(host, "consumeInspect", "C");
         Activity list = startNext(host);
         assertTrue(shown(list), waitFor(list, "(2022)京0105执2号"));
-        list.findViewById(R.id.btn_type).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(find(pop.getContentView(), "限销令对象"));
+        pick(list, R.id.btn_type, "限销令对象");
         assertTrue(shown(list), waitFor(list, "(2023)京0105执1号"));
         assertFalse(shown(list).contains("(2022)京0105执2号"));
     }
