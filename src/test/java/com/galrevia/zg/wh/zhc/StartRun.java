@@ -425,7 +425,12 @@ public class StartRun {
                     throw new StepError("#" + p[1] + " is not a text field");
                 }
                 v.requestFocus();
-                ((TextView) v).setText(text);
+                if (v instanceof EditText) {
+                    // as keys typed do: the field's own text changes (which also clears its error tip)
+                    ((EditText) v).getText().replace(0, ((EditText) v).length(), text);
+                } else {
+                    ((TextView) v).setText(text);
+                }
                 break;
             }
             case "back":
