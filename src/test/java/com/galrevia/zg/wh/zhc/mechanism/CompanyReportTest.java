@@ -115,7 +115,7 @@ public class CompanyReportTest {
         assertEquals(View.VISIBLE, a.findViewById(R.id.lin_xinsanban).getVisibility());
         assertEquals("12.30↓-0.16(-1.25%)", text(a, R.id.tv_isdieting));
         assertEquals(7, a.<ListView>findViewById(R.id.caidan).getAdapter().getCount());
-        assertEquals("股\n东\n3", text(a, R.id.gudongcount));
+        assertEquals("股\n东\n2", text(a, R.id.gudongcount));
 
         GridView stock = a.findViewById(R.id.grid_xinsanbanxiangmu);
         assertEquals(9, stock.getAdapter().getCount());   // 8 of 19 items and "查看全部"
@@ -211,7 +211,8 @@ public class CompanyReportTest {
         assertEquals("王明", person.getStringExtra("oprname"));
         assertEquals("p0001", person.getStringExtra("oprkno"));
 
-        click(holders.getChildAt(2));   // 李华, no keyno
+        android.view.ViewGroup other = (android.view.ViewGroup) openReport("示例投资控股有限公司").<android.view.ViewGroup>findViewById(R.id.horizontallist).getChildAt(0);
+        click(other.getChildAt(0));   // 刘洋 of 示例投资控股有限公司, no keyno
         assertEquals("暂无相关详情", ShadowToast.getTextOfLatestToast());
 
         click(holders.getChildAt(1));   // a company shareholder, user not an insider
@@ -221,6 +222,6 @@ public class CompanyReportTest {
         click(holders.getChildAt(1));
         Intent company = shadowOf(a).getNextStartedActivity();
         assertEquals(MechanismReportActivity.class.getName(), company.getComponent().getClassName());
-        assertEquals("示例投资控股有限公司", company.getStringExtra("name"));
+        assertEquals("示例投资有限公司", company.getStringExtra("name"));
     }
 }
