@@ -48,7 +48,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * Options: public (no session needed; default: a valid token is needed, else code 302) · on=PATH (use PATH's
  * records) · match=p,p=f,p~f,p~ (the only params that filter: p exact on field p, p=f exact on field f, ~ = contains;
  * "match=-" none; without match every param naming a record field filters, except pageNum/pageSize/token/userId;
- * an empty value matches all; "a,b" matches either) · where=f:v,... (fixed filter) · size=N (page size, default 10;
+ * an empty value matches all; "a,b" matches either) · else=p,... (when match finds no record, match these instead)
+ * · where=f:v,... (fixed filter) · size=N (page size, default 10;
  * pageNum is 1-based, no pageNum = no paging) · set=f:v,... (fields set by add/set, and on the record an obj read
  * returns) · rename=p:f,... (add: store param p as field f) · uniq=f,... (add: replace the user's record with the same
  * fields) · one (add: one record per user) · cost=PARAM|N (add: take that amount from the user's money, else
@@ -326,7 +327,8 @@ public final class BackendServer {
             }
             out.add(o);
         }
-        return out;
+        if (!out.isEmpty() || !rt.has("else")) return out;
+        return select(path, new Route("x | x | where=" + rt.opt("where", "") + " match=" + rt.opt("else", "") + " |"), r);
     }
 
     static Map<String, String> pairs(String s) {

@@ -211,8 +211,13 @@ public class CompanyReportTest {
         assertEquals("王明", person.getStringExtra("oprname"));
         assertEquals("p0001", person.getStringExtra("oprkno"));
 
+        for (JsonObject c : server().store().records("inquire/enterprise/index")) {   // test code blanks 刘洋's keyno
+            if (c.get("name").getAsString().equals("示例投资控股有限公司")) {
+                c.getAsJsonArray("stockholderList").get(0).getAsJsonObject().addProperty("keyno", "");
+            }
+        }
         android.view.ViewGroup other = (android.view.ViewGroup) openReport("示例投资控股有限公司").<android.view.ViewGroup>findViewById(R.id.horizontallist).getChildAt(0);
-        click(other.getChildAt(0));   // 刘洋 of 示例投资控股有限公司, no keyno
+        click(other.getChildAt(0));   // 刘洋 of 示例投资控股有限公司, his keyno blanked above
         assertEquals("暂无相关详情", ShadowToast.getTextOfLatestToast());
 
         click(holders.getChildAt(1));   // a company shareholder, user not an insider

@@ -132,6 +132,21 @@ public class Part2RulesTest {
     }
 
     @Test
+    public void anInvestRowsLegalPersonOpensHisOwnPage() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "invest", "C");
+        Activity list = startNext(host);
+        assertTrue(shown(list), waitFor(list, "示例软件有限公司"));
+        tapRow(list, "王明");   // row 0's legal person: his page is asked for with that company's keyno and his name
+        Activity person = startNext(list);
+        assertTrue(shown(person), TestBackend.idleUntil(() -> "王".equals(text(person, R.id.tv_icon)), 5000));
+        assertEquals("王明", text(person, R.id.head_name));
+        assertEquals("王明", text(person, R.id.name));
+        assertTrue(shown(person), waitFor(person, "示例咨询有限公司"));   // one of his 名下企业
+        assertEquals(6, person.<android.widget.ListView>findViewById(R.id.list1).getAdapter().getCount());
+    }
+
+    @Test
     public void relatedRiskRowsOpenTheirSectionsWithTheRelationBanner() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         open(host, "#risk1", "C");
@@ -182,6 +197,10 @@ public class Part2RulesTest {
         a.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), choice));
+    }
+
+    private static String text(Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String dialogText() {
