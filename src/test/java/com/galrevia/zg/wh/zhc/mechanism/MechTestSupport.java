@@ -24,7 +24,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /** Session of the institution user and looper driving shared by the mechanism tests. */
-final class MechTestSupport extends ScreenTestSupport {
+public final class MechTestSupport extends ScreenTestSupport {
     static final String ORGAN = "13800000003";   // institution user of core.json, not VIP, no money
     static final String INSIDER = "13800000004"; // institution user of core.json with isInside 1
 
@@ -82,7 +82,7 @@ final class MechTestSupport extends ScreenTestSupport {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    static String text(Activity a, int id) {
+    public static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
     }
 

@@ -1,6 +1,7 @@
 package com.galrevia.zg.wh.zhc.mechanismreport;
 
 import static com.galrevia.zg.wh.zhc.ScreenTestSupport.find;
+import static com.galrevia.zg.wh.zhc.mechanism.MechTestSupport.text;
 import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.C;
 import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.CC;
 import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.L;
@@ -197,10 +198,6 @@ public class Part2RulesTest {
         a.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), choice));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String dialogText() {
