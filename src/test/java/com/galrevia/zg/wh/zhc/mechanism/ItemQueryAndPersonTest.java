@@ -78,12 +78,12 @@ public class ItemQueryAndPersonTest {
         ListView menu = p.findViewById(R.id.list2);
         idleUntil(() -> menu.getAdapter() != null);
         assertEquals("王", text(p, R.id.tv_icon));
-        assertEquals(6, companies.getAdapter().getCount());
+        assertEquals(7, companies.getAdapter().getCount());
         assertEquals(2, menu.getAdapter().getCount());
 
-        click(p.findViewById(R.id.g3));   // 对外投资: relation type 1
-        idleUntil(() -> companies.getAdapter().getCount() == 2);
-        assertEquals("示例投资控股有限公司", text(companies.getAdapter().getView(0, null, companies), R.id.name));
+        click(p.findViewById(R.id.g3));   // 对外投资: every row holding relation type 1, his 法定代表人 row too
+        idleUntil(() -> companies.getAdapter().getCount() == 3);
+        assertEquals("示例科技有限公司", text(companies.getAdapter().getView(0, null, companies), R.id.name));
 
         companies.performItemClick(null, 0, 0);   // the user is not an insider
         assertEquals("如想查看该公司详情，请到公司查询页面单独进行查询", dialogMsg());

@@ -144,7 +144,7 @@ public class Part2RulesTest {
         assertEquals("王明", text(person, R.id.head_name));
         assertEquals("王明", text(person, R.id.name));
         assertTrue(shown(person), waitFor(person, "示例咨询有限公司"));   // one of his 名下企业
-        assertEquals(6, person.<android.widget.ListView>findViewById(R.id.list1).getAdapter().getCount());
+        assertEquals(7, person.<android.widget.ListView>findViewById(R.id.list1).getAdapter().getCount());
     }
 
     @Test
