@@ -20,6 +20,8 @@ import com.galrevia.zg.wh.zhc.home.LoginActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.fragment.HistoryCreditChinaFragment;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.FarenRiskScanningActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.GeRenYuJingActivity;
+import com.galrevia.zg.wh.zhc.mechanismreport.ui.StockrightPledgeDetailActivity;
+import com.galrevia.zg.wh.zhc.mechanismreport.ui.StockrightPledgeNTBDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -157,6 +159,24 @@ public class ReportSectionRulesTest {
         assertEquals(FarenRiskScanningActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals(SectionSupport.CREDIT_CODE, scan.getStringExtra("creditCode"));
         assertTrue(SectionSupport.shows(SectionSupport.start(scan), "询价评估"));
+    }
+
+    @Test
+    public void aPersonsPledgeOpensTheDetailOfHisCompanysStockType() {
+        // 陈强 on the listed (stockType 2) 示例数据股份有限公司, 孙磊 on the 新三板 (3) 示例智造股份有限公司
+        Object[][] pages = {{"2", "示例数据股份有限公司", "陈强", "500万股", StockrightPledgeDetailActivity.class, "16.67%"},
+                {"3", "示例智造股份有限公司", "孙磊", "200万股", StockrightPledgeNTBDetailActivity.class, "补充经营资金"}};
+        for (Object[] p : pages) {
+            Bundle item = SectionSupport.menuItem("personZY");
+            item.putString("stockType", (String) p[0]);
+            item.putString("name", (String) p[1]);
+            item.putString("oprname", (String) p[2]);
+            Activity list = SectionSupport.open(item);
+            assertTrue(SectionSupport.shows(list, (String) p[3]));
+            Intent detail = SectionSupport.clickFirstRow(list);
+            assertEquals(((Class<?>) p[4]).getName(), detail.getComponent().getClassName());
+            assertTrue(SectionSupport.shows(SectionSupport.start(detail), (String) p[5]));
+        }
     }
 
     @Test
