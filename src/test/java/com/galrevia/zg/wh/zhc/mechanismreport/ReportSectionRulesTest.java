@@ -180,6 +180,30 @@ public class ReportSectionRulesTest {
     }
 
     @Test
+    public void aPersonOpenedFromTheCompanysListsGetsItsStockType() {
+        // The menu's 股东信息 and 主要人员, 工商信息's 股东信息 and 主要成员 tabs, a 对外投资 row's legal person:
+        // his page's 股权质押 opens the detail screen of this stockType
+        for (String api : new String[]{"stockholder", "person"}) {
+            Activity list = SectionSupport.open(SectionSupport.menuItem(api));
+            assertTrue(SectionSupport.shows(list, SectionSupport.PERSON));
+            assertEquals(api, "1", SectionSupport.clickFirstRow(list).getStringExtra("stockType"));
+        }
+        for (int tab : new int[]{1, 2}) {
+            androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) SectionSupport.open(SectionSupport.menuItem("info"));
+            ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.ver_vp)).setCurrentItem(tab);
+            assertTrue(SectionSupport.shows(a, tab == 1 ? "60%" : "执行董事,经理"));
+            RecyclerView list = ((androidx.fragment.app.FragmentPagerAdapter) ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.ver_vp))
+                    .getAdapter()).getItem(tab).getView().findViewById(R.id.list);
+            list.getChildAt(0).performClick();
+            assertEquals("tab " + tab, "1", shadowOf(a).getNextStartedActivity().getStringExtra("stockType"));
+        }
+        Activity invest = SectionSupport.open(SectionSupport.menuItem("invest"));
+        assertTrue(SectionSupport.shows(invest, "示例信息服务有限公司"));
+        ((RecyclerView) invest.findViewById(R.id.list)).getChildAt(0).findViewById(R.id.tv_text).performClick();
+        assertEquals("1", shadowOf(invest).getNextStartedActivity().getStringExtra("stockType"));
+    }
+
+    @Test
     public void aRowOfTheOtherPermitsTabOpensItsDetail() {
         androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) SectionSupport.open(SectionSupport.menuItem("historyPermission"));
         ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.ver_vp)).setCurrentItem(1);

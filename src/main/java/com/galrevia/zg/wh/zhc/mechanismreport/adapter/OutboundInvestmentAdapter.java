@@ -106,6 +106,7 @@ public class OutboundInvestmentAdapter extends ListBaseAdapter<OutboundInvestmen
                     bundle.putString("oprname", getDataList().get(position).getOperName());
                     bundle.putString("oprkno", getDataList().get(position).getKeyno());
                     bundle.putBoolean("isguanlian", false);
+                    bundle.putString("stockType", ((android.app.Activity) mContext).getIntent().getStringExtra("stockType"));
                     PersonGongsiIntentUtils.startIntent(mContext, bundle);
                 }
             }

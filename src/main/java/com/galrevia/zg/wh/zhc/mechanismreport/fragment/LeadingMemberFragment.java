@@ -129,6 +129,7 @@ public class LeadingMemberFragment extends BaseFragment {
                 bundle.putString("oprname",mDataAdapter.getDataList().get(position).getName());
                 bundle.putString("oprkno",mDataAdapter.getDataList().get(position).getKeyno());
                 bundle.putBoolean("isguanlian",false);
+                bundle.putString("stockType",getActivity().getIntent().getStringExtra("stockType"));
                 PersonGongsiIntentUtils.startIntent(mycontext,bundle);
             }
         });

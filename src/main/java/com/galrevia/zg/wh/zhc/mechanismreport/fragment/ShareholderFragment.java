@@ -118,6 +118,7 @@ public class ShareholderFragment extends BaseFragment {
                     bundle.putString("oprname", mDataAdapter.getDataList().get(position).getStockName());
                     bundle.putString("oprkno", mDataAdapter.getDataList().get(position).getKeyno());
                     bundle.putBoolean("isguanlian", false);
+                    bundle.putString("stockType", getActivity().getIntent().getStringExtra("stockType"));
                     PersonGongsiIntentUtils.startIntent(mycontext, bundle);
                 } else {
                     // Company pages open only when readisInside() returns 1. Otherwise a dialog

@@ -109,6 +109,7 @@ public class LeadingMemberActivity extends BaseActivity {
                 bundle.putString("oprname", mDataAdapter.getDataList().get(position).getName());
                 bundle.putString("oprkno", mDataAdapter.getDataList().get(position).getKeyno());
                 bundle.putBoolean("isguanlian", false);
+                bundle.putString("stockType", getIntent().getStringExtra("stockType"));
                 PersonGongsiIntentUtils.startIntent(mycontext,bundle);
             }
         });

@@ -123,6 +123,7 @@ public class ShareholderActivity extends BaseActivity {
                         bundle.putString("oprname", mDataAdapter.getDataList().get(position).getStockName());
                         bundle.putString("oprkno", mDataAdapter.getDataList().get(position).getKeyno());
                         bundle.putBoolean("isguanlian", false);   //判断法人详情页面的来源
+                        bundle.putString("stockType", getIntent().getStringExtra("stockType"));
                         PersonGongsiIntentUtils.startIntent(mycontext, bundle);
                     } else {
                         //判断传递过来的详情数据是否有对应关联的公司
