@@ -189,11 +189,11 @@ public class ReportSectionRulesTest {
             assertEquals(api, "1", SectionSupport.clickFirstRow(list).getStringExtra("stockType"));
         }
         for (int tab : new int[]{1, 2}) {
-            androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) SectionSupport.open(SectionSupport.menuItem("info"));
-            ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.ver_vp)).setCurrentItem(tab);
+            Activity a = SectionSupport.open(SectionSupport.menuItem("info"));
+            androidx.viewpager.widget.ViewPager pager = a.findViewById(R.id.ver_vp);
+            pager.setCurrentItem(tab);
             assertTrue(SectionSupport.shows(a, tab == 1 ? "60%" : "执行董事,经理"));
-            RecyclerView list = ((androidx.fragment.app.FragmentPagerAdapter) ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.ver_vp))
-                    .getAdapter()).getItem(tab).getView().findViewById(R.id.list);
+            RecyclerView list = ((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView().findViewById(R.id.list);
             list.getChildAt(0).performClick();
             assertEquals("tab " + tab, "1", shadowOf(a).getNextStartedActivity().getStringExtra("stockType"));
         }
