@@ -143,7 +143,12 @@ public abstract class BaseActivity extends AppCompatActivity{
         if (this.getClass().isAnnotationPresent(BindEventBus.class)&&EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
-        unbinder.unbind();
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+        }
         mycontext = null;
     }
 
@@ -500,9 +505,11 @@ public abstract class BaseActivity extends AppCompatActivity{
 
 					}
 
-					// Failures are ignored, and resultPhotoPath is not called.
+					// Failures show a toast, and resultPhotoPath is not called.
 					@Override
 					public void onError(Throwable e) {
+						e.printStackTrace();
+						Toast.makeText(BaseActivity.this, "该设备不支持此功能", Toast.LENGTH_SHORT).show();
 					}
 				}).launch();
 	}
