@@ -406,8 +406,9 @@ public abstract class BaseFragment extends Fragment {
                     @Override
                     public void onError(Throwable e) {
                         // 当压缩过程出现问题时调用
-
-
+                        if (mycontext != null) {
+                            Toast.makeText(mycontext, "图片压缩失败", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }).launch();//启动压缩
     }
