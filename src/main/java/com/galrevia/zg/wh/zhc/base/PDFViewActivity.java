@@ -61,9 +61,10 @@ public class PDFViewActivity extends BaseActivity {
             @Override
             public void run() {
                 URL url;
+                HttpURLConnection urlConn = null;
                 try {
                     url = new URL(assetFileName);
-                    HttpURLConnection urlConn = (HttpURLConnection) url.openConnection();
+                    urlConn = (HttpURLConnection) url.openConnection();
                     urlConn.setRequestMethod("GET");
                     urlConn.setDoInput(true);
                     // Connect and read each give up after 10000 ms.
@@ -112,6 +113,7 @@ public class PDFViewActivity extends BaseActivity {
                             }
                         });
                     } else {
+                        urlConn.disconnect();
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
@@ -125,6 +127,18 @@ public class PDFViewActivity extends BaseActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    if (urlConn != null) {
+                        urlConn.disconnect();
+                    }
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (relRenzheng != null) {
+                                relRenzheng.setVisibility(View.VISIBLE);
+                                showdialog();
+                            }
+                        }
+                    });
                 }
             }
         }).start();
