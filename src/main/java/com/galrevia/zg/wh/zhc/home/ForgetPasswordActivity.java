@@ -356,7 +356,6 @@ public class ForgetPasswordActivity extends BaseActivity implements TextWatcher 
                                              showReloadDialog();
                                              break;
                                          default:
-                                             ToastUtils.showToast(obj.optString("msg"));
                                              break;
                                      }
                                  } catch (JSONException e) {
