@@ -273,6 +273,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(mycontext, "登录失败，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
 
                 }
@@ -320,8 +321,10 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
         if (requestCode == CodeUtils.LoginCode && resultCode == CodeUtils.RegisterResultCode) {
             ev_phone.setText(data.getStringExtra("phone"));
             ev_password.setText(data.getStringExtra("password"));
-            login_ok.setEnabled(true);
-            login_ok.setBackgroundResource(R.mipmap.btn_ok);
+            if (checkFlag) {
+                login_ok.setEnabled(true);
+                login_ok.setBackgroundResource(R.mipmap.btn_ok);
+            }
             type = data.getStringExtra("type");
 
             if (type.equals("0")) {
