@@ -251,6 +251,7 @@ public class MessageActivity extends BaseActivity {
                                     // 401 shows the reload dialog; reLoadData then repeats the
                                     // request chosen by requestType.
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 0:
@@ -285,8 +286,12 @@ public class MessageActivity extends BaseActivity {
                                         // Checks the whole list, not just this page, so the empty
                                         // view appears only when nothing at all was loaded.
                                         if(mDataAdapter.getDataList().size() == 0){
+                                            page = 1;
                                             view_empty.setVisibility(View.VISIBLE);
                                             mRecyclerView.setVisibility(View.GONE);
+                                        }else {
+                                            view_empty.setVisibility(View.GONE);
+                                            mRecyclerView.setVisibility(View.VISIBLE);
                                         }
                                         break;
                                     case 500:
@@ -294,15 +299,19 @@ public class MessageActivity extends BaseActivity {
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         LoginOut();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
 
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
+                                NetServerError(e);
                             }
                         }
                     });
