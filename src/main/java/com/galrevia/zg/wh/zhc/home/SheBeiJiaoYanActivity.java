@@ -156,7 +156,6 @@ public class SheBeiJiaoYanActivity extends BaseActivity {
                             showReloadDialog();
                             break;
                         default:
-                            ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                     }
                 } catch (JSONException e) {
