@@ -1,6 +1,7 @@
 package com.galrevia.zg.wh.zhc.home;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -51,9 +52,9 @@ public class SignContractActivity extends BaseActivity {
           progress.show();
         progress.setColor(getResources().getColor(R.color.colorAccent), getResources().getColor(R.color.colorPrimaryDark));
         try {
-            // Query values are appended as they are. A missing extra becomes the text "null" in
+            // Query values are URL-encoded before they are appended. A missing extra becomes the text "null" in
             // the URL.
-            webView.loadUrl(Url.getBaseUrl() + "auth.html?name=" + getIntent().getStringExtra("name") + "&mobile=" + getIntent().getStringExtra("phone") + "&idCard=" + getIntent().getStringExtra("ID"));
+            webView.loadUrl(Url.getBaseUrl() + "auth.html?name=" + Uri.encode(getIntent().getStringExtra("name")) + "&mobile=" + Uri.encode(getIntent().getStringExtra("phone")) + "&idCard=" + Uri.encode(getIntent().getStringExtra("ID")));
         } catch (Exception e) {
             e.printStackTrace();
         }
