@@ -1,5 +1,6 @@
 package com.galrevia.zg.wh.zhc.home;
 
+import android.util.Log;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -66,7 +67,8 @@ public class SignNameActivity extends BaseActivity implements CustomAdapt {
                 finish();
 
             } catch (Exception e) {
-
+                Log.e("SignNameActivity", "saveBitmap failed", e);
+                Toast.makeText(this, "签名保存失败，请重试", Toast.LENGTH_SHORT).show();
             }
 
         }
