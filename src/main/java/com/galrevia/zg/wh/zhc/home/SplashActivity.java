@@ -153,9 +153,9 @@ public class SplashActivity extends BaseActivity {
                             JSONObject jsonobject = new JSONObject(body);
                             switch (jsonobject.optInt("code")) {
                                 case 0:
-                                    // A JSON null "rows" reads back as the text "null", so that
-                                    // case is checked before the array is used.
-                                    if (!jsonobject.optString("rows").equals("null")) {
+                                    // A missing, null or non-array "rows" is checked before the
+                                    // array is used.
+                                    if (jsonobject.optJSONArray("rows") != null) {
                                         if (jsonobject.optJSONArray("rows").length()>0) {
                                             // Only the first row is used. Any further rows are
                                             // ignored.
@@ -219,11 +219,13 @@ public class SplashActivity extends BaseActivity {
                                 default:
                                     Toast.makeText(mycontext, jsonobject.optString("msg"),
                                             Toast.LENGTH_SHORT).show();
+                                    handler.sendEmptyMessageDelayed(0, 2000);
                                     break;
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            handler.sendEmptyMessageDelayed(0, 2000);
                         }
                     }
                 });
@@ -528,6 +530,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Releases the player and timer so neither calls back into a destroyed activity.
         if (videoPlayer != null) {
             videoPlayer.release();
