@@ -49,6 +49,8 @@ public class HomeAllBeanAdapter extends RecyclerView.Adapter<HomeAllBeanAdapter.
         // getHomeImage must not be null. An empty string skips the image load.
         if ( !rowsBean.getHomeImage().isEmpty()){
             GlideUtil.showImg(context, rowsBean.getHomeImage(),  holder.iv_homeImage);
+        } else {
+            holder.iv_homeImage.setImageDrawable(null);
         }
 
         holder.rl_item.setOnClickListener(new View.OnClickListener() {
