@@ -1,6 +1,7 @@
 package com.galrevia.zg.wh.zhc.mechanism.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -65,6 +66,7 @@ public class MechanismReportAdapter extends BaseAdapter {
         GlideUtil.showImg(context,list.get(position).getAppImage(),holder.iv_item);
         // Show 1, 2 and 3 pick the green, yellow and red bookmark. Any other value, 0 included,
         // uses the hover image and greys the name.
+        holder.id_text.setTextColor(holder.nameColors);
         if(list.get(position).getShow()==1){
             holder.iv_book_mark.setBackgroundResource(R.mipmap.bookmark_green_icon);
         }else if(list.get(position).getShow()==2){
@@ -72,6 +74,7 @@ public class MechanismReportAdapter extends BaseAdapter {
         }else if(list.get(position).getShow()==3){
             holder.iv_book_mark.setBackgroundResource(R.mipmap.bookmark_red_icon);
         }else {
+            holder.iv_book_mark.setBackgroundResource(0);
             GlideUtil.showImg(context,list.get(position).getHoverImage(),holder.iv_item);
             holder.id_text.setTextColor(Color.parseColor("#8E8E8E"));
         }
@@ -141,10 +144,12 @@ public class MechanismReportAdapter extends BaseAdapter {
         TextView id_text;
         ImageView iv_item;//小图标
         ImageView iv_book_mark;//书签
+        ColorStateList nameColors;
 
         public ViewHolder(View view) {
             tv_count = (TextView) view.findViewById(R.id.tv_count);
             id_text = (TextView) view.findViewById(R.id.id_text);
+            nameColors = id_text.getTextColors();
             iv_item = (ImageView) view.findViewById(R.id.iv_item);
             iv_book_mark = (ImageView) view.findViewById(R.id.iv_book_mark);
 
