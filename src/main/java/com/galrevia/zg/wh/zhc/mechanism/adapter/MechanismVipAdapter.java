@@ -37,10 +37,12 @@ public class MechanismVipAdapter extends RecyclerView.Adapter<MechanismVipAdapte
     public void onBindViewHolder(Holder holder, int position) {
         VipItemBean bean = list.get(position);
         holder.tv_name.setText(bean.getName());
-        // Glide is called only for a non-empty homeImage. With an empty one the image view keeps
-        // whatever it last showed.
+        // Glide is called only for a non-empty homeImage. With an empty one the image view is
+        // cleared.
         if(!bean.getHomeImage().isEmpty()){
             GlideUtil.showImg(context,bean.getHomeImage(),holder.iv_homeImage);
+        } else {
+            holder.iv_homeImage.setImageDrawable(null);
         }
     }
 
