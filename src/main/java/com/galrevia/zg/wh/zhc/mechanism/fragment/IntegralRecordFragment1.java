@@ -211,6 +211,7 @@ public class IntegralRecordFragment1 extends BaseFragment {
                                 }
                                 break;
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 showReloadDialog();
                                 break;
                             case 500:
@@ -223,14 +224,16 @@ public class IntegralRecordFragment1 extends BaseFragment {
                                 LoginOut();
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(object.optString("msg"));
                                 break;
                         }
 
                     } catch (JSONException e) {
-                        // A reply that is not valid JSON is only printed, and the list is left as
-                        // it was.
+                        // A reply that is not valid JSON is printed and the spinner is stopped, and
+                        // the list is left as it was.
                         e.printStackTrace();
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
 
