@@ -165,8 +165,8 @@ public class Mechanism_fragment1 extends BaseFragment implements OnDownloadListe
 
     public void NetServerError(Exception e, int request) {
         try {
-            if ((e.getMessage() != null && e.getMessage().contains("failed to connect")) || e.getMessage().contains("Failed to connect") ||
-                    e.getMessage().contains("Unable to resolve hos")) {
+            if (e.getMessage() != null && (e.getMessage().contains("failed to connect") || e.getMessage().contains("Failed to connect") ||
+                    e.getMessage().contains("Unable to resolve hos"))) {
                 Log.e("message1", e.getMessage());
                 showServerErrorDialog();
             } else if (e.getMessage() != null && e.getMessage().split(":").length > 1) {
