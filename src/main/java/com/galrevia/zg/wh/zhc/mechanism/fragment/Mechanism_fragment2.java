@@ -75,14 +75,20 @@ public class Mechanism_fragment2 extends BaseFragment {
         view_loading.setVisibility(View.GONE);
         view_status.setVisibility(View.VISIBLE);
         lin_content.setVisibility(View.VISIBLE);
-        // Both items are added to the activity's fragment manager in the same container. The tab
+        // Both items are added once to this fragment's child manager in the same container. The tab
         // handlers need manager and both items, which are set only here.
-        manager = getActivity().getSupportFragmentManager();
+        manager = getChildFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        mechanism_fragment2_item1 = new Mechanism_fragment2_item1();
-        mechanism_fragment2_item2 = new Mechanism_fragment2_item2();
-        transaction.add(R.id.pager, mechanism_fragment2_item1);
-        transaction.add(R.id.pager, mechanism_fragment2_item2);
+        mechanism_fragment2_item1 = (Mechanism_fragment2_item1) manager.findFragmentByTag("item1");
+        mechanism_fragment2_item2 = (Mechanism_fragment2_item2) manager.findFragmentByTag("item2");
+        if (mechanism_fragment2_item1 == null) {
+            mechanism_fragment2_item1 = new Mechanism_fragment2_item1();
+            transaction.add(R.id.pager, mechanism_fragment2_item1, "item1");
+        }
+        if (mechanism_fragment2_item2 == null) {
+            mechanism_fragment2_item2 = new Mechanism_fragment2_item2();
+            transaction.add(R.id.pager, mechanism_fragment2_item2, "item2");
+        }
         // Starts on item1, matching the tab colouring lin_1() applies.
         transaction.show(mechanism_fragment2_item1).hide(mechanism_fragment2_item2);
         transaction.commit();
