@@ -150,7 +150,7 @@ public class Mechanism_fragment2_computer_item1 extends BaseFragment {
         String part2=yourUrl.substring(num+1);
         String redata = null;
         try {
-            redata = URLEncoder.encode(part2, "UTF-8");
+            redata = URLEncoder.encode(part2, "UTF-8").replace("+", "%20");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -166,6 +166,7 @@ public class Mechanism_fragment2_computer_item1 extends BaseFragment {
         // animation so it does not spin forever.
         if (!inspectNet()) {
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
+            if (page > 1) page--;
             mRecyclerView.refreshComplete(REQUEST_COUNT);
             notifyDataSetChanged();
             mRecyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
@@ -191,6 +192,7 @@ public class Mechanism_fragment2_computer_item1 extends BaseFragment {
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    if (page > 1) page--;
                     mRecyclerView.refreshComplete(REQUEST_COUNT);
                     NetServerError(e);
                 }
@@ -261,15 +263,16 @@ public class Mechanism_fragment2_computer_item1 extends BaseFragment {
 
                                 break;
                             case 302:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 LoginOut();
                                 break;
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 showReloadDialog();
 
                                 break;
 
-                            // Only 500 completes the refresh here. For 302, 401 and other codes,
-                            // the indicator is left as it is.
+                            // Every non-zero code completes the refresh here.
                             case 500:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(jsonObject.optString("msg"));
@@ -277,10 +280,12 @@ public class Mechanism_fragment2_computer_item1 extends BaseFragment {
                                 break;
 
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                         }
                     } catch (JSONException e) {
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                         e.printStackTrace();
                     }
 
