@@ -175,8 +175,8 @@ public class Mechanism_fragment2_computer_item2 extends BaseFragment {
     public String setFurlUrl(String FileName) {
         // FileName must contain a "/". Without one, index is -1 and substring(0, -1) throws. Only
         // the part after the last slash is URL-encoded, and the path before it is kept as is. For
-        // example, "a/b/报告 1.pdf" becomes "a/b/" plus "%E6%8A%A5%E5%91%8A+1.pdf", because spaces
-        // are encoded as "+".
+        // example, "a/b/报告 1.pdf" becomes "a/b/" plus "%E6%8A%A5%E5%91%8A%201.pdf", because spaces
+        // are encoded as "%20".
         int index = FileName.lastIndexOf("/");
         String aa = FileName.substring(0, index);
 
@@ -188,7 +188,7 @@ public class Mechanism_fragment2_computer_item2 extends BaseFragment {
         // UTF-8 is always supported by the platform, so the catch does not run in practice. If it
         // did, urlEnCodeStr would stay null and "null" would be appended.
         try {
-            urlEnCodeStr = java.net.URLEncoder.encode(str, "UTF-8");
+            urlEnCodeStr = java.net.URLEncoder.encode(str, "UTF-8").replace("+", "%20");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -202,6 +202,9 @@ public class Mechanism_fragment2_computer_item2 extends BaseFragment {
         // loading state.
         if (!inspectNet()) {
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
+            if (page > 1) {
+                page--;
+            }
             mRecyclerView.refreshComplete(REQUEST_COUNT);
             notifyDataSetChanged();
             mRecyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
@@ -230,6 +233,9 @@ public class Mechanism_fragment2_computer_item2 extends BaseFragment {
 
                 @Override
                 public void onError(Call call, Exception e, int id) {
+                    if (page > 1) {
+                        page--;
+                    }
                     mRecyclerView.refreshComplete(REQUEST_COUNT);
                     NetServerError(e);
                 }
@@ -295,9 +301,11 @@ public class Mechanism_fragment2_computer_item2 extends BaseFragment {
                                 break;
 
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 showReloadDialog();
                                 break;
                             case 302:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 LoginOut();
                                 break;
                             case 500:
@@ -305,6 +313,7 @@ public class Mechanism_fragment2_computer_item2 extends BaseFragment {
                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                         }
