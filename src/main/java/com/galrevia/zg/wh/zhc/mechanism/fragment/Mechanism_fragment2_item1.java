@@ -49,8 +49,8 @@ public class Mechanism_fragment2_item1 extends BaseFragment {
     private Mechanism_fragment2_computer_item1 mechanism_fragment2_item2;
     String name = "";
     /**
-     * "1" selects the phone tab and "2" selects the computer tab. myType is changed only in
-     * onClick, so swiping the pager leaves it on the last clicked tab.
+     * "1" selects the phone tab and "2" selects the computer tab. myType is changed in onClick
+     * and when the pager is swiped to another page.
      */
     private String myType = "1";
     Handler mHandler = new Handler() {
@@ -97,6 +97,16 @@ public class Mechanism_fragment2_item1 extends BaseFragment {
         // A limit of 2 keeps both child fragments created, so either tab's adapter exists when
         // Relfash is called.
         viewPager.setOffscreenPageLimit(2);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                myType = position == 0 ? "1" : "2";
+                lin_geren.setBackgroundColor(Color.parseColor(position == 0 ? "#6197f0" : "#ffffff"));
+                tv_geren.setTextColor(Color.parseColor(position == 0 ? "#6197f0" : "#000000"));
+                lin_qiye.setBackgroundColor(Color.parseColor(position == 0 ? "#ffffff" : "#6197f0"));
+                tv_qiye.setTextColor(Color.parseColor(position == 0 ? "#000000" : "#6197f0"));
+            }
+        });
     }
 
     private void setSearchMonitor() {
@@ -129,6 +139,12 @@ public class Mechanism_fragment2_item1 extends BaseFragment {
     @Override
     protected void loadData() {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mHandler.removeMessages(1002);
+        super.onDestroyView();
     }
 
 
