@@ -67,6 +67,12 @@ public class Mechanism_fragment2_item2 extends BaseFragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        mHandler.removeMessages(1002);
+        super.onDestroyView();
+    }
+
 
     private void setTransaction() {
         List<String> mTitles = new ArrayList<>();
@@ -84,6 +90,16 @@ public class Mechanism_fragment2_item2 extends BaseFragment {
         // With only two pages, a limit of 2 keeps both children alive, so switching tabs does not
         // rebuild the child fragments.
         viewPager.setOffscreenPageLimit(2);
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                myType = position == 0 ? "1" : "2";
+                lin_geren.setBackgroundColor(Color.parseColor(position == 0 ? "#6197f0" : "#ffffff"));
+                tv_geren.setTextColor(Color.parseColor(position == 0 ? "#6197f0" : "#000000"));
+                lin_qiye.setBackgroundColor(Color.parseColor(position == 0 ? "#ffffff" : "#6197f0"));
+                tv_qiye.setTextColor(Color.parseColor(position == 0 ? "#000000" : "#6197f0"));
+            }
+        });
     }
     /**
      * This is the latest search text, kept across tab switches so the newly selected child reloads
