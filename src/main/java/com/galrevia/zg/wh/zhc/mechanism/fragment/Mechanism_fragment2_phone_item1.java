@@ -232,7 +232,7 @@ public class Mechanism_fragment2_phone_item1 extends BaseFragment {
                                     JSONArray jsonArray = json.optJSONArray("rows");
                                     // An empty page ends paging: the no-more footer is shown and
                                     // page is not advanced.
-                                    if (jsonArray.length() == 0) {
+                                    if (jsonArray == null || jsonArray.length() == 0) {
                                         mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
 
                                         mRecyclerView.setNoMore(true);
@@ -292,6 +292,8 @@ public class Mechanism_fragment2_phone_item1 extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
+                            NetError();
                         }
 
                     }
