@@ -229,11 +229,13 @@ public class Mechanism_fragment2_phone_item2 extends BaseFragment {
                                         break;
                                     case 302:
                                         // Code 302 logs the user out.
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         LoginOut();
                                         break;
                                     case 401:
                                         // Code 401 asks the user to reload instead of showing the
                                         // list.
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 500:
@@ -243,11 +245,13 @@ public class Mechanism_fragment2_phone_item2 extends BaseFragment {
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
 
                                         break;
                                 }
                             } catch (JSONException e) {
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 e.printStackTrace();
                             }
                         }
