@@ -314,7 +314,7 @@ public class Mechanism_fragment3 extends BaseFragment {
                                 isVIP=userBean.getData().getIsVip();
                                 // "0", "" and the literal "null" count as an ordinary user shown
                                 // in grey. Any other value is shown as the label itself in orange.
-                                if (userBean.getData().getIsVip().equals("0")||userBean.getData().getIsVip().equals("")||userBean.getData().getIsVip().equals("null")) {
+                                if (userBean.getData().getIsVip()==null||userBean.getData().getIsVip().equals("0")||userBean.getData().getIsVip().equals("")||userBean.getData().getIsVip().equals("null")) {
                                     tv_jifen.setText("普通用户");
                                     tv_jifen.setTextColor(Color.parseColor("#B5B5B5"));
                                 } else {
