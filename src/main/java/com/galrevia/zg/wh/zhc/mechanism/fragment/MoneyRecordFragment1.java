@@ -177,8 +177,9 @@ public class MoneyRecordFragment1 extends BaseFragment {
                                             mRecyclerView.setVisibility(View.GONE);
                                         }
                                         break;
-                                    // Only codes 0 and 500 end the refresh state in this switch.
+                                    // Every code ends the refresh state in this switch.
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         LoginOut();
                                         break;
                                     case 500:
@@ -186,14 +187,17 @@ public class MoneyRecordFragment1 extends BaseFragment {
                                         NetError();
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(allJsonObject.optString("msg"));
                                         break;
                                 }
 
                             } catch (JSONException e) {
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 e.printStackTrace();
                             }
                         }
