@@ -166,8 +166,9 @@ public class MoneyRecordFragment2 extends BaseFragment {
                                             mRecyclerView.setVisibility(View.GONE);
                                         }
                                         break;
-                                    // Of these branches, only 0 and 500 call refreshComplete.
+                                    // Every branch calls refreshComplete.
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         LoginOut();
                                         break;
                                     case 500:
@@ -175,15 +176,19 @@ public class MoneyRecordFragment2 extends BaseFragment {
                                         NetError();
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(allJsonObject.optString("msg"));
                                         break;
                                 }
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
+                                NetError();
                             }
                         }
 
