@@ -242,6 +242,8 @@ public class CollectionActivity extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
