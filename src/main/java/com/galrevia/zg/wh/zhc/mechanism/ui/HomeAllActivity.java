@@ -126,8 +126,8 @@ public class HomeAllActivity extends BaseActivity {
     }
 
     /**
-     * Fetches the recommended services and appends them grouped by type. The success, empty, 500,
-     * error and offline paths call refreshComplete so the refresh or load-more indicator stops.
+     * Fetches the recommended services and appends them grouped by type. Every path calls
+     * refreshComplete so the refresh or load-more indicator stops.
      */
     public void getdata() {
         if (inspectNet()) {
@@ -219,18 +219,23 @@ public class HomeAllActivity extends BaseActivity {
                                     // 401 offers a reload dialog, and 302 shows the msg and then
                                     // logs out.
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(HomeAllActivity.this.mycontext, response.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(response.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
@@ -271,6 +276,7 @@ public class HomeAllActivity extends BaseActivity {
     private void addItems(List<HomeAllItemBean> homeAllItemBeanList) {
         this.homeAllItemBeanList.addAll(homeAllItemBeanList);
         mCurrentCounter += homeAllItemBeanList.size();
+        notifyDataSetChanged();
     }
 
     private void notifyDataSetChanged() {
