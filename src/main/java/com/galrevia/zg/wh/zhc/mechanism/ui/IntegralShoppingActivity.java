@@ -67,7 +67,8 @@ public class IntegralShoppingActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("data", s);
                 Intent intent = new Intent(IntegralShoppingActivity.this, IntegralCenterActivity.class);
-                startActivity(intent, bundle);
+                intent.putExtras(bundle);
+                startActivity(intent);
             }
         });
         mAdapter.setNewData(mData);
