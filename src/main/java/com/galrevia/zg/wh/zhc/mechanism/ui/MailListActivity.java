@@ -229,6 +229,9 @@ public class MailListActivity extends BaseActivity {
                                         if (mDataAdapter.getDataList().size() == 0) {
                                             view_empty.setVisibility(View.VISIBLE);
                                             mRecyclerView.setVisibility(View.GONE);
+                                        } else {
+                                            view_empty.setVisibility(View.GONE);
+                                            mRecyclerView.setVisibility(View.VISIBLE);
                                         }
                                         break;
                                     // 302 logs the user out, 401 offers a reload dialog, 500 ends
@@ -250,6 +253,7 @@ public class MailListActivity extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
                          @Override
@@ -302,6 +306,7 @@ public class MailListActivity extends BaseActivity {
                                         if (Integer.parseInt(position) != mDataAdapter.getDataList().size()) {
                                             mDataAdapter.notifyItemRangeChanged(Integer.parseInt(position), mDataAdapter.getDataList().size() - Integer.parseInt(position));
                                         }
+                                        Relfash();
                                         break;
                                     case 302:
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
