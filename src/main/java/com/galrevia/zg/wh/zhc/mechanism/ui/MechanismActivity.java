@@ -35,7 +35,7 @@ public class MechanismActivity extends BaseActivity {
      * Set by the first back press and cleared by a timer 2000 ms later. Being static, it is shared
      * by all instances.
      */
-    private static Boolean isExit = false;
+    private static volatile Boolean isExit = false;
     @BindView(R.id.homeviewpager)
     NoScrollViewPager homeviewpager;
     @BindView(R.id.tl_2)
@@ -143,11 +143,13 @@ public class MechanismActivity extends BaseActivity {
             isExit = true; // 准备退出
             Toast.makeText(mycontext, "再按一次退出程序", Toast.LENGTH_SHORT).show();
             tExit = new Timer();
+            final Timer exitTimer = tExit;
             tExit.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     // Runs on the Timer's background thread, not the UI thread.
                     isExit = false; // 取消退出
+                    exitTimer.cancel();
                 }
             }, 2000); // 如果2秒钟内没有按下返回键，则启动定时器取消掉刚才执行的任务
 
