@@ -272,8 +272,8 @@ public class MechanismReportActivity extends BaseActivity {
 
     @OnClick(R.id.phone)//电话
     void phone() {
-        // Only a number equal to exactly "-" skips the call dialog.
-        if (!strphone.equals("-")) {
+        // A number that is "-", empty or "null" skips the call dialog.
+        if (!strphone.equals("-") && !strphone.equals("") && !strphone.equals("null")) {
             new MyBaseDialog(mycontext).Show(new MyDialogInterface() {
                 @Override
                 public void done() {
@@ -410,6 +410,8 @@ public class MechanismReportActivity extends BaseActivity {
                                 }
 
                                 JSONArray stockWebnameList = jsonObject.optJSONArray("stockWebnameList");
+                                xinsanbanzixiang.clear();
+                                item_xinsanban.clear();
                                 for (int i = 0; i < stockWebnameList.length(); i++) {
                                     XinSanBanXiangMuBean item = new XinSanBanXiangMuBean();
                                     item.setName(stockWebnameList.optJSONObject(i).optString("name"));
@@ -476,6 +478,7 @@ public class MechanismReportActivity extends BaseActivity {
                             }
 
                             JSONArray typeList = jsonObject.optJSONArray("typeList");
+                            list.clear();
                             for (int i = 0; i < typeList.length(); i++) {
                                 MechanismItemMenuBean item = new MechanismItemMenuBean();
                                 item.setTitle(typeList.optJSONObject(i).optString("name"));
@@ -733,6 +736,7 @@ public class MechanismReportActivity extends BaseActivity {
                             });
 
                             JSONArray webArray = jsonObject.optJSONArray("webArray");
+                            webList.clear();
                             // A null or empty webArray leaves webList empty, which makes the
                             // website button show "暂无官网".
                             if (webArray != null && webArray.length() > 0) {
