@@ -297,18 +297,22 @@ public class MechanismReportQueryActivity extends BaseActivity {
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                         case 302:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                             LoginOut();
                             break;
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         case 306:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                             // Code 306 shows the server message and empties the list.
                             Relfash();
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                     }
