@@ -398,9 +398,13 @@ public class PersonFarenActivity extends BaseActivity {
 
                     }
                 } catch (JSONException e) {
-                    // A malformed body is only logged. The list keeps its previous rows, and
-                    // onAfter still closes the dialog and calls getdata.
+                    // A malformed body empties the list and shows a message. onAfter still
+                    // closes the dialog and calls getdata.
                     e.printStackTrace();
+                    list_guanlian.clear();
+                    personFarenGuanLianAdapter = new PersonFarenGuanLianAdapter(mycontext, list_guanlian, comname, creditCode, oprname);
+                    list1.setAdapter(personFarenGuanLianAdapter);
+                    Toast.makeText(mycontext, "数据解析失败", Toast.LENGTH_SHORT).show();
                 }
 
 
