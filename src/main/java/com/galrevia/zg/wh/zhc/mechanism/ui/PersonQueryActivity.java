@@ -160,6 +160,7 @@ public class PersonQueryActivity extends BaseActivity implements TextWatcher {
     public void personCheck() {
         if (!inspectNet()) {
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
+            return;
         }
         //姓名验证
         if (!TextUtils.checkString(edit_name.getText().toString())) {
