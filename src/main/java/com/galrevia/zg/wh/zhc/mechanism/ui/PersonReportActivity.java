@@ -98,7 +98,8 @@ public class PersonReportActivity extends BaseActivity {
     String iconurl="";
     int is_warning=0;
     /**
-     * Tells reLoadData which request to repeat: 0 for the report, 1 for adding a favourite.
+     * Tells reLoadData which request to repeat: 0 for the report, 1 for adding a favourite,
+     * 2 for removing a favourite.
      */
     int requestType=0;
 
@@ -173,7 +174,7 @@ public class PersonReportActivity extends BaseActivity {
     }
 
     /**
-     * Values of requestType other than 0 and 1 do nothing.
+     * Values of requestType other than 0, 1 and 2 do nothing.
      */
     @Override
     public void reLoadData() {
@@ -183,6 +184,9 @@ public class PersonReportActivity extends BaseActivity {
         }else if (requestType==1)
         {
             shoucang();
+        }else if (requestType==2)
+        {
+            quxiaoshoucang();
         }
     }
 
@@ -250,6 +254,8 @@ public class PersonReportActivity extends BaseActivity {
 
                             // The custom section and its title are shown only when the custom list
                             // is not empty.
+                            list_DIYList.clear();
+                            myDIYListAdapter.setList(list_DIYList);
                             if(bean.getDIYList().size()!=0)
                             {
                                 list_DIYList.addAll(bean.getDIYList());
@@ -403,7 +409,8 @@ public class PersonReportActivity extends BaseActivity {
     }
 
     private void quxiaoshoucang() {
-        // Unlike shoucang(), this does not set requestType and does not check the network first.
+        // Like shoucang(), this does not check the network first.
+        requestType=2;
         HttpUtils.getPostHttp().url(Url.quxiaoshoucang).tag(mycontext)
                 .addParams("searchName", getIntent().getStringExtra("name"))
                 .addParams("idCard", getIntent().getStringExtra("idcard"))
