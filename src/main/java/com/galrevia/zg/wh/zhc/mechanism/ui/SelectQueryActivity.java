@@ -268,6 +268,8 @@ public class SelectQueryActivity extends BaseActivity {
                                             finish();
                                         }
                                     }).setCancelable(false).show();
+                        } else {
+                            NetServerError(e);
                         }
                     }
 
