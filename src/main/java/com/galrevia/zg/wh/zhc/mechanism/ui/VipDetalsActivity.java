@@ -95,7 +95,7 @@ public class VipDetalsActivity extends BaseActivity {
                                       JSONArray jsonArray = new JSONObject(response).optJSONArray("rows");
                                       // Only the first row is read. An empty array leaves the list
                                       // with no adapter.
-                                      if (jsonArray.length()>0) {
+                                      if (jsonArray != null && jsonArray.length()>0) {
 
                                     // Each label is set from a field of the first row. Count-like
                                     // fields get a unit suffix: "页" for pages, "次" for counts. For
