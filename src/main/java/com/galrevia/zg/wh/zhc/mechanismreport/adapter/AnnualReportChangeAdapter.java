@@ -45,6 +45,8 @@ public class AnnualReportChangeAdapter extends ListBaseAdapter<AnnualReportsBean
         // The change name is set as returned, without the nullText2Line step used for the fields
         // below.
         name.setText(mDataList.get(position).getChangeName());
+        upLine.setVisibility(View.VISIBLE);
+        downLine.setVisibility(View.VISIBLE);
         //头部
         if (position == 0) {
             upLine.setVisibility(View.INVISIBLE);
