@@ -54,6 +54,8 @@ public class AnnualReportStockChangeAdapter extends ListBaseAdapter<AnnualReport
             // so the bottom line must be hidden here.
             if (mDataList.size() == 1) {//当只有一条时，隐藏底部线
                 downLine.setVisibility(View.INVISIBLE);
+            } else {
+                downLine.setVisibility(View.VISIBLE);
             }
         }
         //尾部
@@ -62,7 +64,9 @@ public class AnnualReportStockChangeAdapter extends ListBaseAdapter<AnnualReport
             circle.setBackgroundResource(R.drawable.shape_circle_f2f2f2);
             downLine.setVisibility(View.INVISIBLE);
         } else {
+            upLine.setVisibility(View.VISIBLE);
             circle.setBackgroundResource(R.drawable.shape_circle_f2f2f2);
+            downLine.setVisibility(View.VISIBLE);
         }
 
         time.setText(TextUtils.nullText2Line(mDataList.get(position).getChangeDate()));
