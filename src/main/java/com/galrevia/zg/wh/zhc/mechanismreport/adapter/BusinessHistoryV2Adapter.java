@@ -35,9 +35,11 @@ public class BusinessHistoryV2Adapter extends BaseQuickAdapter<BusinessHistorySh
         helper.setText(R.id.tv_title, TextUtils.nullText2Line(businessHistoryShowBean.getTitle()));
         helper.setText(R.id.tv_context, TextUtils.nullText2Line(businessHistoryShowBean.getContent()));
         // holder.getAdapterPosition()得到当前的position
+        view2.setVisibility(View.VISIBLE);
         if (helper.getAdapterPosition() == 0) {
             image.setBackgroundResource(R.mipmap.jiedian_you);//第一个图标是游的
-        } else if (helper.getAdapterPosition() == data.size()) {
+        } else if (helper.getAdapterPosition() == data.size() - 1) {
+            image.setBackgroundResource(R.mipmap.jiedian_wu);
             view2.setVisibility(View.INVISIBLE);
         } else {
             image.setBackgroundResource(R.mipmap.jiedian_wu);
