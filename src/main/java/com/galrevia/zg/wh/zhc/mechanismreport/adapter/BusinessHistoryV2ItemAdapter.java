@@ -33,6 +33,8 @@ public class BusinessHistoryV2ItemAdapter extends BaseQuickAdapter<HistoryBusine
         helper.setText(R.id.tv_title, TextUtils.nullText2Line(businessHistoryShowBean.getData()));
         helper.setText(R.id.tv_context, TextUtils.nullText2Line(businessHistoryShowBean.getContent()));
         // holder.getAdapterPosition()得到当前的position
+        view1.setVisibility(View.VISIBLE);
+        view2.setVisibility(View.VISIBLE);
         if (helper.getAdapterPosition() == 0) {
             view1.setVisibility(View.INVISIBLE);
             image.setBackgroundResource(R.mipmap.jiedian_you);//第一个图标是游的
