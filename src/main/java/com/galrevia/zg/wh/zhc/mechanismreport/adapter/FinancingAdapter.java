@@ -50,6 +50,8 @@ public class FinancingAdapter extends ListBaseAdapter<FinancingBean> {
         tv4.setText(Html.fromHtml("投资方:" + TextUtils.getblackString(TextUtils.nullText2String(mDataList.get(position).getInvestment()))));
         // The first row hides line1 and uses jiedian_you, the last row hides line2, and other rows
         // keep both. With one item, position 0 wins, so its line2 stays visible.
+        line1.setVisibility(View.VISIBLE);
+        line2.setVisibility(View.VISIBLE);
         if (position == 0) {
             line1.setVisibility(View.INVISIBLE);
             imageView.setBackgroundResource(R.mipmap.jiedian_you);
