@@ -41,8 +41,9 @@ public class HistoricalChattelMortgageAdapter extends ListBaseAdapter<Historical
             tv_2.setText(TextUtils.nullText2Line(jsonObject.optString("Name")));
         } catch (JSONException e) {
             e.printStackTrace();
+            tv_2.setText(TextUtils.nullText2Line(""));
         }
-        // These fields are bound outside the try, so a pledgor that fails to parse skips only
+        // These fields are bound outside the try, so a pledgor that fails to parse affects only
         // tv_2.
         tv_name.setText(TextUtils.nullText2Line(mDataList.get(position).getRegisterNo()));
         tv_1.setText("状态：" + TextUtils.nullText2Line(mDataList.get(position).getStatus()));
