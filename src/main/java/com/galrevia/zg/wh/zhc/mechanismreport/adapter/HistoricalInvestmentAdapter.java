@@ -32,19 +32,20 @@ public class HistoricalInvestmentAdapter extends ListBaseAdapter<HistoricalInves
         TextView tv_operName = (TextView) holder.getView(R.id.tv_operName);
         TextView tv_registCapi = (TextView) holder.getView(R.id.tv_registCapi);
         TextView tv_fundedRatio = (TextView) holder.getView(R.id.tv_fundedRatio);
+        tv_name.setText(TextUtils.nullText2Line(mDataList.get(position).getCompanyName()));
+        tv_registCapi.setText(TextUtils.nullText2Line(mDataList.get(position).getRegistCapi()));
+        tv_fundedRatio.setText(TextUtils.nullText2Line(mDataList.get(position).getFundedRatio()));
         try {
             // getOperName() holds a JSON object as a string. Only its "Name" key is shown, and
-            // optString gives an empty string when that key is absent. All four views are set
-            // inside this try, after the parse.
+            // optString gives an empty string when that key is absent. The operator view is set
+            // inside this try, after the parse, and cleared in the catch.
             JSONObject jsonObject = new JSONObject(mDataList.get(position).getOperName());
-        tv_name.setText(TextUtils.nullText2Line(mDataList.get(position).getCompanyName()));
             tv_operName.setText(TextUtils.nullText2Line(jsonObject.optString("Name")));
-            tv_registCapi.setText(TextUtils.nullText2Line(mDataList.get(position).getRegistCapi()));
-            tv_fundedRatio.setText(TextUtils.nullText2Line(mDataList.get(position).getFundedRatio()));
 
 
         } catch (JSONException e) {
             e.printStackTrace();
+            tv_operName.setText(TextUtils.nullText2Line(""));
         }
     }
 }
