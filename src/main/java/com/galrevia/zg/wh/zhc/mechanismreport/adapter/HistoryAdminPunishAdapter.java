@@ -59,6 +59,7 @@ public class HistoryAdminPunishAdapter extends ListBaseAdapter<HistoryAdminPunis
             tv_3.setText("案由："+TextUtils.nullText2Line(mDataList.get(position).getPenaltyType()));
             tv_4.setText("决定时间："+TextUtils.nullText2Line(mDataList.get(position).getPenaltyDate()));
             tv_5.setText("数据来源："+TextUtils.nullText2Line(mDataList.get(position).getSource()));
+            tv_5.setVisibility(View.VISIBLE);
             tv_6.setVisibility(View.GONE);
         }
     }
