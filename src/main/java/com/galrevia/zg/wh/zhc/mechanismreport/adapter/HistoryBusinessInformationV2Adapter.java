@@ -40,12 +40,19 @@ public class HistoryBusinessInformationV2Adapter extends BaseQuickAdapter<Histor
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         BusinessHistoryV2ItemAdapter businessHistoryV2ItemAdapter = new BusinessHistoryV2ItemAdapter(R.layout.item_business_text, item.getList());
         recyclerView.setAdapter(businessHistoryV2ItemAdapter);
+        if (item.isShow()) {
+            imageView.setBackgroundResource(R.mipmap.icon_loanintention_down);
+            recyclerView.setVisibility(View.GONE);
+        } else {
+            imageView.setBackgroundResource(R.mipmap.icon_loanintention_up);
+            recyclerView.setVisibility(View.VISIBLE);
+        }
         llContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The flag is read before it is flipped. isShow() true means the list is hidden
                 // and this click shows it; the flag then becomes false for the next click. The
-                // starting visibility comes from the layout, not from convert.
+                // starting visibility is set from the flag in convert.
                 if (item.isShow()) {
                     imageView.setBackgroundResource(R.mipmap.icon_loanintention_up);
                     recyclerView.setVisibility(View.VISIBLE);
