@@ -68,9 +68,9 @@ public class HistoryCourtNoticeAdapter extends ListBaseAdapter<HistoricalCourtNo
                     sf.append(jsonArray1.optJSONObject(i).optString("name"));
                 }
             }
-            // The party line depends only on the first list. With no names there, it shows "当事人：-"
-            // even if defendants exist.
-            if(zg.length() > 0){
+            // The party line shows both lists when either has names; with no names in both, it
+            // shows "当事人：-".
+            if(zg.length() > 0 || sf.length() > 0){
                 tv_1.setText("当事人" + "：上诉人/原告/申请人-" + zg.toString() + "\n被上诉人/被告/被申请人-" + sf.toString());
             }else{
                 tv_1.setText("当事人" + "：-");
@@ -80,9 +80,10 @@ public class HistoryCourtNoticeAdapter extends ListBaseAdapter<HistoricalCourtNo
 
 
         } catch (JSONException e) {
-            // If either array fails to parse, tv_1 is not set in this bind. The fields below are
+            // If either array fails to parse, tv_1 shows "当事人：-". The fields below are
             // set outside the try, so they still show.
             e.printStackTrace();
+            tv_1.setText("当事人" + "：-");
         }
         tv_2.setText("案号：" + TextUtils.nullText2Line(mDataList.get(position).getCaseNo()));
         tv_3.setText("案由：" + TextUtils.nullText2Line(mDataList.get(position).getCaseReason()));
