@@ -41,7 +41,8 @@ public class LishiPersonFarenListAdapter extends ListBaseAdapter<LishiPersonFare
         tv_2.setText(TextUtils.nullText2Line(mDataList.get(position).getRegCap()));
 
         // The avatar text is the first UTF-16 unit of the name.
-        tv_headName.setText(mDataList.get(position).getName().substring(0, 1));
+        String headName = mDataList.get(position).getName();
+        tv_headName.setText(headName.isEmpty() ? "" : headName.substring(0, 1));
 
         // The avatar background cycles with position, so positions 0, 4 and 8 share one drawable.
         // For example, position 6 gives 6 % 4 = 2 and uses shape_textbg_f09896.
