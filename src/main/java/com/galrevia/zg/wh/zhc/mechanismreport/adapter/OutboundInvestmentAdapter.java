@@ -49,12 +49,13 @@ public class OutboundInvestmentAdapter extends ListBaseAdapter<OutboundInvestmen
 
 
         // Only the "name" key of operJson is read. If the JSON is invalid or has no "name", the
-        // JSONException is printed and tvText is not set during this bind.
+        // JSONException is printed and tvText shows the empty placeholder during this bind.
         try {
             JSONObject jsonObject = new JSONObject(mDataList.get(position).getOperJson());
             tvText.setText(TextUtils.nullText2Line(jsonObject.getString("name")));
         } catch (JSONException e) {
             e.printStackTrace();
+            tvText.setText(TextUtils.nullText2Line((String) null));
         }
         tvName.setText(TextUtils.nullText2Line(mDataList.get(position).getName()));
         tvText1.setText(TextUtils.nullText2Line(mDataList.get(position).getRegistCapi()));
