@@ -46,8 +46,9 @@ public class XsbShangshigonggaoAdapter extends ListBaseAdapter<XsbShangshigongga
             views1.setVisibility(View.INVISIBLE);
             image.setBackgroundResource(R.mipmap.jiedian_you);
         }else {
-            // Other rows only switch the node icon to jiedian_wu. Connector visibility is left as
-            // it is.
+            // Other rows switch the node icon to jiedian_wu and show both connectors.
+            views1.setVisibility(View.VISIBLE);
+            views2.setVisibility(View.VISIBLE);
             image.setBackgroundResource(R.mipmap.jiedian_wu);
         }
     }
