@@ -224,7 +224,7 @@ public class FarenCourtNoticeActivity extends BaseActivity {
                                 // handled as success.
                                 switch (js.optInt("code")) {
                                     case 0:
-                                        JSONArray array = js.optJSONArray("rows");
+                                        JSONArray array = js.getJSONArray("rows");
 
                                         // An empty rows array ends paging; further load-more only
                                         // shows the no-more footer.
@@ -297,19 +297,23 @@ public class FarenCourtNoticeActivity extends BaseActivity {
                                         break;
                                     // The server message is shown before logging out.
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(mycontext, js.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     // Shows the reload dialog; reLoadData above restarts from page
                                     // 1.
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(js.optString("msg"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
