@@ -232,7 +232,7 @@ public class FarenCrackcreditActivity extends BaseActivity {
 
                                         JSONArray radarList = jsonObject.optJSONArray("rows");
                                         // An empty page ends paging; page is not advanced.
-                                        if (radarList.length() == 0) {
+                                        if (radarList == null || radarList.length() == 0) {
                                             mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                             mRecyclerView.setNoMore(true);
                                             ishavemore = false;
@@ -289,18 +289,22 @@ public class FarenCrackcreditActivity extends BaseActivity {
                                     case 302:
 
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         // 302 shows the server message and then logs the user out.
                                         LoginOut();
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     default:
                                         ToastUtils.showToast(jsonObject.optString("msg"));
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
                         @Override
