@@ -123,7 +123,7 @@ public class FarenEnforcedPersonDetailActivity extends BaseActivity {
                                         JSONArray radarList = jsonObject.optJSONArray("rows");
                                         // Only the first row is shown. An empty array leaves every
                                         // field unchanged.
-                                        if (radarList.length() > 0) {
+                                        if (radarList != null && radarList.length() > 0) {
                                             JSONObject radarList_json = radarList.optJSONObject(0);
                                             // Keys here are spelled "liandate" and "executeGov",
                                             // unlike "lianDate" and "executegov" read on the list
@@ -169,6 +169,7 @@ public class FarenEnforcedPersonDetailActivity extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
                             }
                         }
 
