@@ -232,6 +232,9 @@ public class FarenEnforcedPersonMainActivity extends BaseActivity {
                     try {
                         objectmain = new JSONObject(response);
                         int code = objectmain.optInt("code");
+                        if (code != 0) {
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
+                        }
                         switch (code) {
                             case 0:
                                 JSONArray array =objectmain.optJSONArray("rows");
@@ -289,9 +292,10 @@ public class FarenEnforcedPersonMainActivity extends BaseActivity {
                         }
 
                     } catch (JSONException e) {
-                        // A body that is not valid JSON is only logged. Neither the list nor the
-                        // paging state changes.
+                        // A body that is not valid JSON is logged and the spinner stopped. Neither
+                        // the list nor the paging state changes.
                         e.printStackTrace();
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
 
