@@ -242,6 +242,7 @@ public class FarenJudgeDocumentActivity extends BaseActivity {
                                     // offers a reload. Any other code only shows the message.
                                     case 302:
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         LoginOut();
                                         break;
                                     case 0:
@@ -301,16 +302,19 @@ public class FarenJudgeDocumentActivity extends BaseActivity {
 
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
-                                // A malformed reply is only logged. onAfter still closes the
-                                // progress dialog.
+                                // A malformed reply is logged and the spinner stopped. onAfter
+                                // still closes the progress dialog.
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
