@@ -286,6 +286,7 @@ public class FarenPutonRecordActivity extends BaseActivity {
 
                                     // Codes other than 0 leave page and ishavemore unchanged.
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 500:
@@ -309,11 +310,13 @@ public class FarenPutonRecordActivity extends BaseActivity {
                                         LoginOut();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(json.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
