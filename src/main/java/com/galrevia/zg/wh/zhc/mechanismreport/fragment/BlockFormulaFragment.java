@@ -164,9 +164,10 @@ public class BlockFormulaFragment extends BaseFragment {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
                             int code = jsonObject.optInt("code");
-                            // Code 0 fills the list, 401 opens the reload dialog, 302 shows the
-                            // message and logs out, 500 ends the refresh and shows the message.
-                            // Any other code only shows the message.
+                            // Code 0 fills the list, 401 ends the refresh and opens the reload
+                            // dialog, 302 shows the message and logs out, 500 ends the refresh
+                            // and shows the message. Any other code ends the refresh and shows
+                            // the message.
                             switch (code){
                                 case 0:
                                     JSONArray jsonArray = jsonObject.optJSONArray("rows");
@@ -211,6 +212,7 @@ public class BlockFormulaFragment extends BaseFragment {
                                     }
                                     break;
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
 
                                     break;
@@ -223,12 +225,14 @@ public class BlockFormulaFragment extends BaseFragment {
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                             }
                         } catch (JSONException e) {
-                            // A reply that cannot be parsed is only logged; the list and page
-                            // number stay as they were.
+                            // A reply that cannot be parsed is logged and the refresh is ended;
+                            // the list and page number stay as they were.
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     }
 
