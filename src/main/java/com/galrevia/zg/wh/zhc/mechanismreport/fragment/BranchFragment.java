@@ -232,20 +232,23 @@ public class BranchFragment extends BaseFragment {
                                 }
                                 break;
                             case 302:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 Toast.makeText(mycontext,jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                 LoginOut();
                                 break;
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 showReloadDialog();
                                 break;
-                            // Only 500 and network errors call refreshComplete. 302, 401 and the
-                            // default case leave the refresh state untouched.
+                            // Every server code and network errors call refreshComplete, so the
+                            // refresh state always ends.
                             case 500:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 String string = jsonObject.optString("msg");
                                 ToastUtils.showToast(string);
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 String string1 = jsonObject.optString("msg");
                                 ToastUtils.showToast(string1);
                                 break;
