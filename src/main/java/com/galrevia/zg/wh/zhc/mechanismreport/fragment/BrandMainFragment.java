@@ -263,7 +263,7 @@ public class BrandMainFragment extends BaseFragment implements PopupWindow.OnDis
                     try {
                         JSONObject object = new JSONObject(response);
                         // Branches on the server's "code" field. A missing code reads as 0. A body
-                        // that is not JSON is only logged.
+                        // that is not JSON ends the refresh and is reported like a network error.
                         switch (object.optInt("code")) {
                             case 0:
                                 JSONArray array = object.optJSONArray("rows");
@@ -393,6 +393,8 @@ public class BrandMainFragment extends BaseFragment implements PopupWindow.OnDis
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        NetServerError(e);
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
             });
