@@ -183,9 +183,9 @@ public class BusinessEventFragment extends BaseFragment{
                             switch (code){
                                 case 0:
                                     JSONArray jsonArray = jsonObject.optJSONArray("rows");
-                                    // An empty "rows" array marks the last page: nothing is added
-                                    // and load-more is switched off.
-                                    if (jsonArray.length()==0){
+                                    // A missing or empty "rows" array marks the last page: nothing
+                                    // is added and load-more is switched off.
+                                    if (jsonArray == null || jsonArray.length()==0){
                                         mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER,true);//最后一页
                                         mRecyclerView.setNoMore(true);
                                         ishavemore=false;
@@ -244,16 +244,19 @@ public class BusinessEventFragment extends BaseFragment{
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                                 case 401:
-                                    // 401 only opens the reload dialog and leaves the list state
-                                    // as it is.
+                                    // 401 closes the loading header or footer, opens the reload
+                                    // dialog and leaves the paging state as it is.
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);//收起刷新
                                     showReloadDialog();
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);//收起刷新
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);//收起刷新
                         }
                     }
                     @Override
