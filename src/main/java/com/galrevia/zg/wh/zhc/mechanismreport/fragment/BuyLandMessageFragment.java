@@ -190,7 +190,7 @@ public class BuyLandMessageFragment extends BaseFragment{
                                     JSONArray jsonArray = jsonObject.optJSONArray("rows");
                                     // Empty "rows" marks the last page: nothing is added and
                                     // load-more is turned off.
-                                    if (jsonArray.length()==0){
+                                    if (jsonArray==null || jsonArray.length()==0){
                                         mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER,true);//最后一页
                                         mRecyclerView.setNoMore(true);
                                         ishavemore=false;
@@ -228,6 +228,7 @@ public class BuyLandMessageFragment extends BaseFragment{
                                 case 302:
                                     // Shows the server's message, then ends the session through
                                     // LoginOut.
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);//收起刷新
                                     Toast.makeText(mycontext,jsonObject.optString("msg"),Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                     break;
@@ -236,14 +237,17 @@ public class BuyLandMessageFragment extends BaseFragment{
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);//收起刷新
                                     showReloadDialog();
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);//收起刷新
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);//收起刷新
                         }
                     }
                     @Override
