@@ -154,8 +154,8 @@ public class ChangeRecordFragment extends BaseFragment {
             public void onResponse(String response, int id) {
                 Logger.json(response);
                 try {
-                    // A body that is not a JSON object lands in the catch below, which only prints
-                    // the trace.
+                    // A body that is not a JSON object lands in the catch below, which prints the
+                    // trace and ends the indicator.
                     JSONObject object = new JSONObject(response);
                     int code = object.optInt("code");
                     switch (code) {
@@ -239,9 +239,9 @@ public class ChangeRecordFragment extends BaseFragment {
                                 mRecyclerView.setVisibility(View.VISIBLE);
                             }
                             break;
-                        // Only codes 0 and 500 call refreshComplete. Code 401, code 302 and the
-                        // default branch leave the indicator as it is.
+                        // Code 302 leaves the indicator as it is.
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         case 302:
@@ -253,11 +253,13 @@ public class ChangeRecordFragment extends BaseFragment {
                             ToastUtils.showToast(object.optString("msg"));
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(object.optString("msg"));
                             break;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
 
             }
