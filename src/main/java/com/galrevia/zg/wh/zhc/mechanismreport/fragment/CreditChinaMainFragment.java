@@ -223,12 +223,13 @@ public class CreditChinaMainFragment extends BaseFragment {
                                 mRecyclerView.setVisibility(View.VISIBLE);
                             }
                             break;
-                        // Only codes 0 and 500 end the list indicator. Code 401, code 302 and any
-                        // other code leave it running.
+                        // Every code ends the list indicator so later refresh or load-more can run.
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         case 302:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             Toast.makeText(mycontext, object.optString("msg"), Toast.LENGTH_SHORT).show();
                             LoginOut();
                             break;
@@ -237,11 +238,13 @@ public class CreditChinaMainFragment extends BaseFragment {
                             ToastUtils.showToast(object.optString("msg"));
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(object.optString("msg"));
                             break;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
 
             }
