@@ -206,7 +206,8 @@ public class CustomerFragment extends BaseFragment {
                             try {
                                 JSONObject object=new JSONObject(response);
                                 // Response codes: 0 carries the rows; 302 shows msg and logs out;
-                                // 401 offers a reload dialog; any other code just toasts msg.
+                                // 401 offers a reload dialog; any other code toasts msg. Each of
+                                // them ends the refresh first.
                                 int code = object.optInt("code");
                                 switch(code){
                                     case 0:
@@ -237,7 +238,7 @@ public class CustomerFragment extends BaseFragment {
                                                 customerBean.setRelationship(araay.optJSONObject(i).optString("relationship"));
                                                 customerBean.setSource(araay.optJSONObject(i).optString("source"));
                                                 customerBean.setYearList(araay.optJSONObject(i).optString("yearList"));
-                                                JSONArray yearArray=new JSONArray(araay.optJSONObject(0).optString("years"));
+                                                JSONArray yearArray=new JSONArray(araay.optJSONObject(i).optString("years"));
                                                 List<String> years=new ArrayList<>();
                                                 // Every years list starts with "全部", the same label
                                                 // initView maps to all years.
@@ -263,13 +264,16 @@ public class CustomerFragment extends BaseFragment {
                                         }
                                         break;
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(mycontext,object.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(object.optString("msg"));
                                         break;
                                 }
