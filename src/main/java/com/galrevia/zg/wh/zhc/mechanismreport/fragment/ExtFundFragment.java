@@ -235,10 +235,12 @@ public class ExtFundFragment extends BaseFragment {
                         // The session is no longer accepted: the server message is shown, then the
                         // user is logged out.
                         case 302:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             Toast.makeText(mycontext, jsonObject.optString("msg"),Toast.LENGTH_SHORT).show();
                             LoginOut();
                             break;
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         // Server error: the indicator is stopped and the server message shown.
@@ -248,11 +250,13 @@ public class ExtFundFragment extends BaseFragment {
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
             }
 
