@@ -200,8 +200,8 @@ public class FarenSelfRiskFragment extends BaseFragment implements PopupWindow.O
                                 int code = jsonObject.optInt("code");
                                 // Code 0 is success. 302 shows the message and logs out, 401
                                 // offers a reload, and 500 stops the spinner and shows the
-                                // message. Any other code shows the message but leaves the spinner
-                                // running.
+                                // message. Any other code also stops the spinner and shows the
+                                // message.
                                 switch (code) {
                                     case 0:
                                         JSONArray json = jsonObject.optJSONArray("webnameList");
@@ -261,11 +261,14 @@ public class FarenSelfRiskFragment extends BaseFragment implements PopupWindow.O
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
