@@ -205,20 +205,23 @@ public class FundManagerFragment extends BaseFragment {
                                     LoginOut();
                                     break;
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
-                                // Only code 500 stops the spinner; the default branch shows the
-                                // message and leaves it running.
+                                // Code 500 and the default branch stop the spinner and show the
+                                // message.
                                 case 500:
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     }
 
