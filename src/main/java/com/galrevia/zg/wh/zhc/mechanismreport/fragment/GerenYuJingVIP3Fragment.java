@@ -169,7 +169,7 @@ public class GerenYuJingVIP3Fragment extends BaseFragment {
                     .url(Url.personLowWarninglist)
                     .addParams("name", comname)
                     .addParams("idcard", idcard)
-                    .addParams("pageNum", "1")
+                    .addParams("pageNum", String.valueOf(curPage))
                     .build()
                     .execute(new StringCallback() {
                         // Paired with onAfter, which runs after both onResponse and onError, so
@@ -196,8 +196,8 @@ public class GerenYuJingVIP3Fragment extends BaseFragment {
                                 JSONObject jsonObject = new JSONObject(response);
                                 int code = jsonObject.optInt("code");
                                 // 0 is success. 302 shows msg and calls LoginOut(). 401 opens the
-                                // reload dialog. 500 ends the loading state and shows msg. Other
-                                // codes only show msg.
+                                // reload dialog. 500 and other codes show msg. Each of them ends
+                                // the loading state first.
                                 switch (code) {
                                     case 0:
                                         JSONObject data = jsonObject.optJSONObject("data");
@@ -242,10 +242,12 @@ public class GerenYuJingVIP3Fragment extends BaseFragment {
                                         }
                                         break;
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 500:
@@ -253,12 +255,14 @@ public class GerenYuJingVIP3Fragment extends BaseFragment {
                                         ToastUtils.showToast( jsonObject.optString("msg"));
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast( jsonObject.optString("msg"));
 
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
