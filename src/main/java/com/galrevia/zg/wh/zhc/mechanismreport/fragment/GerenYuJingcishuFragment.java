@@ -69,9 +69,12 @@ public class GerenYuJingcishuFragment extends BaseFragment {
 
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        // The level comes from the hosting activity's intent extra "VIP", default 0. Below 2 the
-        // list is hidden, though getdata still fills it.
+        // The level comes from the "VIP" argument, else the hosting activity's intent extra "VIP",
+        // default 0. Below 2 the list is hidden, though getdata still fills it.
         VIP = getActivity().getIntent().getIntExtra("VIP", 0);
+        if (getArguments() != null) {
+            VIP = getArguments().getInt("VIP", VIP);
+        }
         if (VIP >= 2) {
             mylistview.setVisibility(View.VISIBLE);
         } else {
