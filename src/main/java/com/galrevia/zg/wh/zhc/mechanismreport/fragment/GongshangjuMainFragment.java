@@ -175,7 +175,7 @@ public class GongshangjuMainFragment extends BaseFragment {
                             JSONArray jsonArray = jsonObject.optJSONArray("rows");
                             // An empty rows array marks the end of the data. The footer switches
                             // to no-more and ishavemore stops later requests.
-                            if (jsonArray.length() == 0) {
+                            if (jsonArray == null || jsonArray.length() == 0) {
                                 mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                 mRecyclerView.setNoMore(true);
                                 ishavemore = false;
@@ -221,10 +221,12 @@ public class GongshangjuMainFragment extends BaseFragment {
                         // These codes come from the response body, not the HTTP status. 302 shows
                         // the server message and then logs out.
                         case 302:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                             LoginOut();
                             break;
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         case 500:
@@ -232,11 +234,14 @@ public class GongshangjuMainFragment extends BaseFragment {
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    NetServerError(e);
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
             }
             @Override
