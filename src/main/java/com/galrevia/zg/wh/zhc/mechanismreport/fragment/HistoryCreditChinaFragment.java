@@ -166,7 +166,7 @@ public class HistoryCreditChinaFragment extends BaseFragment {
                             JSONArray jsonArray = jsonObject.optJSONArray("rows");
                             // An empty rows array switches the footer to no-more. curPage stays
                             // the same, so a later load asks for the same page again.
-                            if (jsonArray.length() == 0) {
+                            if (jsonArray == null || jsonArray.length() == 0) {
                                 mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                 mRecyclerView.setNoMore(true);
 
@@ -192,6 +192,8 @@ public class HistoryCreditChinaFragment extends BaseFragment {
                             //设置空布局显示与隐藏
                             if (mDataAdapter.getDataList().size() == 0) {
                                 view_empty.setVisibility(View.VISIBLE);
+                            } else {
+                                view_empty.setVisibility(View.GONE);
                             }
                             break;
                         case 401:
@@ -209,6 +211,7 @@ public class HistoryCreditChinaFragment extends BaseFragment {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
             }
             @Override
