@@ -210,6 +210,8 @@ public class HistoryGongshangjuFragment extends BaseFragment {
                                     // this response.
                                     if (mDataAdapter.getDataList().size()==0){
                                         view_empty.setVisibility(View.VISIBLE);
+                                    } else {
+                                        view_empty.setVisibility(View.GONE);
                                     }
                                     break;
                                 case 401:            //401  需要重新登录
@@ -228,6 +230,8 @@ public class HistoryGongshangjuFragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            NetServerError(e);
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     }
 
