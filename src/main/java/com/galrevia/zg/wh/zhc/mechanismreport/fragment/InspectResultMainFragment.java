@@ -278,13 +278,14 @@ public class InspectResultMainFragment extends BaseFragment implements PopupWind
                                 switch (code) {
                                     case 401:
                                         //弹出框处理
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 0:
                                         JSONArray ja = jo.optJSONArray("rows");
                                         // An empty page ends loading and marks no more. Only the
                                         // branch with rows rebuilds the filter lists below.
-                                        if (ja.length() == 0) {
+                                        if (ja == null || ja.length() == 0) {
                                             mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                             mRecyclerView.setNoMore(true);
                                         } else {
@@ -409,11 +410,13 @@ public class InspectResultMainFragment extends BaseFragment implements PopupWind
                                         LoginOut();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jo.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
