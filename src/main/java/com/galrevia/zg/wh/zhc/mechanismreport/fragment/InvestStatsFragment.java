@@ -161,17 +161,17 @@ public class InvestStatsFragment extends BaseFragment implements PopupWindow.OnD
                             switch (jsonObject.optInt("code")) {
                                 case 0:
 
-                                    // All label and entry lists are emptied on every code 0
-                                    // response, before the rows check. Repeated loads therefore
+                                    // All label lists are emptied and the entry lists replaced on
+                                    // every code 0 response, before the rows check. Repeated loads therefore
                                     // never append to the previous year's entries.
                                     xLabel1.clear();
                                     xLabel3.clear();
                                     xLabel4.clear();
 
-                                    data1.clear();
-                                    data2.clear();
-                                    data3.clear();
-                                    data4.clear();
+                                    data1 = new ArrayList<BarEntry>();
+                                    data2 = new ArrayList<>();
+                                    data3 = new ArrayList<BarEntry>();
+                                    data4 = new ArrayList<BarEntry>();
 
 
                                     JSONArray rows = jsonObject.optJSONArray("rows");
