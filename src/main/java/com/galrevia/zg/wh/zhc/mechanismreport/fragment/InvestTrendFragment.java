@@ -177,7 +177,7 @@ public class InvestTrendFragment extends BaseFragment {
                                 case 0:
                                     JSONArray jsonArray = jsonObject.optJSONArray("rows");
                                     // An empty "rows" array marks the end of the list.
-                                    if (jsonArray.length() == 0) {
+                                    if (jsonArray == null || jsonArray.length() == 0) {
                                         mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                         mRecyclerView.setNoMore(true);
                                         ishavemore = false;
@@ -224,22 +224,25 @@ public class InvestTrendFragment extends BaseFragment {
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
-                                // Shows the reload dialog only; the list's loading state is not
-                                // ended here.
+                                // Shows the reload dialog and ends the list's loading state.
                                 case 401:///登录已过期
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 case 302:
                                     // Shows the server message, then logs the user out.
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     Toast.makeText(mycontext, jsonObject.optString("msg"), 0).show();
                                     LoginOut();
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     }
 
