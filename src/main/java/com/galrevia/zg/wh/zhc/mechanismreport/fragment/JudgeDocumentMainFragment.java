@@ -407,6 +407,8 @@ public class JudgeDocumentMainFragment extends BaseFragment implements PopupWind
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
+                                NetServerError(e);
                             }
                         }
                         @Override
