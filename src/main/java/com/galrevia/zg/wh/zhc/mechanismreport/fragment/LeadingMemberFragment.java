@@ -210,6 +210,9 @@ public class LeadingMemberFragment extends BaseFragment {
                         // optInt gives 0 when "code" is missing, so such a response is handled as
                         // success.
                         int code = jsobk.optInt("code");
+                        if (code != 0) {
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
+                        }
                         switch (code) {
                             case 0:
                                 JSONArray jsonArray = jsobk.optJSONArray("rows");
@@ -261,7 +264,7 @@ public class LeadingMemberFragment extends BaseFragment {
                                 }
                                 break;
                             // 401 offers a reload. 302 shows the server message and logs out. Any
-                            // other code only shows the message.
+                            // other code shows the message.
                             case 401:
                                 showReloadDialog();
                                 break;
@@ -274,8 +277,9 @@ public class LeadingMemberFragment extends BaseFragment {
                                 break;
                         }
                     } catch (JSONException e) {
-                        // Unparseable JSON is only printed. The list and page stay as they were.
+                        // Unparseable JSON is printed and the spinner stopped. The list and page stay as they were.
                         e.printStackTrace();
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
 
