@@ -178,7 +178,7 @@ public class ManageFundFragment extends BaseFragment {
                                 JSONArray jsonArray = jsobk.optJSONArray("rows");
                                 // An empty page marks the end of the list. The footer switches to
                                 // "no more" and ishavemore stops further requests.
-                                if (jsonArray.length() == 0) {
+                                if (jsonArray == null || jsonArray.length() == 0) {
                                     mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);//设置底部提示显示内容
                                     /**
                                      * 底部提示显示没有数据  这个比较有用 数据不是特别多的时候,直接全部展示了
@@ -239,21 +239,26 @@ public class ManageFundFragment extends BaseFragment {
                                 break;
 
                             // 401 offers a reload. 302 shows the server message and logs out. Any
-                            // other code only shows the message.
+                            // other code shows the message.
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 showReloadDialog();
                                 break;
                             case 302:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 Toast.makeText(mycontext, jsobk.optString("msg"), Toast.LENGTH_SHORT).show();
                                 LoginOut();
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(jsobk.optString("msg"));
                                 break;
                         }
                     } catch (JSONException e) {
-                        // Unparseable JSON is only printed. The list and page stay as they were.
+                        // Unparseable JSON is printed and the spinner stopped. The list and page
+                        // stay as they were.
                         e.printStackTrace();
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
 
