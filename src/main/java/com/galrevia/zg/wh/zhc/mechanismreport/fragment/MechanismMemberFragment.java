@@ -218,9 +218,11 @@ public class MechanismMemberFragment extends BaseFragment {
                         // 401 opens the reload dialog, 302 shows the server message and logs out,
                         // and 500 ends the refresh state and shows the message.
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         case 302:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             Toast.makeText(mycontext,msg,Toast.LENGTH_SHORT).show();
                             LoginOut();
                             break;
@@ -229,11 +231,13 @@ public class MechanismMemberFragment extends BaseFragment {
                             ToastUtils.showToast(msg);
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(msg);
                             break;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
             }
 
