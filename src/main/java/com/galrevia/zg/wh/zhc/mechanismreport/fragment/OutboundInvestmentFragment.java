@@ -305,9 +305,11 @@ public class OutboundInvestmentFragment extends BaseFragment implements PopupWin
                             }
                             break;
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         case 302:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             Toast.makeText(mycontext,msg,Toast.LENGTH_SHORT).show();
                             LoginOut();
                             break;
@@ -319,11 +321,13 @@ public class OutboundInvestmentFragment extends BaseFragment implements PopupWin
                             ToastUtils.showToast(msg);
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(msg);
                             break;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
             }
 
