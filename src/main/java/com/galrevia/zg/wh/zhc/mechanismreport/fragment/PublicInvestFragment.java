@@ -169,6 +169,7 @@ public class PublicInvestFragment extends BaseFragment {
                         switch (code) {
                             case 302:
                                 Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 LoginOut();
                                 break;
                             case 500:
@@ -179,7 +180,7 @@ public class PublicInvestFragment extends BaseFragment {
                                 JSONArray rows = jsonObject.optJSONArray("rows");
                                 // An empty page ends paging: the footer shows "no more" and
                                 // load-more stops requesting.
-                                if (rows.length() == 0) {
+                                if (rows == null || rows.length() == 0) {
                                     mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                     mRecyclerView.setNoMore(true);
                                     ishavemore = false;
@@ -240,15 +241,18 @@ public class PublicInvestFragment extends BaseFragment {
                                 }
                                 break;
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 showReloadDialog();
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                         }
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
 
