@@ -108,7 +108,7 @@ public class RegistrationRecordsFragment extends BaseFragment {
                                 JSONArray rows = jsonObject.optJSONArray("rows");
                                 // Only the first row is shown. An empty rows array leaves both
                                 // views as they were.
-                                if (rows.length() > 0) {
+                                if (rows != null && rows.length() > 0) {
                                     JSONObject jsonObject1 = rows.optJSONObject(0);
 
                                     // Every listed entType, and any unlisted one, falls through to
