@@ -187,7 +187,7 @@ public class RelatedNewsFragment extends BaseFragment {
                                     JSONArray jsonArray = json.optJSONArray("rows");
                                     // Empty rows mean the end of the list: stop paging and show
                                     // the no-more footer.
-                                    if (jsonArray.length()==0){
+                                    if (jsonArray == null || jsonArray.length()==0){
                                         mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                         mRecyclerView.setNoMore(true);
                                         ishavemore=false;
@@ -231,13 +231,14 @@ public class RelatedNewsFragment extends BaseFragment {
                                 // Case 0 always leaves by return or break, so it never falls into
                                 // this case.
                                 case 302:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     Toast.makeText(mycontext,json.optString("msg"), Toast.LENGTH_SHORT).show();
                                     // A 302 shows the server message and then logs the user out.
                                     LoginOut();
                                     break;
-                                // A 401 only offers a reload dialog.
+                                // A 401 ends the refresh state and offers a reload dialog.
                                 case 401:
-
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
 
@@ -246,14 +247,16 @@ public class RelatedNewsFragment extends BaseFragment {
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(json.optString("msg"));
                                     break;
-                                // Any other code only shows the server message.
+                                // Any other code ends the refresh state and shows the server message.
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(json.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e1) {
-                            // A malformed body is only printed. The list state stays as it was.
+                            // A malformed body is printed and the refresh state is ended.
                             e1.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
 
 
