@@ -146,7 +146,7 @@ public class RelatedRisksFragment extends BaseFragment {
                             try {
 
                                 // A response that Gson cannot parse, or one with a null bean, ends
-                                // in the catch below and only prints the stack trace.
+                                // in the catch below, which closes the dialog and reports the error.
                                 RiskScanningBean bean = new Gson().fromJson(response, RiskScanningBean.class);
                                 int code = bean.getCode();
                                 // 0 is success. 302 shows the server message and logs out. 500 is
@@ -183,6 +183,8 @@ public class RelatedRisksFragment extends BaseFragment {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                stopProgressDialog();
+                                NetError();
 
                             }
 
