@@ -170,7 +170,7 @@ public class SecretInvestFragment extends BaseFragment {
                     JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.optInt("code");
                     // 0 means success and 302 logs the user out. 401 offers a reload and 500 shows
-                    // the server's msg. Any other code only shows msg.
+                    // the server's msg. Any other code shows msg.
                     switch (code) {
                         case 0:
 
@@ -244,6 +244,7 @@ public class SecretInvestFragment extends BaseFragment {
                             LoginOut();
                             break;
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         case 500:
@@ -251,14 +252,16 @@ public class SecretInvestFragment extends BaseFragment {
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                     }
 
                 } catch (JSONException e) {
-                    // Unparseable JSON is only printed. The adapter and paging state stay as they
-                    // were.
+                    // Unparseable JSON is printed and the loading state is ended. The adapter and
+                    // paging state stay as they were.
                     e.printStackTrace();
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
 
             }
