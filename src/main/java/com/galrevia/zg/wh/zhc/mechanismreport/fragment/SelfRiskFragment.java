@@ -296,6 +296,7 @@ public class SelfRiskFragment extends BaseFragment implements PopupWindow.OnDism
                             LoginOut();
                             break;
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         case 500:
@@ -303,12 +304,15 @@ public class SelfRiskFragment extends BaseFragment implements PopupWindow.OnDism
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
+                    NetServerError(e);
                 }
 
             }
