@@ -218,7 +218,7 @@ public class ShareholderFragment extends BaseFragment {
                                         // An empty page ends paging. The footer switches to
                                         // no-more, and later load-more calls do not hit the
                                         // server.
-                                        if (jsonArray.length() == 0) {
+                                        if (jsonArray == null || jsonArray.length() == 0) {
                                             mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                             mRecyclerView.setNoMore(true);
                                             ishavemore = false;
@@ -265,24 +265,29 @@ public class ShareholderFragment extends BaseFragment {
                                     // Shows the server message and logs the user out. Code 401
                                     // offers a reload dialog instead.
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(mycontext, json.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 500:
                                         // Stops the refresh indicator before showing the server
-                                        // message. The default branch only shows the message.
+                                        // message. The default branch does the same.
                                         mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(json.optString("msg"));
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(json.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(5);
                             }
                         }
 
