@@ -221,7 +221,7 @@ public class SoftwareCopyrightMainFragment extends BaseFragment {
 
                                         // An empty page ends paging with the no-more footer.
                                         // curPage is left unchanged.
-                                        if (jsonArray.length() == 0) {
+                                        if (jsonArray == null || jsonArray.length() == 0) {
                                             mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                             mRecyclerView.setNoMore(true);
                                         } else {
@@ -304,9 +304,10 @@ public class SoftwareCopyrightMainFragment extends BaseFragment {
 
 
                             } catch (JSONException e) {
-                                // A malformed body is only logged. List, page and paging flags
-                                // stay as they were.
+                                // A malformed body is logged and the refresh state ends. List,
+                                // page and paging flags stay as they were.
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
 
                             }
 
