@@ -73,7 +73,7 @@ public class StockrightPledgeDetailListNTBFragment extends BaseFragment {
             }
         });
 
-        mRecyclerView.setLoadMoreEnabled(false);
+        mRecyclerView.setLoadMoreEnabled(true);
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
@@ -154,7 +154,7 @@ public class StockrightPledgeDetailListNTBFragment extends BaseFragment {
                             JSONObject json = new JSONObject(response);
                             // A 0 code means data. 302 shows the message and logs out. 401 offers
                             // a reload. 500 stops the spinner and shows the message. Any other
-                            // code only shows the message.
+                            // code stops the spinner and shows the message.
                             switch (json.optInt("code")) {
                                 case 0:
                                     JSONArray jsonArray = json.optJSONArray("rows");
@@ -208,6 +208,7 @@ public class StockrightPledgeDetailListNTBFragment extends BaseFragment {
                                     LoginOut();
                                     break;
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 case 500:
@@ -215,11 +216,13 @@ public class StockrightPledgeDetailListNTBFragment extends BaseFragment {
                                     ToastUtils.showToast(json.optString("msg"));
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(json.optString("msg"));
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
 
                     }
