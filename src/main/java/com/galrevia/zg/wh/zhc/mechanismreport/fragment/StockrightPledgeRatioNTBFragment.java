@@ -212,6 +212,7 @@ public class StockrightPledgeRatioNTBFragment extends BaseFragment implements Po
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            NetServerError(e);
                         }
                     }
                     @Override
