@@ -258,10 +258,12 @@ public class StockrightPledgeStockholderFragment extends BaseFragment {
                                 // 401 offers a reload dialog. Code 500 ends the spinner and shows
                                 // the message.
                                 case 302:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                     break;
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 case 500:
@@ -269,6 +271,7 @@ public class StockrightPledgeStockholderFragment extends BaseFragment {
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
 
@@ -281,9 +284,10 @@ public class StockrightPledgeStockholderFragment extends BaseFragment {
                                 mRecyclerView.setVisibility(View.GONE);
                             }
                         } catch (JSONException e) {
-                            // Malformed JSON is only printed. No rows are added and curPage stays
-                            // the same.
+                            // Malformed JSON is printed and the spinner is ended. No rows are
+                            // added and curPage stays the same.
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     }
 
