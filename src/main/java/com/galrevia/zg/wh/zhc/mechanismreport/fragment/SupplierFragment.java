@@ -297,20 +297,24 @@ public class SupplierFragment extends BaseFragment {
                                 // message.
                                 case 302:
                                     Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     LoginOut();
                                     break;
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
 
                             }
                         } catch (JSONException e) {
-                            // Malformed JSON is only printed. No rows are added and curPage stays
-                            // the same.
+                            // Malformed JSON is printed and the refresh ends. No rows are added and
+                            // curPage stays the same.
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     }
 
