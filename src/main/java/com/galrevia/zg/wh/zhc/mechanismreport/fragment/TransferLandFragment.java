@@ -214,10 +214,12 @@ public class TransferLandFragment extends BaseFragment {
                         // Code 302 shows the server message and then logs out. The other non-zero
                         // codes leave page and ishavemore unchanged.
                         case 302:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                             LoginOut();
                             break;
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         case 500:
@@ -225,11 +227,13 @@ public class TransferLandFragment extends BaseFragment {
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
 
             }
