@@ -250,6 +250,7 @@ public class WorksCopyrightMainFragment extends BaseFragment {
                             }
                             break;
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         case 500:
@@ -257,6 +258,7 @@ public class WorksCopyrightMainFragment extends BaseFragment {
                             ToastUtils.showToast(object.optString("msg"));
                             break;
                         case 302:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             Toast.makeText(mycontext, "" + object.optString("msg"), Toast.LENGTH_SHORT).show();
                             LoginOut();
                             break;
@@ -267,12 +269,14 @@ public class WorksCopyrightMainFragment extends BaseFragment {
                             new AlertDialog(getActivity()).builder().setTitle("提示").setMsg(object.optString("msg")).setPositiveButton("确定", null).show();
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(object.optString("msg"));
                             break;
                     }
                 } catch (
                         JSONException e) {
-                    // Malformed JSON is only logged. onAfter still dismisses the dialog.
+                    // Malformed JSON is logged and the spinner ended. onAfter still dismisses the dialog.
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                     e.printStackTrace();
                 }
             }
