@@ -244,21 +244,24 @@ public class YuJingVIP3Fragment extends BaseFragment {
                                         LoginOut();
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     // 500 ends the refresh before the message. The default case
-                                    // only shows the message.
+                                    // does the same.
                                     case 500:
                                         mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(obj.optString("msg"));
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(obj.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
-                                // Unparseable JSON is only logged and the list stays as it was.
+                                // Unparseable JSON is logged, the refresh ends and the list stays as it was.
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
