@@ -69,8 +69,10 @@ public class YuJingcishuFragment extends BaseFragment {
     }
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
-        // The level is read from the hosting activity's intent under "VIP", with 0 when absent.
-        VIP = getActivity().getIntent().getIntExtra("VIP", 0);
+        // The level is read from the fragment arguments under "VIP", else from the hosting
+        // activity's intent under "VIP", with 0 when absent.
+        Bundle args = getArguments();
+        VIP = (args != null && args.containsKey("VIP")) ? args.getInt("VIP") : getActivity().getIntent().getIntExtra("VIP", 0);
         if(VIP >=2){
             mylistview.setVisibility(View.VISIBLE);
         }else{
