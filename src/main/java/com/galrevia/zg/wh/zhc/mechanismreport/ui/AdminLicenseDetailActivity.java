@@ -108,8 +108,8 @@ public class AdminLicenseDetailActivity extends BaseActivity {
             @Override
             public void onResponse(String response, int id) {
                 Logger.json(response);
-                // Only the JSONObject constructor can throw here. A body that is not JSON is just
-                // printed, with no message to the user.
+                // Only the JSONObject constructor can throw here. A body that is not JSON is
+                // reported the same way as a failed request.
                 try {
                     JSONObject js = new JSONObject(response);
                     // optInt returns 0 for a missing code, so a response without one takes the
@@ -161,6 +161,7 @@ public class AdminLicenseDetailActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    NetServerError(e);
                 }
             }
 
