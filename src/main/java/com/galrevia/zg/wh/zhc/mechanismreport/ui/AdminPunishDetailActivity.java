@@ -49,7 +49,7 @@ public class AdminPunishDetailActivity extends BaseActivity {
     public void initView() {
         headName.setText("行政处罚详情");
         getdata();
-        Log.e("行政处罚详情", getIntent().getStringExtra("sourceCode"));
+        Log.e("行政处罚详情", String.valueOf(getIntent().getStringExtra("sourceCode")));
     }
 
     public void getdata(){
@@ -224,7 +224,7 @@ public class AdminPunishDetailActivity extends BaseActivity {
 
                                     if(jsonObjectItem!=null){
                                         JSONObject jsonObject1 = jsonObjectItem.optJSONObject("ownerInfoJson");
-                                        String name = jsonObject1.optString("name");
+                                        String name = jsonObject1 != null ? jsonObject1.optString("name") : "";
                                         // An empty owner name, including a missing "name" key, is
                                         // shown as "-".
                                         if("".equals(name)){
