@@ -205,6 +205,7 @@ public class AdminPunishMainActivity extends BaseActivity {
                                 LoginOut();
                                 break;
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 showReloadDialog();
                                 break;
                             case 500:
@@ -261,14 +262,20 @@ public class AdminPunishMainActivity extends BaseActivity {
                                 if (mDataAdapter.getDataList().size() == 0) {
                                     view_empty.setVisibility(View.VISIBLE);
                                     mRecyclerView.setVisibility(View.GONE);
+                                } else {
+                                    view_empty.setVisibility(View.GONE);
+                                    mRecyclerView.setVisibility(View.VISIBLE);
                                 }
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(e.optString("msg"));
                                 break;
                         }
                     } catch (JSONException e1) {
                         e1.printStackTrace();
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
+                        NetServerError(e1);
                     }
                 }
 
