@@ -147,6 +147,7 @@ public class BankruptInspectDetailActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    NetServerError(e);
     }
             }
 
