@@ -375,6 +375,7 @@ public class BankruptInspectMainActivity extends BaseActivity implements PopupWi
                                         break;
                                     // 302 shows the server message and logs the user out.
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
@@ -386,15 +387,19 @@ public class BankruptInspectMainActivity extends BaseActivity implements PopupWi
                                         break;
                                     // 401 offers a reload through a dialog.
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
+                                NetServerError(e);
                             }
                         }
 
