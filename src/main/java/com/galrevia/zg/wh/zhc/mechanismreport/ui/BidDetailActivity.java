@@ -126,10 +126,9 @@ public class BidDetailActivity extends BaseActivity {
                                 case 0:
 
 
-                                    // A code-0 reply must carry a "data" object. optJSONObject
-                                    // returns null otherwise, and the chained call then throws,
-                                    // which the JSONException catch does not handle.
-                                    tv_title.setText(TextUtils.nullText2String(jsonObject.optJSONObject("data").optString("title")));
+                                    // A code-0 reply must carry a "data" object. getJSONObject
+                                    // throws JSONException otherwise, which the catch below handles.
+                                    tv_title.setText(TextUtils.nullText2String(jsonObject.getJSONObject("data").optString("title")));
 
                                     tv_time.setText("发布日期：" + TextUtils.nullText2String(jsonObject.optJSONObject("data").optString("publishDate")));
 
