@@ -409,11 +409,11 @@ public class BidMainActivity extends BaseActivity implements PopupWindow.OnDismi
                                         }
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 500:
-                                        // Only this error code ends the loading state. 401, 302
-                                        // and the default branch leave it as is.
+                                        // Every error code ends the loading state.
                                         mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         //显示错误信息
                                         ToastUtils.showToast(jsonObject.optString("msg"));
@@ -421,15 +421,19 @@ public class BidMainActivity extends BaseActivity implements PopupWindow.OnDismi
                                     case 302:
                                         //显示错误信息
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         LoginOut();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         //显示错误信息
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
+                                NetServerError(e);
                             }
 
 
