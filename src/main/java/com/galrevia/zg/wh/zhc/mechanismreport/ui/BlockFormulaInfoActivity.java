@@ -88,9 +88,10 @@ public class BlockFormulaInfoActivity extends BaseActivity {
                     switch (code) {
                         case 0:
 
-                            // The success case needs a "data" object that contains
-                            // "assigneeUnitJson"; its "Name" fills the 受让单位 row.
-                            String assigneeunitname = json.optJSONObject("data").optJSONObject("assigneeUnitJson").optString("Name");
+                            // The success case needs a "data" object. The "Name" of its
+                            // "assigneeUnitJson", when present, fills the 受让单位 row.
+                            JSONObject assigneeunit = json.getJSONObject("data").optJSONObject("assigneeUnitJson");
+                            String assigneeunitname = assigneeunit == null ? "" : assigneeunit.optString("Name");
 
 
                             // Fields missing from "data" show as empty text, because optString
@@ -139,6 +140,7 @@ public class BlockFormulaInfoActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    NetServerError(e);
                 }
             }
 
