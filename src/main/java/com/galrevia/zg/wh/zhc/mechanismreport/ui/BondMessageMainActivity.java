@@ -225,7 +225,7 @@ public class BondMessageMainActivity extends BaseActivity {
                                 case 0:
                                     JSONArray jinfoArray=object.optJSONArray("rows");
                                     // An empty rows array marks the end of the list.
-                                    if (jinfoArray.length()==0){
+                                    if (jinfoArray==null || jinfoArray.length()==0){
 
                                         mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                         mRecyclerView.setNoMore(true);
@@ -278,8 +278,9 @@ public class BondMessageMainActivity extends BaseActivity {
                                     LoginOut();
                                     break;
 
-                                // 401 only opens the reload dialog.
+                                // 401 stops the spinner and opens the reload dialog.
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
 
@@ -291,11 +292,14 @@ public class BondMessageMainActivity extends BaseActivity {
                                     break;
 
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(object.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
+                            NetServerError(e);
                         }
                     }
 
