@@ -262,7 +262,7 @@ public class BranchActivity extends BaseActivity {
 
                                         // An empty rows array marks the end. Load-more stops
                                         // through setNoMore and ishavemore.
-                                        if (jinfoArray.length()==0){
+                                        if (jinfoArray == null || jinfoArray.length()==0){
 
                                             mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                             mRecyclerView.setNoMore(true);
@@ -312,11 +312,13 @@ public class BranchActivity extends BaseActivity {
 
                                     case 302:
                                         // 302 shows the server message and then logs the user out.
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(mycontext, object.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
 
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
 
@@ -328,11 +330,14 @@ public class BranchActivity extends BaseActivity {
                                         break;
 
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(object.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 e.printStackTrace();
+                                NetServerError(e);
                             }
 
 
