@@ -189,10 +189,12 @@ public class BrandDetailActivity extends BaseActivity {
 
                                 //流程节点
                                 JSONArray jsonArray1 = data.optJSONArray("flowItemsJson");
+                                if (jsonArray1 == null) jsonArray1 = new JSONArray();
                                 listFlowstatus.setAdapter(new BrandFlowAdapter(jsonArray1));
 
                                 //服务项目
                                 JSONArray jsonArray2 = data.optJSONArray("listgroupitemsJson");
+                                if (jsonArray2 == null) jsonArray2 = new JSONArray();
                                 listService.setAdapter(new BrandServiceAdapter(jsonArray2));
 
                                 //其他
@@ -357,6 +359,8 @@ public class BrandDetailActivity extends BaseActivity {
             holder.text.setText(jsonObject.optString("FlowDate"));
             holder.text1.setText(jsonObject.optString("FlowItem"));
             holder.imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            holder.view1.setVisibility(View.VISIBLE);
+            holder.view2.setVisibility(View.VISIBLE);
             // Example with 3 entries: row 0 is first, row 2 is last, and row 1 takes the middle
             // branch.
             if (position == 0) {
