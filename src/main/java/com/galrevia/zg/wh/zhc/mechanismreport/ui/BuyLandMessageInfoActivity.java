@@ -85,7 +85,11 @@ public class BuyLandMessageInfoActivity extends BaseActivity {
                             case 0:
                                 // Read from the nested data.landHolderJson object. optString gives
                                 // "" for a missing key, so absent fields show as empty rows.
-                                String landHolderName = jsonObject.optJSONObject("data").optJSONObject("landHolderJson").optString("Name");//土地使用权人
+                                if (jsonObject.optJSONObject("data") == null) {
+                                    jsonObject.put("data", new JSONObject());
+                                }
+                                JSONObject landHolderJson = jsonObject.optJSONObject("data").optJSONObject("landHolderJson");
+                                String landHolderName = landHolderJson == null ? "" : landHolderJson.optString("Name");//土地使用权人
                                 // Each label pairs with one field of "data", in display order. The
                                 // same asset name is given to the adapter and to the builder.
                                 mylistview.setAdapter(new BaseListViewTextAdapter(mycontext, "goudixinxixiangqing.json",
