@@ -155,7 +155,7 @@ public class CapitalStructureActivity extends BaseActivity implements PopupWindo
                                     JSONArray rows_array = Jsonobj.optJSONArray("rows");
                                     // An empty rows array leaves the previous grid and year
                                     // options untouched.
-                                    if (rows_array.length() > 0) {
+                                    if (rows_array != null && rows_array.length() > 0) {
                                         JSONObject data = rows_array.optJSONObject(0);
                                         mDataAdapter.clear();
                                         mDataAdapter.addAll(JsonSetUtils.build().setJsonName("gubenjiegou.json")
