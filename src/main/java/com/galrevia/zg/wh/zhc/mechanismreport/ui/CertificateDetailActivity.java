@@ -123,6 +123,7 @@ public class CertificateDetailActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showReloadDialog();
                         }
                     }
 
