@@ -193,7 +193,7 @@ public class CertificateSecondActivity extends BaseActivity {
 
                                     // An empty page marks the end of the data. The footer switches
                                     // to no-more, and later load-more gestures send no request.
-                                    if(customerList.length()==0){
+                                    if(customerList==null||customerList.length()==0){
                                         mRecyclerView.refreshComplete(10,TOTAL_COUNTER,true);
                                         mRecyclerView.setNoMore(true);
                                         ishavemore=false;
@@ -235,16 +235,20 @@ public class CertificateSecondActivity extends BaseActivity {
                                     LoginOut();
                                     break;
                                 case 401:
+                                    mRecyclerView.refreshComplete(10);
                                     showReloadDialog();
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(10);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e) {
-                            // A body that is not valid JSON is only printed. No message is shown
-                            // to the user.
+                            // A body that is not valid JSON is printed, the indicator ended and
+                            // the error shown.
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(10);
+                            NetServerError(e);
                         }
                     }
 
