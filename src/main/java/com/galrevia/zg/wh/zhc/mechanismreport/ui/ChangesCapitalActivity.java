@@ -226,6 +226,8 @@ public class ChangesCapitalActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            NetServerError(e);
+                            mRecyclerView.refreshComplete(10);
                         }
                     }
 
