@@ -246,11 +246,13 @@ public class ChattelMortgageMainActivity extends BaseActivity {
                                     }
                                     break;
                                 // Error codes leave the list and the empty view as they were.
-                                // Among them only 500 calls refreshComplete.
+                                // Each of them calls refreshComplete.
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 case 302:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     Toast.makeText(mycontext, object.optString("msg"), Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                     break;
@@ -259,13 +261,16 @@ public class ChattelMortgageMainActivity extends BaseActivity {
                                     ToastUtils.showToast(object.optString("msg"));
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(object.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e) {
-                            // A response that is not valid JSON is only logged; the list keeps its
-                            // current rows.
+                            // A response that is not valid JSON is logged, the indicator stopped
+                            // and the error shown; the list keeps its current rows.
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
+                            NetServerError(e);
                         }
 
                     }
