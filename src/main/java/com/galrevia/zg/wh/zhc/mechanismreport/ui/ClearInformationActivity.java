@@ -204,7 +204,7 @@ public class ClearInformationActivity extends BaseActivity {
                                     JSONArray array = object.optJSONArray("rows");
                                     // An empty page ends paging, and later load-more calls only
                                     // show the no-more footer.
-                                    if (array.length() == 0) {
+                                    if (array == null || array.length() == 0) {
                                         mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                         mRecyclerView.setNoMore(true);
                                         ishavemore = false;
@@ -247,6 +247,9 @@ public class ClearInformationActivity extends BaseActivity {
                                         view_empty.setVisibility(View.VISIBLE);
                                         mRecyclerView.setVisibility(View.GONE);
                                         EventBus.getDefault().postSticky(MessageWrap.getInstance("清算信息"));
+                                    } else {
+                                        view_empty.setVisibility(View.GONE);
+                                        mRecyclerView.setVisibility(View.VISIBLE);
                                     }
                                     break;
                                 // 302 shows the server message and then logs out. 401 offers a
@@ -268,6 +271,8 @@ public class ClearInformationActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
+                            NetServerError(e);
                         }
                     }
 
