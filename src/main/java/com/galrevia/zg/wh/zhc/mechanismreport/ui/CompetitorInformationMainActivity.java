@@ -199,7 +199,7 @@ public class CompetitorInformationMainActivity extends BaseActivity {
                                         JSONArray testArray = json.optJSONArray("rows");
                                         // An empty rows array ends paging: the footer switches to
                                         // no-more and load-more stops sending requests.
-                                        if (testArray.length()==0){
+                                        if (testArray == null || testArray.length()==0){
                                             mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                             mRecyclerView.setNoMore(true);
                                             ishavemore=false;
@@ -258,27 +258,35 @@ public class CompetitorInformationMainActivity extends BaseActivity {
                                         if (mDataAdapter.getDataList().size()==0){
                                             view_empty.setVisibility(View.VISIBLE);
                                             mRecyclerView.setVisibility(View.GONE);
+                                        } else {
+                                            view_empty.setVisibility(View.GONE);
+                                            mRecyclerView.setVisibility(View.VISIBLE);
                                         }
                                         break;
                                     // Code 302 shows the server message and then logs the user
                                     // out.
                                     case 302:
                                         Toast.makeText(mycontext, json.optString("msg"), Toast.LENGTH_SHORT).show();
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         LoginOut();
                                         break;
                                     // Code 401 offers a reload dialog instead of logging out.
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
 
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(json.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
-                                // A body that is not valid JSON is only printed; the list keeps
-                                // its current rows.
+                                // A body that is not valid JSON ends the loading state and shows
+                                // the error; the list keeps its current rows.
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
+                                NetServerError(e);
                             }
                         }
                     });
