@@ -110,7 +110,7 @@ public class CourtNoticeDetailActivity extends BaseActivity {
                                 case 0:
                                     JSONArray rowsJson = jsonObject.optJSONArray("rows");
                                     //基本信息
-                                    if (rowsJson.length() > 0) {
+                                    if (rowsJson != null && rowsJson.length() > 0) {
                                         JSONObject jsonObj1 = rowsJson.optJSONObject(0);
                                         String category = jsonObj1.optString("category");
                                         String publishDate = jsonObj1.optString("publishDate");
