@@ -314,10 +314,10 @@ public class CourtNoticeMainActivity extends BaseActivity implements PopupWindow
                                                 bean.setParty(jsonArray.optJSONObject(i).optString("party"));
                                                 bean.setInsideId(jsonArray.optJSONObject(i).optString("insideId"));
 
-                                                // For a JSON null, optString returns the text
-                                                // "null". Only then is the list skipped, and the
+                                                // For a JSON null or a missing key, optJSONArray
+                                                // returns null. Only then is the list skipped, and the
                                                 // bean field stays unset.
-                                                if (!jsonArray.optJSONObject(i).optString("prosecutorJson").equals("null")) {
+                                                if (jsonArray.optJSONObject(i).optJSONArray("prosecutorJson") != null) {
                                                     StringBuffer stringBuffer = new StringBuffer();
                                                     for (int j = 0; j < jsonArray.optJSONObject(i).optJSONArray("prosecutorJson").length(); j++) {
                                                         // Names are joined with newlines and nothing is put
@@ -332,7 +332,7 @@ public class CourtNoticeMainActivity extends BaseActivity implements PopupWindow
                                                     }
                                                     bean.setProsecutorJson(stringBuffer.toString());
                                                 }
-                                                if (!jsonArray.optJSONObject(i).optString("defendantJson").equals("null")) {
+                                                if (jsonArray.optJSONObject(i).optJSONArray("defendantJson") != null) {
                                                     StringBuffer stringBuffer = new StringBuffer();
                                                     for (int j = 0; j < jsonArray.optJSONObject(i).optJSONArray("defendantJson").length(); j++) {
                                                         if (stringBuffer.length() == 0) {
@@ -424,9 +424,11 @@ public class CourtNoticeMainActivity extends BaseActivity implements PopupWindow
                                         break;
                                     // 401 offers a reload dialog instead of a message.
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(obj.optString("msg"));
                                         break;
 
@@ -434,6 +436,7 @@ public class CourtNoticeMainActivity extends BaseActivity implements PopupWindow
 
                             } catch (JSONException e) {
 
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 e.printStackTrace();
                             }
                         }
