@@ -424,6 +424,8 @@ public class CrackcreditMainActivity extends BaseActivity implements PopupWindow
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
+                                NetError();
                             }
                         }
 
