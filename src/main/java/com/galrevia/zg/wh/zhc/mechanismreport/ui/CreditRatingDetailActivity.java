@@ -299,6 +299,7 @@ public class CreditRatingDetailActivity extends BaseActivity implements PopupWin
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
 
