@@ -198,7 +198,7 @@ public class CreditRatingMainActivity extends BaseActivity {
                                 JSONObject jsonObject = new JSONObject(response);
                                 // Code 0 carries rows. Code 302 shows the message and logs out,
                                 // 401 offers a reload, and 500 ends the spinner and shows the
-                                // message. The 302, 401 and default branches do not call
+                                // message. The 302 and 401 branches do not call
                                 // refreshComplete.
                                 switch (jsonObject.optInt("code")) {
                                     case 0:
@@ -254,10 +254,12 @@ public class CreditRatingMainActivity extends BaseActivity {
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 e.printStackTrace();
                             }
                         }
