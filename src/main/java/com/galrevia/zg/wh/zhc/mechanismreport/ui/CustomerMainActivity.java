@@ -72,11 +72,12 @@ public class CustomerMainActivity extends BaseActivity implements OnTabSelectLis
     }
 
     /**
-     * mFragments is appended to here and never cleared. Each call adds another "全部" fragment ahead
-     * of the year fragments.
+     * mFragments is cleared and rebuilt here on each call, with the "全部" fragment ahead of the
+     * year fragments.
      */
     private void initTabs() {
         slidingTabLayout.setVisibility(View.VISIBLE);
+        mFragments.clear();
         mFragments.add(CustomerFragment.getInstance("全部"));
         // One slot for "全部" plus one per year.
         mTitles=new String[selYears.size()+1];
