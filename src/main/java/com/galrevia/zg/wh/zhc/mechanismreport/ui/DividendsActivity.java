@@ -236,6 +236,7 @@ public class DividendsActivity extends BaseActivity {
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             return;
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             return;
                         case 302:
@@ -243,12 +244,14 @@ public class DividendsActivity extends BaseActivity {
                             LoginOut();
                             return;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             return;
                     }
                 } catch (JSONException e) {
-                    // A body that is not valid JSON is only printed.
+                    // A body that is not valid JSON is printed and the indicator is closed.
                     e.printStackTrace();
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
             }
         });
