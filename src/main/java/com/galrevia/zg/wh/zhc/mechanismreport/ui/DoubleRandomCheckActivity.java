@@ -265,6 +265,9 @@ public class DoubleRandomCheckActivity extends BaseActivity {
                                             view_empty.setVisibility(View.VISIBLE);
                                             mRecyclerView.setVisibility(View.GONE);
 
+                                        } else {
+                                            view_empty.setVisibility(View.GONE);
+                                            mRecyclerView.setVisibility(View.VISIBLE);
                                         }
 
                                         break;
@@ -279,8 +282,13 @@ public class DoubleRandomCheckActivity extends BaseActivity {
                                         ToastUtils.showToast(object.optString("msg"));
                                         break;
                                 }
+                                if (code != 0) {
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
+                                }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
 
                             }
 
