@@ -172,7 +172,7 @@ public class EasyCancelMainActivity extends BaseActivity {
                                             // Each objection entry becomes one row in list, which
                                             // MyeasycancleAdapter reads by position.
                                             JSONArray array1 = array.optJSONObject(0).optJSONArray("dissentListJson");
-                                            for (int k = 0; k < array1.length(); k++) {
+                                            for (int k = 0; array1 != null && k < array1.length(); k++) {
                                                 itemMyeasycancle item = new itemMyeasycancle();
                                                 item.setStr1(array1.optJSONObject(k).optString("DissentPerson"));
                                                 item.setStr2(array1.optJSONObject(k).optString("DissentDate"));
@@ -186,7 +186,7 @@ public class EasyCancelMainActivity extends BaseActivity {
                                             // when at least one result exists. Only the first
                                             // result's content and date are shown; otherwise the
                                             // section keeps its layout visibility.
-                                            if (array2.length() > 0) {
+                                            if (array2 != null && array2.length() > 0) {
                                                 llZhuxiaojieguo.setVisibility(View.VISIBLE);
                                                 tvResultContent.setText(array2.optJSONObject(0).optString("ResultContent"));
                                                 tvPublicDate.setText(array2.optJSONObject(0).optString("PublicDate"));
