@@ -104,7 +104,7 @@ public class EnforcedPersonDetailActivity extends BaseActivity {
                                 JSONArray rows = jsonObject.optJSONArray("rows");
                                 // Only the first row is shown. With an empty array, the fields
                                 // keep their previous text.
-                                if (rows.length()>0){
+                                if (rows != null && rows.length()>0){
                                     JSONObject data = rows.optJSONObject(0);
                                     // optString returns "" for a missing key, so an absent value
                                     // shows as blank.
