@@ -283,6 +283,7 @@ public class EnforcedPersonMainActivity extends BaseActivity {
                                                 .show();
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 500:
@@ -290,11 +291,14 @@ public class EnforcedPersonMainActivity extends BaseActivity {
                                         NetError();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
+                                NetError();
                             }
                         }
 
