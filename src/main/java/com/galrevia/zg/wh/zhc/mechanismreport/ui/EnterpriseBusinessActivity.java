@@ -241,6 +241,9 @@ public class EnterpriseBusinessActivity extends BaseActivity {
                                         view_empty.setVisibility(View.VISIBLE);
                                         mRecyclerView.setVisibility(View.GONE);
 
+                                    }else {
+                                        view_empty.setVisibility(View.GONE);
+                                        mRecyclerView.setVisibility(View.VISIBLE);
                                     }
                                     break;
                                 case 302:
@@ -248,6 +251,7 @@ public class EnterpriseBusinessActivity extends BaseActivity {
                                     LoginOut();
                                     break;
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 case 500:
@@ -255,12 +259,15 @@ public class EnterpriseBusinessActivity extends BaseActivity {
                                     ToastUtils.showToast(josnobject.optString("msg"));
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(josnobject.optString("msg"));
                                     break;
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
+                            NetServerError(e);
                         }
                     }
 
