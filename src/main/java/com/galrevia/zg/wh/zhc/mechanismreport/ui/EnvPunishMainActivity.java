@@ -215,7 +215,7 @@ public class EnvPunishMainActivity extends BaseActivity {
                             case 0://成功
                                 JSONArray array = json.optJSONArray("rows");
                                 // An empty page marks the end of the list. curPage stays as it is.
-                                if (array.length() == 0) {
+                                if (array == null || array.length() == 0) {
                                     mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                     mRecyclerView.setNoMore(true);
                                 } else {
@@ -264,7 +264,8 @@ public class EnvPunishMainActivity extends BaseActivity {
                                 }
                                 break;
                             // 401 asks the user to reload. 302 shows the server message and then
-                            // logs out. Of the error codes, only 500 also ends the refresh header.
+                            // logs out. Of the error codes, 500 and unlisted codes also end the
+                            // refresh header.
                             case 401:
                                 showReloadDialog();
                                 break;
@@ -277,11 +278,14 @@ public class EnvPunishMainActivity extends BaseActivity {
                                 ToastUtils.showToast(json.optString("msg"));
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(json.optString("msg"));
                                 break;
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        NetServerError(e);
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
 
