@@ -177,7 +177,8 @@ public class EquityFreezeDetailActivity extends BaseActivity {
                                         // Used as-is for tv2 and tv16, without nullText2Line,
                                         // unlike every other field. A missing name gives
                                         // optString's empty string, so those two views show blank.
-                                        String name = mainObject.optJSONObject("data").optJSONObject("relatedInfoJson").optString("name");
+                                        JSONObject relatedInfo = mainObject.optJSONObject("data").optJSONObject("relatedInfoJson");
+                                        String name = relatedInfo == null ? "" : relatedInfo.optString("name");
                                         // The success branch reads three objects under "data":
                                         // relatedInfoJson, equityfreezeDetailJson and
                                         // equityunfreezeDetailJson. executeName, executeCourt,
@@ -203,20 +204,24 @@ public class EquityFreezeDetailActivity extends BaseActivity {
                                         // equityunfreezeDetailJson. In place of start date, end
                                         // date and term it adds unFreezeDate, thawOrgan and
                                         // thawDocNo.
-                                        tv14.setText(TextUtils.nullText2Line(mainObject.optJSONObject("data").optJSONObject("equityunfreezeDetailJson").optString("executionDocNum")));
+                                        JSONObject unfreezeJson = mainObject.optJSONObject("data").optJSONObject("equityunfreezeDetailJson");
+                                        if (unfreezeJson == null) {
+                                            unfreezeJson = new JSONObject();
+                                        }
+                                        tv14.setText(TextUtils.nullText2Line(unfreezeJson.optString("executionDocNum")));
                                         tv15.setText(TextUtils.nullText2Line(mainObject.optJSONObject("data").optString("executeName"))); //被执行人
                                         tv16.setText(name);
                                         tv17.setText(TextUtils.nullText2Line(mainObject.optJSONObject("data").optString("executeCourt"))); //执行法院
-                                        tv18.setText(TextUtils.nullText2Line(mainObject.optJSONObject("data").optJSONObject("equityunfreezeDetailJson").optString("executionMatters"))); //执行事项
-                                        tv19.setText(TextUtils.nullText2Line(mainObject.optJSONObject("data").optJSONObject("equityunfreezeDetailJson").optString("executionVerdictNum"))); //执行裁定书文号
+                                        tv18.setText(TextUtils.nullText2Line(unfreezeJson.optString("executionMatters"))); //执行事项
+                                        tv19.setText(TextUtils.nullText2Line(unfreezeJson.optString("executionVerdictNum"))); //执行裁定书文号
                                         tv20.setText(TextUtils.nullText2Line(mainObject.optJSONObject("data").optString("executionNoticenum"))); //执行通知书文号
                                         tv21.setText(TextUtils.nullText2Line(mainObject.optJSONObject("data").optString("equityAmount"))); //股权数额
-                                        tv22.setText(TextUtils.nullText2Line(mainObject.optJSONObject("data").optJSONObject("equityunfreezeDetailJson").optString("executedPersonDocType"))); //被执行人持有股权类型
-                                        tv23.setText(TextUtils.nullText2Line(mainObject.optJSONObject("data").optJSONObject("equityunfreezeDetailJson").optString("executedPersonDocNum"))); //被执行人证件号码
-                                        tv24.setText(TextUtils.nullText2Line(mainObject.optJSONObject("data").optJSONObject("equityunfreezeDetailJson").optString("unFreezeDate")));//解冻日期
-                                        tv25.setText(TextUtils.nullText2Line(mainObject.optJSONObject("data").optJSONObject("equityunfreezeDetailJson").optString("publicDate"))); //公示日期
-                                        tv26.setText(TextUtils.nullText2Line(mainObject.optJSONObject("data").optJSONObject("equityunfreezeDetailJson").optString("thawOrgan")));//解冻机关
-                                        tv27.setText(TextUtils.nullText2Line(mainObject.optJSONObject("data").optJSONObject("equityunfreezeDetailJson").optString("thawDocNo")));//解冻文书号
+                                        tv22.setText(TextUtils.nullText2Line(unfreezeJson.optString("executedPersonDocType"))); //被执行人持有股权类型
+                                        tv23.setText(TextUtils.nullText2Line(unfreezeJson.optString("executedPersonDocNum"))); //被执行人证件号码
+                                        tv24.setText(TextUtils.nullText2Line(unfreezeJson.optString("unFreezeDate")));//解冻日期
+                                        tv25.setText(TextUtils.nullText2Line(unfreezeJson.optString("publicDate"))); //公示日期
+                                        tv26.setText(TextUtils.nullText2Line(unfreezeJson.optString("thawOrgan")));//解冻机关
+                                        tv27.setText(TextUtils.nullText2Line(unfreezeJson.optString("thawDocNo")));//解冻文书号
 
                                         break;
                                     case 302:
