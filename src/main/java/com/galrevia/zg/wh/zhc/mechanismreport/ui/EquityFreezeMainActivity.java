@@ -272,8 +272,12 @@ public class EquityFreezeMainActivity extends BaseActivity implements PopupWindo
                                                 // The related company's Name and KeyNo come from the
                                                 // nested relatedInfoJson object. KeyNo is what the
                                                 // detail screen receives on tap.
-                                                bean.setRelatedInfoJson(rows.optJSONObject(i).optJSONObject("relatedInfoJson").optString("Name"));
-                                                bean.setKeyNo(rows.optJSONObject(i).optJSONObject("relatedInfoJson").optString("KeyNo"));
+                                                JSONObject relatedInfo = rows.optJSONObject(i).optJSONObject("relatedInfoJson");
+                                                if (relatedInfo == null) {
+                                                    relatedInfo = new JSONObject();
+                                                }
+                                                bean.setRelatedInfoJson(relatedInfo.optString("Name"));
+                                                bean.setKeyNo(relatedInfo.optString("KeyNo"));
 
                                                 list.add(bean);
                                             }
@@ -322,6 +326,7 @@ public class EquityFreezeMainActivity extends BaseActivity implements PopupWindo
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
