@@ -151,7 +151,7 @@ public class EquityPledgedDetailActivity extends BaseActivity {
                                                     .setIndexString("质权人", di2)
                                                     .setIndexString("质权人证件号码", dc2)
                                                     .setIndexString("股权出质登记日期", data.optString("regDate"))
-                                                    .setIndexString("出质股权标的企业", data.optJSONObject("relatedcompanyInfoJson").optString("Name"))
+                                                    .setIndexString("出质股权标的企业", data.optJSONObject("relatedcompanyInfoJson") != null ? data.optJSONObject("relatedcompanyInfoJson").optString("Name") : "")
                                                     .getStringList();
                                             mylistview.setAdapter(new BaseListViewTextAdapter(mycontext, "guquanchuzhi.json", crackList));
                                         }
