@@ -247,9 +247,9 @@ public class EquityPledgedDetailV2Activity extends BaseActivity {
 
 
                         } catch (JSONException e) {
-                            // Malformed JSON is only logged. The user sees no message, and the
-                            // rows keep their defaults.
+                            // Malformed JSON is logged and reported like a server error.
                             e.printStackTrace();
+                            NetServerError(e);
                         }
                     }
                     @Override
