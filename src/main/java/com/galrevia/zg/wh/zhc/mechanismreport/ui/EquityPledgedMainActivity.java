@@ -369,20 +369,24 @@ public class EquityPledgedMainActivity extends BaseActivity implements PopupWind
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
-                                // A malformed body is only logged; lists and views keep their
-                                // previous state.
+                                // A malformed body is logged and the spinner is stopped; lists and
+                                // views keep their previous state.
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
                     });
