@@ -178,7 +178,7 @@ public class FarenEnquiryInspectMainActivity extends BaseActivity {
             }
             String oprname = getIntent().getStringExtra("oprname");
             if (oprname == null) {
-                oprname = MyApplication.myshaShareprefence.readcompanyName();
+                oprname = MyApplication.myshaShareprefence.readoperName();
             }
             // pageNum starts at 1. searchKey falls back to the stored company name when the intent
             // carries no "name".
@@ -306,6 +306,7 @@ public class FarenEnquiryInspectMainActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
 
