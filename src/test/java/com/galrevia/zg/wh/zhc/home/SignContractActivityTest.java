@@ -59,7 +59,7 @@ public class SignContractActivityTest {
         ActivityController<SignContractActivity> c = Robolectric.buildActivity(SignContractActivity.class, i).setup();
         SignContractActivity contract = c.get();
         String url = ((WebView) contract.findViewById(R.id.web_view)).getUrl();
-        assertEquals(TestBackend.server().baseUrl() + "auth.html?name=张三&mobile=13800000001&idCard=110101199003070011", url);
+        assertEquals(TestBackend.server().baseUrl() + "auth.html?name=%E5%BC%A0%E4%B8%89&mobile=13800000001&idCard=110101199003070011", url);
 
         click(contract, R.id.btn_qianzi);
         Intent pad = shadowOf(contract).getNextStartedActivity();

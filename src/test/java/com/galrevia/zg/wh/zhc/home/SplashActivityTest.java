@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -59,6 +60,17 @@ public class SplashActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
         assertEquals("yes", MyApplication.myshaShareprefence.readFirstLogin());
         assertTrue(guide.isFinishing());
+    }
+
+    /** Launched again from the launcher over a running task: it closes at once, and closing does not crash. */
+    @Test
+    public void aSecondLaunchFromTheLauncherClosesQuietly() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ActivityController<SplashActivity> c = Robolectric.buildActivity(SplashActivity.class, main);
+        shadowOf(c.get()).setIsTaskRoot(false);
+        c.setup();
+        assertTrue(c.get().isFinishing());
+        c.destroy();
     }
 
     /** Later runs: the backend's ad with its countdown; skipping it routes by the saved account type. */

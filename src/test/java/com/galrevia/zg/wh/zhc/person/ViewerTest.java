@@ -86,4 +86,15 @@ public class ViewerTest {
         dialogClick(R.id.btn_pos);
         assertTrue(reader.isFinishing());
     }
+
+    @Test
+    public void anUnreachablePdfServerOffersToGoBack() throws Exception {
+        Intent pdf = new Intent(RuntimeEnvironment.getApplication(), PDFViewActivity.class)
+                .putExtra("title", "信用报告").putExtra("url", "http://127.0.0.1:1/report.pdf");
+        PDFViewActivity reader = launch(PDFViewActivity.class, pdf);
+        idleUntil(() -> dialogWith(R.id.btn_pos) != null);
+        assertEquals(View.VISIBLE, reader.findViewById(R.id.rel_renzheng).getVisibility());
+        dialogClick(R.id.btn_pos);
+        assertTrue(reader.isFinishing());
+    }
 }
