@@ -5,8 +5,10 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -19,6 +21,7 @@ import com.galrevia.zg.wh.zhc.base.PDFViewActivity;
 import com.galrevia.zg.wh.zhc.mechanism.fragment.Mechanism_fragment2;
 import com.galrevia.zg.wh.zhc.mechanism.fragment.Mechanism_fragment2_computer_item1;
 import com.galrevia.zg.wh.zhc.mechanism.fragment.Mechanism_fragment2_computer_item2;
+import com.galrevia.zg.wh.zhc.mechanism.fragment.Mechanism_fragment2_item1;
 import com.galrevia.zg.wh.zhc.mechanism.fragment.Mechanism_fragment2_phone_item1;
 import com.galrevia.zg.wh.zhc.mechanism.fragment.Mechanism_fragment2_phone_item2;
 import com.galrevia.zg.wh.zhc.mechanism.ui.MechanismActivity;
@@ -109,6 +112,18 @@ public class RecordsTest {
         Intent pdf = shadowOf(home).getNextStartedActivity();
         assertEquals(PDFViewActivity.class.getName(), pdf.getComponent().getClassName());
         assertTrue(pdf.getStringExtra("url").endsWith("/files/report.pdf"));
+    }
+
+    @Test
+    public void aSearchAfterSwipingToTheComputerPageFiltersThatPage() {
+        MechanismActivity home = recordsTab();
+        RecyclerView computer = rows(home, Mechanism_fragment2_computer_item1.class, 2);
+        Fragment item1 = find(home.getSupportFragmentManager(), Mechanism_fragment2_item1.class);
+        item1.getView().<ViewPager>findViewById(R.id.view_pager).setCurrentItem(1);   // swiped, the tab not tapped
+        item1.getView().<EditText>findViewById(R.id.ev_item1).setText("王");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        idleUntil(() -> computer.getAdapter().getItemCount() == 1);
+        assertEquals(Color.parseColor("#6197f0"), item1.getView().<TextView>findViewById(R.id.tv_qiye).getCurrentTextColor());
     }
 
     @Test
