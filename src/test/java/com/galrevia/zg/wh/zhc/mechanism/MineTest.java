@@ -148,6 +148,35 @@ public class MineTest {
     }
 
     @Test
+    public void addressBookLoadsTheNextPageWholeAfterADelete() {
+        List<JsonObject> book = server().store().records("appBase/address/getAddress");
+        List<JsonObject> saved = new ArrayList<>(book);
+        try {
+            for (int i = 4; i <= 12; i++) {   // 12 contacts: pages of 10 and 2
+                JsonObject c = book.get(0).deepCopy();
+                c.addProperty("id", i);
+                c.addProperty("searchName", "联系人" + i);
+                book.add(c);
+            }
+            MailListActivity m = launch(MailListActivity.class);
+            RecyclerView list = rows(m.getWindow().getDecorView(), 10);
+            list.scrollToPosition(0);
+            idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+            click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnDelete));
+            idleUntil(() -> book.size() == 11);
+            settle();
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            settle();
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);   // at the end: load-more asks for page 2
+            settle();
+            assertEquals(11, list.getAdapter().getItemCount());   // 联系人11 is not skipped
+        } finally {
+            book.clear();
+            book.addAll(saved);
+        }
+    }
+
+    @Test
     public void fundAndPointRecordsListSpendingAndRecharges() {
         MoneyRecordActivity money = launch(MoneyRecordActivity.class);
         RecyclerView spent = rows(money.getWindow().getDecorView(), 2);
