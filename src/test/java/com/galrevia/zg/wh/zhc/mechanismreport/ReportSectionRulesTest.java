@@ -204,6 +204,21 @@ public class ReportSectionRulesTest {
     }
 
     @Test
+    public void aHistoryCourtNoticeWithOnlyDefendantsShowsThem() {
+        List<JsonObject> notices = TestBackend.server().store().records("enterpriseInter/historyCourtnotic/list");
+        JsonObject n = notices.get(0).deepCopy();
+        n.add("prosecutorListJson", new com.google.gson.JsonArray());
+        n.add("defendantListJson", com.google.gson.JsonParser.parseString("[{\"name\":\"示例被告公司\"}]"));
+        notices.add(0, n);
+        try {
+            Activity a = SectionSupport.open(SectionSupport.menuItem("historyCourtnotic"));
+            assertTrue(SectionSupport.shows(a, "被上诉人/被告/被申请人-示例被告公司"));
+        } finally {
+            notices.remove(n);
+        }
+    }
+
+    @Test
     public void aRowOfTheOtherPermitsTabOpensItsDetail() {
         androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) SectionSupport.open(SectionSupport.menuItem("historyPermission"));
         ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.ver_vp)).setCurrentItem(1);
