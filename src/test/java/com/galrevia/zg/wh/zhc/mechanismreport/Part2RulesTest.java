@@ -167,6 +167,20 @@ public class Part2RulesTest {
     }
 
     @Test
+    public void aRelatedRiskRecordWithoutAGroupClosesTheLoadingDialog() throws Exception {
+        var store = TestBackend.server().store();
+        synchronized (store) {   // the company has no 关联人员法律风险 group at all
+            store.records("enterpriseInter/associatedRisk/list").stream()
+                    .filter(r -> C.equals(r.get("searchKey").getAsString())).findFirst().get().remove("personLawList");
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "#risk1", "C");
+        Activity scan = startNext(host);
+        assertTrue(shown(scan), TestBackend.idleUntil(() -> !ShadowDialog.getShownDialogs().isEmpty()
+                && ShadowDialog.getShownDialogs().stream().noneMatch(android.app.Dialog::isShowing), 5000));
+    }
+
+    @Test
     public void aCompanySectionShowsOnlyThatCompanysRows() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         open(host, "judgment", "L");
