@@ -123,6 +123,21 @@ public class ReportSectionRulesTest {
     }
 
     @Test
+    public void aFreezeNotYetLiftedShowsItsDetail() {
+        TestBackend.server().store().records("enterpriseInter/freezeDetail/getFreezeDetail").get(0).remove("equityunfreezeDetailJson");
+        Activity list = SectionSupport.open(SectionSupport.menuItem("freezeInspect"));
+        assertTrue(SectionSupport.shows(list, "(2022)京0108执201号"));
+        assertTrue(SectionSupport.shows(SectionSupport.start(SectionSupport.clickFirstRow(list)), "冻结股权"));
+    }
+
+    @Test
+    public void aSimpleCancellationStillPendingShowsItsRecord() {
+        TestBackend.server().store().records("enterpriseInter/simpleInspect/list").get(0).remove("cancellationListJson");
+        Activity a = SectionSupport.open(SectionSupport.menuItem("simpleInspect"));
+        assertTrue(SectionSupport.shows(a, "北京市海淀区市场监督管理局"));
+    }
+
+    @Test
     public void aRatingOpensTheReportsOfItsAgency() {
         Activity a = SectionSupport.open(SectionSupport.menuItem("creditrating"));
         assertTrue(SectionSupport.shows(a, "示例信用评级有限公司"));
