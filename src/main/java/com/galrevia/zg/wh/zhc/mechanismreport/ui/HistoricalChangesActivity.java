@@ -260,9 +260,10 @@ public class HistoricalChangesActivity extends BaseActivity implements PopupWind
                                         }
                                     }
                                     break;
-                                // Only codes 0 and 500 end the refresh spinner here; 401 asks the
+                                // Every code but 302 ends the refresh spinner here; 401 asks the
                                 // user to reload, and 302 logs out.
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 case 302:// 跳转页面到登录页
@@ -274,12 +275,14 @@ public class HistoricalChangesActivity extends BaseActivity implements PopupWind
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e) {
-                            // Unparseable JSON is only printed, and the list is left as it was.
+                            // Unparseable JSON is printed and the refresh ended; the list is left as it was.
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     }
 
