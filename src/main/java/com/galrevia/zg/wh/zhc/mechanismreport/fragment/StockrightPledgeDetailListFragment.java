@@ -97,9 +97,8 @@ public class StockrightPledgeDetailListFragment extends BaseFragment {
                 refresh();
             }
         });
-        // Scroll paging is off, so only the refresh path loads page 1. The listener below is kept
-        // so enabling load-more is enough to page further.
-        mRecyclerView.setLoadMoreEnabled(false);
+        // Scrolling to the end loads the next page through the listener below.
+        mRecyclerView.setLoadMoreEnabled(true);
 
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
@@ -264,6 +263,7 @@ public class StockrightPledgeDetailListFragment extends BaseFragment {
                                         break;
 
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
 
@@ -272,15 +272,17 @@ public class StockrightPledgeDetailListFragment extends BaseFragment {
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
 
 
                             } catch (JSONException e) {
-                                // A malformed body is only logged. The list and paging state stay
-                                // unchanged.
+                                // A malformed body is logged and the refresh ended. The list and
+                                // paging state stay unchanged.
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
 
                             }
 
