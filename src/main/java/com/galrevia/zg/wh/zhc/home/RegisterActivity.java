@@ -320,7 +320,6 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
                             showReloadDialog();
                             break;
                         default:
-                            ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                     }
 

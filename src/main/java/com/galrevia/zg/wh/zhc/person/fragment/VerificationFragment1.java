@@ -372,7 +372,6 @@ public class VerificationFragment1 extends BaseFragment implements TextWatcher {
                                     showReloadDialog();
                                     break;
                                 default:
-                                    ToastUtils.showToast(json.optString("msg"));
                                     break;
                             }
 

@@ -371,7 +371,6 @@ public class VerificationFragment2 extends BaseFragment implements TextWatcher {
                             myCountDownTimer.start();
                             break;
                         default:
-                            ToastUtils.showToast(json.optString("msg"));
                             break;
                     }
                 } catch (JSONException e) {

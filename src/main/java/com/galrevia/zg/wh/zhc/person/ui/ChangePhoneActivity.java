@@ -237,10 +237,8 @@ public class ChangePhoneActivity extends BaseActivity implements TextWatcher {
                             showReloadDialog();
                             break;
                         case 500:
-                            ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                         default:
-                            ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                     }
                 } catch (JSONException e) {
