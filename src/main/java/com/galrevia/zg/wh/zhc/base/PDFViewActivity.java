@@ -57,6 +57,16 @@ public class PDFViewActivity extends BaseActivity {
         // The Handler is bound to the calling thread's looper. The network work runs on the worker
         // thread, and view updates are posted back here.
         Handler handler = new Handler();
+        // A failed download shows the rel_renzheng overlay and the return dialog.
+        Runnable failed = new Runnable() {
+            @Override
+            public void run() {
+                if (relRenzheng != null) {
+                    relRenzheng.setVisibility(View.VISIBLE);
+                    showdialog();
+                }
+            }
+        };
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -114,15 +124,7 @@ public class PDFViewActivity extends BaseActivity {
                         });
                     } else {
                         urlConn.disconnect();
-                        handler.post(new Runnable() {
-                            @Override
-                            public void run() {
-                                if (relRenzheng != null) {
-                                    relRenzheng.setVisibility(View.VISIBLE);
-                                    showdialog();
-                                }
-                            }
-                        });
+                        handler.post(failed);
 
                     }
                 } catch (IOException e) {
@@ -130,15 +132,7 @@ public class PDFViewActivity extends BaseActivity {
                     if (urlConn != null) {
                         urlConn.disconnect();
                     }
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (relRenzheng != null) {
-                                relRenzheng.setVisibility(View.VISIBLE);
-                                showdialog();
-                            }
-                        }
-                    });
+                    handler.post(failed);
                 }
             }
         }).start();
