@@ -229,8 +229,12 @@ public class FarenEquityFreezeMainActivity extends BaseActivity {
                                                 equityFreezeBean.setExecutionNoticenum(jsonArray.optJSONObject(i).optString("executionNoticenum"));//执行通知书编号
                                                 equityFreezeBean.setStatus(jsonArray.optJSONObject(i).optString("status"));//状态
                                                 equityFreezeBean.setExecuteName(jsonArray.optJSONObject(i).optString("executeName"));
-                                                equityFreezeBean.setRelatedInfoJson(jsonArray.optJSONObject(i).optJSONObject("relatedinfoJson").optString("Name"));//名称
-                                                equityFreezeBean.setKeyNo(jsonArray.optJSONObject(i).optJSONObject("relatedinfoJson").optString("KeyNo"));
+                                                JSONObject relatedInfo = jsonArray.optJSONObject(i).optJSONObject("relatedinfoJson");
+                                                if (relatedInfo == null) {
+                                                    relatedInfo = new JSONObject();
+                                                }
+                                                equityFreezeBean.setRelatedInfoJson(relatedInfo.optString("Name"));//名称
+                                                equityFreezeBean.setKeyNo(relatedInfo.optString("KeyNo"));
                                                 mlist.add(equityFreezeBean);
                                             }
                                             if (mlist.size() > 0) {
@@ -256,18 +260,23 @@ public class FarenEquityFreezeMainActivity extends BaseActivity {
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
