@@ -254,7 +254,7 @@ public class FarenEquityPledgedMainActivity extends BaseActivity
                                         JSONArray jsonArray = jsonObject.optJSONArray("rows");
                                         // An empty "rows" array ends paging. The footer switches
                                         // to "no more" and curPage stays the same.
-                                        if (jsonArray.length() == 0){
+                                        if (jsonArray == null || jsonArray.length() == 0){
                                             mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                             mRecyclerView.setNoMore(true);
                                         } else {
@@ -302,6 +302,7 @@ public class FarenEquityPledgedMainActivity extends BaseActivity
                                     // 401 offers a reload dialog, while 302 shows the server
                                     // message and logs out.
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     // login no longer valid
@@ -317,6 +318,7 @@ public class FarenEquityPledgedMainActivity extends BaseActivity
                                     // The dialog cannot be cancelled, and its only button closes
                                     // this screen.
                                     case 304:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         new AlertDialog(mycontext).builder()
                                                 .setTitle("提示")
                                                 .setMsg(jsonObject.optString("msg"))
@@ -331,13 +333,16 @@ public class FarenEquityPledgedMainActivity extends BaseActivity
                                                 }).show();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e)
                             {
-                                // A malformed response is only logged; no error message is shown.
+                                // A malformed response is logged and reported.
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
