@@ -298,6 +298,8 @@ public class FarenFinishcaseMainActivity extends BaseActivity {
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
 
                             }
 
