@@ -274,9 +274,11 @@ public class FarenHistoryExecuteeActivity extends BaseActivity {
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                 }
                             } catch (JSONException e) {
-                                // A malformed body is only logged. Page, counter and ishavemore
-                                // keep their previous values.
+                                // A malformed body is logged and the refresh indicator stops. Page,
+                                // counter and ishavemore keep their previous values.
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
 
                         }
