@@ -280,7 +280,7 @@ public class FarenKongzhiQiYeActivity extends BaseActivity {
                             switch (code) {
                                 case 0:
                                     JSONArray jsonArray = newstr.optJSONArray("rows");
-                                    if (jsonArray.length() == 0) {
+                                    if (jsonArray == null || jsonArray.length() == 0) {
                                         mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                         mRecyclerView.setNoMore(true);
                                         ishavemore = false;
@@ -324,12 +324,15 @@ public class FarenKongzhiQiYeActivity extends BaseActivity {
                                     ToastUtils.showToast(newstr.optString("msg"));
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(newstr.optString("msg"));
                                     break;
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
+                            NetServerError(e);
                         }
                     }
 
