@@ -190,9 +190,9 @@ public class FarenOpenCourtNoticeMainActivity extends BaseActivity {
                 company = MyApplication.myshaShareprefence.readcompanyName();
             }
             String personName = getIntent().getStringExtra("oprname");
-            // When the oprname extra is absent, the saved company name is sent as personName.
+            // When the oprname extra is absent, the saved operator name is sent as personName.
             if (personName == null) {
-                personName = MyApplication.myshaShareprefence.readcompanyName();
+                personName = MyApplication.myshaShareprefence.readoperName();
             }
             HttpUtils.getPostHttp()
                     .tag(mycontext)
@@ -311,9 +311,11 @@ public class FarenOpenCourtNoticeMainActivity extends BaseActivity {
                                         break;
                                 }
                             } catch (JSONException e) {
-                                // A malformed reply is only logged. The adapter data and curPage
-                                // stay as they were.
+                                // A malformed reply is logged, reported and ends the refresh
+                                // state. The adapter data and curPage stay as they were.
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
                     });
