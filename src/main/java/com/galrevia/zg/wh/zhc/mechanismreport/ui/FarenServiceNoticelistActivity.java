@@ -274,27 +274,32 @@ public class FarenServiceNoticelistActivity extends BaseActivity {
                                     break;
 
                                 case 401:// 登录过期，重新登录
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 // Shows the server message, then logs out.
                                 case 302:
                                     Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     LoginOut();
                                     break;
                                 case 500:
-                                    // Also stops the indicator; the default branch only shows the
-                                    // message.
+                                    // Stops the indicator and shows the message, as the default
+                                    // branch does.
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e) {
-                            // A malformed body is only printed; the rows, page and ishavemore keep
-                            // their values.
+                            // A malformed body is printed and the indicator stopped; the rows, page
+                            // and ishavemore keep their values.
                             e.printStackTrace();
+                            NetServerError(e);
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     }
 
