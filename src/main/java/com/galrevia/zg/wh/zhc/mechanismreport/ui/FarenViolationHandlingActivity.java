@@ -228,9 +228,11 @@ public class FarenViolationHandlingActivity extends BaseActivity {
                     // 500 ends the spinner and shows the message.
                     switch (jsonObject.optInt("code")) {
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         case 302:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                             LoginOut();
                             break;
@@ -238,7 +240,7 @@ public class FarenViolationHandlingActivity extends BaseActivity {
                             JSONArray rows = jsonObject.optJSONArray("rows");
                             List<ViolationHandlingBean> data = new ArrayList<>();
                             ViolationHandlingBean bean;
-                            for (int i = 0; i < rows.length(); i++) {
+                            for (int i = 0; rows != null && i < rows.length(); i++) {
                                 bean = new ViolationHandlingBean();
                                 bean.setDisposition(rows.optJSONObject(i).optString("disposition"));
                                 bean.setMarkedman(rows.optJSONObject(i).optString("markedman"));
@@ -270,10 +272,12 @@ public class FarenViolationHandlingActivity extends BaseActivity {
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(jsonObject.optString("msg"));
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
 
             }
