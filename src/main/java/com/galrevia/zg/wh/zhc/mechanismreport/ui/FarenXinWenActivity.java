@@ -77,6 +77,10 @@ public class FarenXinWenActivity extends BaseActivity implements PopupWindow.OnD
      * empty request retries the same page.
      */
     private int page = 1;
+    /**
+     * Bumped by refresh(); a reply whose request was sent under an older value is ignored.
+     */
+    private int requestSeq;
     private ConditionPop conditionPop;
     private ConditionTextListPop textpop;
     private ConditionPop timePop;
@@ -227,6 +231,7 @@ public class FarenXinWenActivity extends BaseActivity implements PopupWindow.OnD
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;
         page = 1;
+        requestSeq++;
         getdata();
     }
 
@@ -251,6 +256,7 @@ public class FarenXinWenActivity extends BaseActivity implements PopupWindow.OnD
         String key = getIntent().getStringExtra("oprkno");
         if (key == null)
             key = MyApplication.myshaShareprefence.readoperName();
+        final int seq = requestSeq;
 
         HttpUtils.getPostHttp().tag(mycontext).url(Url.xinwen).
                 addParams("searchKey", key).
@@ -280,6 +286,9 @@ public class FarenXinWenActivity extends BaseActivity implements PopupWindow.OnD
 
             @Override
             public void onResponse(String response, int i) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 Logger.json(response);
                 try {
                     JSONObject mJsonObject = new JSONObject(response);
@@ -355,7 +364,7 @@ public class FarenXinWenActivity extends BaseActivity implements PopupWindow.OnD
                                             StringBuffer sb = new StringBuffer();
                                             for (int i3 = 0; i3 < list3.length(); i3++) {
                                                 String typeTitle = list3.optJSONObject(i3).optString("type");
-                                                if (!sb.toString().contains(typeTitle)) {
+                                                if (!("," + sb.toString() + ",").contains("," + typeTitle + ",")) {
                                                     if (sb.length() == 0) {
                                                         sb.append(typeTitle);
                                                     } else {
@@ -410,6 +419,8 @@ public class FarenXinWenActivity extends BaseActivity implements PopupWindow.OnD
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    NetServerError(e);
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
             }
         });
