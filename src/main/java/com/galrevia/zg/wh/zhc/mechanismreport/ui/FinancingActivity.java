@@ -162,9 +162,11 @@ public class FinancingActivity extends BaseActivity {
                             // logs out, and 500 and other codes only show the message.
                             switch (object.optInt("code")) {
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 case 302:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     Toast.makeText(mycontext, object.optString("msg"), Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                     break;
@@ -172,7 +174,7 @@ public class FinancingActivity extends BaseActivity {
                                     JSONArray array = object.optJSONArray("rows");
                                     // An empty page ends paging: the footer switches to no-more
                                     // and later load-more calls send no request.
-                                    if (array.length() == 0) {
+                                    if (array == null || array.length() == 0) {
                                         mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                         mRecyclerView.setNoMore(true);
                                         ishavemore = false;
@@ -214,11 +216,14 @@ public class FinancingActivity extends BaseActivity {
                                     ToastUtils.showToast(object.optString("msg"));
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(object.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
+                            NetServerError(e);
                         }
 
                     }
