@@ -205,7 +205,7 @@ public class FinishcaseMainActivity extends BaseActivity {
                                         JSONArray jsb=js.optJSONArray("rows");
                                         // An empty rows array ends paging: the footer shows
                                         // no-more and load-more stops requesting.
-                                        if(jsb.length()==0){
+                                        if(jsb==null||jsb.length()==0){
                                             mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                             mRecyclerView.setNoMore(true);
                                             ishavemore = false;
@@ -282,6 +282,8 @@ public class FinishcaseMainActivity extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
