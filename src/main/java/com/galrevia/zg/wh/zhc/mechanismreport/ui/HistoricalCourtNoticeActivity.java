@@ -209,7 +209,7 @@ public class HistoricalCourtNoticeActivity extends BaseActivity {
                                 //表示成功
                                 if(object.optInt("code")==0){
                                     JSONArray array=object.optJSONArray("rows");
-                                    if(array.length()==0){
+                                    if(array==null||array.length()==0){
                                         // An empty rows array marks the end of the list. For
                                         // example, if pages 1 and 2 had rows, page stays 3 and no
                                         // more requests follow.
@@ -264,18 +264,23 @@ public class HistoricalCourtNoticeActivity extends BaseActivity {
                                         }
                                     }
                                 }else if(object.optInt("code")==302){
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     Toast.makeText(mycontext, object.optString("msg"), Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                 }else if(object.optInt("code")==401){
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                 }else if(object.optInt("code")==500){
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(object.optString("msg"));
                                 }else{
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(object.optString("msg"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
+                                NetServerError(e);
                             }
                         }
                     });
