@@ -395,16 +395,20 @@ public class HistoricalDishonestActivity extends BaseActivity implements PopupWi
                                 LoginOut();
                                 break;
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 showReloadDialog();
 
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                         }
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        NetServerError(e);
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
 
                 }
