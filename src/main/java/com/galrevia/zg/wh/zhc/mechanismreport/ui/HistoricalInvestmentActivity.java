@@ -279,14 +279,16 @@ public class HistoricalInvestmentActivity extends BaseActivity implements PopupW
                 try {
                     object = new JSONObject(response);
                     // 401 offers a reload dialog, 302 shows msg and logs out, and 0 carries data.
-                    // 500 and any other code only toast msg.
+                    // 500 and any other code toast msg and end the loading indicator.
                     int code = object.optInt("code");
                     switch (code) {
                         case 401: {
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         }
                         case 302: {
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             Toast.makeText(mycontext, object.optString("msg"), Toast.LENGTH_SHORT).show();
                             LoginOut();
                             break;
@@ -373,12 +375,15 @@ public class HistoricalInvestmentActivity extends BaseActivity implements PopupW
                             break;
                         }
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(object.optString("msg"));
                             break;
                     }
                 } catch (JSONException e) {
-                    // A body that is not valid JSON is printed and otherwise ignored.
+                    // A body that is not valid JSON is printed and ends the loading indicator.
                     e.printStackTrace();
+                    NetServerError(e);
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
 
             }
