@@ -248,9 +248,9 @@ public class HistoricalJudgmentActivity extends BaseActivity implements PopupWin
                         Logger.json(response);
                         try {
                             JSONObject jsonobj = new JSONObject(response);
-                            // Only code 0 goes on to parse rows. 500 also stops the refresh
-                            // spinner, 401 offers a reload, 302 logs out, and any other code just
-                            // toasts msg.
+                            // Only code 0 goes on to parse rows. Every other code stops the
+                            // refresh spinner: 401 offers a reload, 302 logs out, and 500 or any
+                            // other code toasts msg.
                             switch (jsonobj.optInt("code")){
                                 case 0:
                                     break;
@@ -259,13 +259,16 @@ public class HistoricalJudgmentActivity extends BaseActivity implements PopupWin
                                     ToastUtils.showToast(jsonobj.optString("msg"));
                                     return;
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     return;
                                 case 302:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     Toast.makeText(mycontext, jsonobj.optString("msg"),Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                     return;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonobj.optString("msg"));
                                     return;
                             }
@@ -399,6 +402,7 @@ public class HistoricalJudgmentActivity extends BaseActivity implements PopupWin
                             }
 
                         } catch (JSONException e) {
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             e.printStackTrace();
                         }
 
