@@ -188,7 +188,7 @@ public class HistoricalMortgageActivity extends BaseActivity {
                                                 JSONArray jsonArr = jsonObject.optJSONArray("rows");
                                                 // An empty rows array ends paging: the no-more
                                                 // footer is shown and ishavemore is cleared.
-                                                if (jsonArr.length() == 0) {
+                                                if (jsonArr == null || jsonArr.length() == 0) {
                                                     mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                                     mRecyclerView.setNoMore(true);
                                                     ishavemore=false;
@@ -202,10 +202,12 @@ public class HistoricalMortgageActivity extends BaseActivity {
                                                         // missing fields instead of throwing.
                                                         item.setId(jsonArr.optJSONObject(m).optInt("id"));
                                                         // pledgorJson is a JSON string nested inside the
-                                                        // row, and only its keyNo is kept. If it does not
-                                                        // parse, the JSONException leaves the loop and no
-                                                        // row of this page is added.
-                                                        item.setKeyNo(new JSONObject(jsonArr.optJSONObject(m).optString("pledgorJson")).optString("keyNo"));
+                                                        // row, and only its keyNo is kept. A missing one
+                                                        // leaves keyNo empty; if it does not parse, the
+                                                        // JSONException leaves the loop and no row of this
+                                                        // page is added.
+                                                        String pledgorJson = jsonArr.optJSONObject(m).optString("pledgorJson");
+                                                        item.setKeyNo(pledgorJson.isEmpty() ? "" : new JSONObject(pledgorJson).optString("keyNo"));
                                                         item.setSearchValue(jsonArr.optJSONObject(m).optString("searchValue"));
                                                         item.setCreateBy(jsonArr.optJSONObject(m).optString("createBy"));
                                                         item.setCreateTime(jsonArr.optJSONObject(m).optString("createTime"));
@@ -241,6 +243,7 @@ public class HistoricalMortgageActivity extends BaseActivity {
                                                 }
                                                 break;
                                             case 401:
+                                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                                 showReloadDialog();
                                                 break;
                                             case 500:
@@ -248,18 +251,21 @@ public class HistoricalMortgageActivity extends BaseActivity {
                                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                                 break;
                                             case 302:
+                                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                                 Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                                 LoginOut();
                                                 break;
                                             default:
+                                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                                 break;
                                         }
 
                                     } catch (JSONException e) {
-                                        // Malformed JSON is only logged here; this path makes no
-                                        // refreshComplete call.
+                                        // Malformed JSON is logged here, and the spinner is ended
+                                        // so the list can be pulled again.
                                         e.printStackTrace();
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     }
 
                                 }
