@@ -239,13 +239,16 @@ public class HistoryAdminPunishMainActivity extends BaseActivity {
                                 }
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(jb.optString("msg"));
                                 break;
                         }
                     } catch (JSONException e) {
-                        // Malformed JSON is only logged; the progress dialog is still closed in
-                        // onAfter.
+                        // Malformed JSON is logged and the list loading state is ended; the
+                        // progress dialog is still closed in onAfter.
                         e.printStackTrace();
+                        NetServerError(e);
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
 
