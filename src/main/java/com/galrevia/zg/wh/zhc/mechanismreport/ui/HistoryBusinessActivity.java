@@ -120,7 +120,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             // carry a ChangeDate and a value. The entries are
                                             // copied into the bean in the order the server sends
                                             // them.
-                                            JSONArray companynameListJson = roesobject.optJSONArray("companynameListJson");
+                                            JSONArray companynameListJson = optArray(roesobject, "companynameListJson");
                                             List<HistoryBusinessInformationBean.CompanynameListJsonBean> nameList = new ArrayList<>();
                                             for (int i = 0; i < companynameListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.CompanynameListJsonBean CompanynameListJsonBean = new HistoryBusinessInformationBean.CompanynameListJsonBean();
@@ -130,7 +130,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setCompanynameListJson(nameList);
                                             //法定代表人
-                                            JSONArray operListJson = roesobject.optJSONArray("operListJson");
+                                            JSONArray operListJson = optArray(roesobject, "operListJson");
                                             List<HistoryBusinessInformationBean.OperListJsonBean> operbeanList = new ArrayList<>();
                                             for (int i = 0; i < operListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.OperListJsonBean OperListJsonBean = new HistoryBusinessInformationBean.OperListJsonBean();
@@ -140,7 +140,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setOperListJson(operbeanList);
                                             //登记资本
-                                            JSONArray registcapiListJson = roesobject.optJSONArray("registcapiListJson");
+                                            JSONArray registcapiListJson = optArray(roesobject, "registcapiListJson");
                                             List<HistoryBusinessInformationBean.RegistcapiListJsonBean> registerbeanList = new ArrayList<>();
                                             for (int i = 0; i < registcapiListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.RegistcapiListJsonBean RegistcapiListJsonBean = new HistoryBusinessInformationBean.RegistcapiListJsonBean();
@@ -154,7 +154,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setRegistcapiListJson(registerbeanList);
                                             //地址
-                                            JSONArray addressListJson = roesobject.optJSONArray("addressListJson");
+                                            JSONArray addressListJson = optArray(roesobject, "addressListJson");
                                             List<HistoryBusinessInformationBean.AddressListJsonBean> addressbeanList = new ArrayList<>();
                                             for (int i = 0; i < addressListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.AddressListJsonBean AddressListJsonBean = new HistoryBusinessInformationBean.AddressListJsonBean();
@@ -164,7 +164,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setAddressListJson(addressbeanList);
                                             //经营范围
-                                            JSONArray scopeListJson = roesobject.optJSONArray("scopeListJson");
+                                            JSONArray scopeListJson = optArray(roesobject, "scopeListJson");
                                             List<HistoryBusinessInformationBean.ScopeListJsonBean> ScopebeanList = new ArrayList<>();
                                             for (int i = 0; i < scopeListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.ScopeListJsonBean ScopeListJsonBean = new HistoryBusinessInformationBean.ScopeListJsonBean();
@@ -174,7 +174,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setScopeListJson(ScopebeanList);
                                             //主要人员
-                                            JSONArray employeeListJson = roesobject.optJSONArray("employeeListJson");
+                                            JSONArray employeeListJson = optArray(roesobject, "employeeListJson");
                                             List<HistoryBusinessInformationBean.EmployeeListJsonBean> EmployeebeanList = new ArrayList<>();
                                             for (int i = 0; i < employeeListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.EmployeeListJsonBean EmployeeListJsonBean = new HistoryBusinessInformationBean.EmployeeListJsonBean();
@@ -197,7 +197,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setEmployeeListJson(EmployeebeanList);
                                             //分支机构
-                                            JSONArray branchListJson = roesobject.optJSONArray("branchListJson");
+                                            JSONArray branchListJson = optArray(roesobject, "branchListJson");
                                             List<HistoryBusinessInformationBean.BranchListJsonBean> BranchListbeanList = new ArrayList<>();
                                             for (int i = 0; i < branchListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.BranchListJsonBean BranchListJsonBean = new HistoryBusinessInformationBean.BranchListJsonBean();
@@ -208,7 +208,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setBranchListJson(BranchListbeanList);
                                             //电话
-                                            JSONArray telListJson = roesobject.optJSONArray("telListJson");
+                                            JSONArray telListJson = optArray(roesobject, "telListJson");
                                             List<HistoryBusinessInformationBean.TelListJsonBean> TelListbeanList = new ArrayList<>();
                                             for (int i = 0; i < telListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.TelListJsonBean TelListJsonBean = new HistoryBusinessInformationBean.TelListJsonBean();
@@ -218,7 +218,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setTelListJson(TelListbeanList);
                                             //邮箱
-                                            JSONArray emailListJson = roesobject.optJSONArray("emailListJson");
+                                            JSONArray emailListJson = optArray(roesobject, "emailListJson");
                                             List<HistoryBusinessInformationBean.EmailListJsonBean> EmailListbeanList = new ArrayList<>();
                                             for (int i = 0; i < emailListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.EmailListJsonBean EmailListJsonBean = new HistoryBusinessInformationBean.EmailListJsonBean();
@@ -265,6 +265,11 @@ public class HistoryBusinessActivity extends BaseActivity {
                         }
                     });
         }
+    }
+
+    private static JSONArray optArray(JSONObject object, String key) {
+        JSONArray array = object.optJSONArray(key);
+        return array == null ? new JSONArray() : array;
     }
 
     @OnClick(R.id.lin_back)
