@@ -107,7 +107,7 @@ public class HistoryBusinessV2Activity extends BaseActivity {
                                 JSONArray rows = data.optJSONArray("rows");
                                 // An empty result only shows a toast. The adapter is left
                                 // untouched, so earlier content stays visible.
-                                if (rows.length() == 0) {
+                                if (rows == null || rows.length() == 0) {
                                     Toast.makeText(mycontext, "没有更多数据", Toast.LENGTH_SHORT).show();
                                 } else {
 
@@ -122,7 +122,7 @@ public class HistoryBusinessV2Activity extends BaseActivity {
                                     // Each entry puts "ChangeDate" into data and the category's
                                     // value into content. optString yields "" for a missing key,
                                     // so incomplete entries still appear.
-                                    for (int m = 0; m < companynameListJson.length(); m++) {
+                                    for (int m = 0; companynameListJson != null && m < companynameListJson.length(); m++) {
                                         HistoryBusinessInformationV2BeanItem historyBusinessInformationV2BeanItem = new HistoryBusinessInformationV2BeanItem();
                                         historyBusinessInformationV2BeanItem.setData(companynameListJson.optJSONObject(m).optString("ChangeDate"));
                                         historyBusinessInformationV2BeanItem.setContent(companynameListJson.optJSONObject(m).optString("CompanyName"));
@@ -141,7 +141,7 @@ public class HistoryBusinessV2Activity extends BaseActivity {
 
                                     JSONArray registcapiListJson = jsonObject.optJSONArray("registcapiListJson");
                                     List<HistoryBusinessInformationV2BeanItem> registcapiList = new ArrayList<>();
-                                    for (int m = 0; m < registcapiListJson.length(); m++) {
+                                    for (int m = 0; registcapiListJson != null && m < registcapiListJson.length(); m++) {
                                         HistoryBusinessInformationV2BeanItem historyBusinessInformationV2BeanItem = new HistoryBusinessInformationV2BeanItem();
                                         historyBusinessInformationV2BeanItem.setData(registcapiListJson.optJSONObject(m).optString("ChangeDate"));
                                         historyBusinessInformationV2BeanItem.setContent(registcapiListJson.optJSONObject(m).optString("RegistCapi"));
@@ -157,7 +157,7 @@ public class HistoryBusinessV2Activity extends BaseActivity {
 
                                     JSONArray addressListJson = jsonObject.optJSONArray("addressListJson");
                                     List<HistoryBusinessInformationV2BeanItem> addressList = new ArrayList<>();
-                                    for (int m = 0; m < addressListJson.length(); m++) {
+                                    for (int m = 0; addressListJson != null && m < addressListJson.length(); m++) {
                                         HistoryBusinessInformationV2BeanItem historyBusinessInformationV2BeanItem = new HistoryBusinessInformationV2BeanItem();
                                         historyBusinessInformationV2BeanItem.setData(addressListJson.optJSONObject(m).optString("ChangeDate"));
                                         historyBusinessInformationV2BeanItem.setContent(addressListJson.optJSONObject(m).optString("Address"));
@@ -173,7 +173,7 @@ public class HistoryBusinessV2Activity extends BaseActivity {
 
                                     JSONArray scopeListJson = jsonObject.optJSONArray("scopeListJson");
                                     List<HistoryBusinessInformationV2BeanItem> scopeList = new ArrayList<>();
-                                    for (int m = 0; m < scopeListJson.length(); m++) {
+                                    for (int m = 0; scopeListJson != null && m < scopeListJson.length(); m++) {
                                         HistoryBusinessInformationV2BeanItem historyBusinessInformationV2BeanItem = new HistoryBusinessInformationV2BeanItem();
                                         historyBusinessInformationV2BeanItem.setData(scopeListJson.optJSONObject(m).optString("ChangeDate"));
                                         historyBusinessInformationV2BeanItem.setContent(scopeListJson.optJSONObject(m).optString("Scope"));
@@ -189,7 +189,7 @@ public class HistoryBusinessV2Activity extends BaseActivity {
 
                                     JSONArray branchListJson = jsonObject.optJSONArray("branchListJson");
                                     List<HistoryBusinessInformationV2BeanItem> branchList = new ArrayList<>();
-                                    for (int m = 0; m < branchListJson.length(); m++) {
+                                    for (int m = 0; branchListJson != null && m < branchListJson.length(); m++) {
                                         HistoryBusinessInformationV2BeanItem historyBusinessInformationV2BeanItem = new HistoryBusinessInformationV2BeanItem();
                                         historyBusinessInformationV2BeanItem.setData(branchListJson.optJSONObject(m).optString("ChangeDate"));
                                         historyBusinessInformationV2BeanItem.setContent(branchListJson.optJSONObject(m).optString("BranchName"));
@@ -205,7 +205,7 @@ public class HistoryBusinessV2Activity extends BaseActivity {
 
                                     JSONArray telListJson = jsonObject.optJSONArray("telListJson");
                                     List<HistoryBusinessInformationV2BeanItem> telList = new ArrayList<>();
-                                    for (int m = 0; m < telListJson.length(); m++) {
+                                    for (int m = 0; telListJson != null && m < telListJson.length(); m++) {
                                         HistoryBusinessInformationV2BeanItem historyBusinessInformationV2BeanItem = new HistoryBusinessInformationV2BeanItem();
                                         historyBusinessInformationV2BeanItem.setData(telListJson.optJSONObject(m).optString("ChangeDate"));
                                         historyBusinessInformationV2BeanItem.setContent(telListJson.optJSONObject(m).optString("Tel"));
@@ -220,7 +220,7 @@ public class HistoryBusinessV2Activity extends BaseActivity {
                                     }
                                     JSONArray emailListJson = jsonObject.optJSONArray("emailListJson");
                                     List<HistoryBusinessInformationV2BeanItem> emailList = new ArrayList<>();
-                                    for (int m = 0; m < emailListJson.length(); m++) {
+                                    for (int m = 0; emailListJson != null && m < emailListJson.length(); m++) {
                                         HistoryBusinessInformationV2BeanItem historyBusinessInformationV2BeanItem = new HistoryBusinessInformationV2BeanItem();
                                         historyBusinessInformationV2BeanItem.setData(emailListJson.optJSONObject(m).optString("ChangeDate"));
                                         // Email entries take their text from "Oldvalue", not from
@@ -262,6 +262,7 @@ public class HistoryBusinessV2Activity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        NetServerError(e);
                     }
                 }
 
