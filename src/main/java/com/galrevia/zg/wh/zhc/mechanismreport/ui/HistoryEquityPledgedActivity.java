@@ -321,6 +321,7 @@ public class HistoryEquityPledgedActivity extends BaseActivity implements PopupW
                                     }
                                     break;
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 case 302://登录失效
@@ -328,17 +329,20 @@ public class HistoryEquityPledgedActivity extends BaseActivity implements PopupW
                                     LoginOut();
                                     break;
                                 case 500:
-                                    // Only code 500 ends the refresh indicator. The default branch
-                                    // just shows the server message.
+                                    // Code 500 and the default branch end the refresh indicator
+                                    // and show the server message.
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(json.optString("msg"));
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(json.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
+                            NetServerError(e);
                         }
                     }
 
