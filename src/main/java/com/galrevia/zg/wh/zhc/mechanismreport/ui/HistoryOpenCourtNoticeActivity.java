@@ -226,8 +226,8 @@ public class HistoryOpenCourtNoticeActivity extends BaseActivity implements Popu
                             try {
                                 JSONObject jsonObject = new JSONObject(response);
                                 // code 0 is data, 302 shows msg and logs out, 401 offers a reload,
-                                // and 500 ends loading and shows msg. Only 0 and 500 end the
-                                // refresh or loading state.
+                                // and 500 ends loading and shows msg. Only 302 and 401 leave the
+                                // refresh or loading state open.
                                 switch (jsonObject.optInt("code")) {
                                     case 0:
                                         List<HistoryOpnCourtNoticeBean> list = new ArrayList<>();
@@ -302,12 +302,15 @@ public class HistoryOpenCourtNoticeActivity extends BaseActivity implements Popu
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
+                                ToastUtils.showToast("数据解析异常");
                             }
                         }
 
