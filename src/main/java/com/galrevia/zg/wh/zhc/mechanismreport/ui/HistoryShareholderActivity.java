@@ -185,6 +185,7 @@ public class HistoryShareholderActivity extends BaseActivity {
                                     // A 401 offers the reload dialog. A 302 shows the server
                                     // message and logs out.
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 302:
@@ -193,7 +194,7 @@ public class HistoryShareholderActivity extends BaseActivity {
                                         break;
                                     case 0:
                                         JSONArray jsonArray = obj.optJSONArray("rows");
-                                            if (jsonArray.length() == 0) {
+                                            if (jsonArray == null || jsonArray.length() == 0) {
                                                 // An empty page switches the footer to its no-more
                                                 // state and leaves page unchanged.
                                                 mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
@@ -241,11 +242,14 @@ public class HistoryShareholderActivity extends BaseActivity {
                                         ToastUtils.showToast(obj.optString("msg"));
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(obj.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
