@@ -220,7 +220,7 @@ public class IcpMainActivity extends BaseActivity {
                                             // An empty page here also sets ishavemore to false.
                                             // After that, load-more attempts only show the no-more
                                             // footer and send no request.
-                                            if (data.length() == 0) {
+                                            if (data == null || data.length() == 0) {
                                                 mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                                 mRecyclerView.setNoMore(true);
                                                 ishavemore = false;
@@ -280,6 +280,8 @@ public class IcpMainActivity extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
