@@ -151,6 +151,7 @@ public class InspectResultDetailActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(mycontext, "数据解析失败", Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
