@@ -257,6 +257,8 @@ public class InvestmentInstitutionMainActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    NetServerError(e);
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
             }
 
