@@ -85,7 +85,7 @@ public class JudicialSaleDetailActivity extends BaseActivity {
         cookieManager.setAcceptCookie(true);
         cookieManager.setAcceptThirdPartyCookies(webView, true);
 
-        webView.loadUrl("data1");
+        webView.loadUrl("about:blank");
         getdata();
     }
 
@@ -165,6 +165,7 @@ public class JudicialSaleDetailActivity extends BaseActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showReloadDialog();
                         }
                     }
 
