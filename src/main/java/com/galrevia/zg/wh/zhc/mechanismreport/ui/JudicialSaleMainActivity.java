@@ -220,8 +220,9 @@ public class JudicialSaleMainActivity extends BaseActivity {
                     Logger.json(response);
                     try {
                         JSONObject res=new JSONObject(response);
-                        // Code 0 is success; 401 offers a reload, 302 shows the message and logs
-                        // out, and 306 and 500 end the refresh before showing the message.
+                        // Code 0 is success. Every other code ends the refresh: 401 offers a
+                        // reload, 302 shows the message and logs out, and 306, 500 and the rest
+                        // show the message.
                         switch (res.optInt("code")){
                             case 0:
                                 JSONArray rowsjsonarray = res.optJSONArray("rows");
@@ -276,9 +277,11 @@ public class JudicialSaleMainActivity extends BaseActivity {
                                  }
                                 break;
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 showReloadDialog();
                                 break;
                             case 302:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 Toast.makeText(mycontext, res.optString("msg"), Toast.LENGTH_SHORT).show();
                                 LoginOut();
                                 break;
@@ -291,12 +294,16 @@ public class JudicialSaleMainActivity extends BaseActivity {
                                 ToastUtils.showToast(res.optString("msg"));
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(res.optString("msg"));
                                 break;
                         }
                     } catch (JSONException e) {
-                        // A malformed body is only logged; the list keeps its current rows.
+                        // A malformed body is reported and the refresh ends; the list keeps its
+                        // current rows.
                         e.printStackTrace();
+                        NetServerError(e);
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
 
