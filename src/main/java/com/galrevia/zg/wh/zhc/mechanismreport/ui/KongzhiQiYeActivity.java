@@ -241,11 +241,14 @@ public class KongzhiQiYeActivity extends BaseActivity {
                             break;
 
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(wechBean.getMsg() + "");
                             break;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    NetServerError(e);
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
             }
 
