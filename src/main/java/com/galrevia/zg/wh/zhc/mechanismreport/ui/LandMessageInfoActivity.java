@@ -135,6 +135,7 @@ public class LandMessageInfoActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    NetServerError(e);
                 }
             }
 
