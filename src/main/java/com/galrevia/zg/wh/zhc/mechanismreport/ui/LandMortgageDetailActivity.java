@@ -110,9 +110,9 @@ public class LandMortgageDetailActivity extends BaseActivity {
                                         // Mortgagor and mortgagee arrive as nested objects; only
                                         // their "Name" is displayed.
                                         JSONObject mortgagorNameJson = dataObject.optJSONObject("mortgagorNameJson");
-                                        String mortgagorName = mortgagorNameJson.optString("Name");
+                                        String mortgagorName = mortgagorNameJson != null ? mortgagorNameJson.optString("Name") : "";
                                         JSONObject mortgagePeopleJson = dataObject.optJSONObject("mortgagePeopleJson");
-                                        String mortgagePeopleName = mortgagePeopleJson.optString("Name");
+                                        String mortgagePeopleName = mortgagePeopleJson != null ? mortgagePeopleJson.optString("Name") : "";
 
 
                                         // Each label is paired with one field of data; optString
