@@ -1,6 +1,7 @@
 package com.galrevia.zg.wh.zhc.mechanismreport.ui;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -160,7 +161,7 @@ public class LandMortgageMainActivity extends BaseActivity implements PopupWindo
             public void onItemClick(View view, int position) {
                 // Rows without an insideId open no detail page. Otherwise the id travels to the
                 // detail screen as the "id" extra.
-                if (mDataAdapter.getDataList().get(position).getInsideId() != null) {
+                if (!TextUtils.isEmpty(mDataAdapter.getDataList().get(position).getInsideId())) {
                     startActivity(new Intent(mycontext, LandMortgageDetailActivity.class)
                             .putExtra("id",mDataAdapter.getDataList().get(position).getInsideId()));
                 } else {
@@ -253,7 +254,7 @@ public class LandMortgageMainActivity extends BaseActivity implements PopupWindo
                                     JSONArray jsonarr = json.optJSONArray("rows");
                                     // An empty rows array means the previous page was the last
                                     // one.
-                                    if (jsonarr.length() == 0) {
+                                    if (jsonarr == null || jsonarr.length() == 0) {
                                         mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                         mRecyclerView.setNoMore(true);
                                         ishavemore = false;
@@ -318,6 +319,7 @@ public class LandMortgageMainActivity extends BaseActivity implements PopupWindo
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     }
 
