@@ -87,7 +87,7 @@ public class LawcaseMainActivity extends BaseActivity implements PopupWindow.OnD
         conditionPop1.setOnDataChangedListener(new ConditionPop.OnDataChangedListener() {
             @Override
             public void onDateChanged(String text) {
-                conditionPop.dismiss();
+                conditionPop1.dismiss();
                 curPage=1;
                 mRecyclerView.refresh();
             }
