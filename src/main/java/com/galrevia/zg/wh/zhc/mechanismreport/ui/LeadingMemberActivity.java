@@ -193,7 +193,7 @@ public class LeadingMemberActivity extends BaseActivity {
                                 JSONArray jsonArray = jsonObject.optJSONArray("rows");
                                 // An empty page ends paging: the footer shows no-more and
                                 // ishavemore stops further requests.
-                                if (jsonArray.length() == 0) {
+                                if (jsonArray == null || jsonArray.length() == 0) {
                                     mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                     mRecyclerView.setNoMore(true);
                                     ishavemore=false;
@@ -226,9 +226,11 @@ public class LeadingMemberActivity extends BaseActivity {
 
                                 break;
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 showReloadDialog();
                                 break;
                             case 302:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                 LoginOut();
                                 break;
@@ -237,6 +239,7 @@ public class LeadingMemberActivity extends BaseActivity {
                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
 
@@ -244,9 +247,11 @@ public class LeadingMemberActivity extends BaseActivity {
                         }
 
                     } catch (JSONException e) {
-                        // A body that is not valid JSON is only logged. The progress dialog is
-                        // still closed in onAfter.
+                        // A body that is not valid JSON is logged, reported and completes the
+                        // pending refresh. The progress dialog is still closed in onAfter.
                         e.printStackTrace();
+                        NetServerError(e);
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
 
