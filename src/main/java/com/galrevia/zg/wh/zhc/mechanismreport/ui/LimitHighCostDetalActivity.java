@@ -130,7 +130,7 @@ public class LimitHighCostDetalActivity extends BaseActivity {
                                         tv_time.setText("立案日期："+object1.optString("judgeDate"));
                                         // An absent originalUrl gives "", which tv_checkyuanwen
                                         // reports as having no original.
-                                        url = object1.optString("originalUrl");
+                                        url = object1.isNull("originalUrl") ? "" : object1.optString("originalUrl");
                                         // The HTML body is converted to styled text by
                                         // HtmlSpanner. A JSON null hides the view.
                                         if (object1.optString("conent").equals("null")) {
