@@ -342,9 +342,11 @@ public class LimitHighCostMainActivity extends BaseActivity implements PopupWind
                                     // 401 offers a reload dialog, and 302 shows the server
                                     // message, then logs out.
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(mycontext, jsonObj.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
@@ -355,12 +357,15 @@ public class LimitHighCostMainActivity extends BaseActivity implements PopupWind
                                         ToastUtils.showToast(jsonObj.optString("msg"));
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObj.optString("msg"));
                                         break;
                                 }
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
                         @Override
