@@ -210,6 +210,7 @@ public class LishiFarenCrackcreditActivity extends BaseActivity {
                                 // and other codes only show the server's msg.
                                 switch (code) {
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 0:
@@ -261,15 +262,18 @@ public class LishiFarenCrackcreditActivity extends BaseActivity {
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
