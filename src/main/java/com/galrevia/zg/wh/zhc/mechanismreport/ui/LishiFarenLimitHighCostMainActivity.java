@@ -271,6 +271,9 @@ public class LishiFarenLimitHighCostMainActivity extends BaseActivity {
                                 if (mDataAdapter.getDataList().size() == 0) {
                                     view_empty.setVisibility(View.VISIBLE);
                                     mRecyclerView.setVisibility(View.GONE);
+                                } else {
+                                    view_empty.setVisibility(View.GONE);
+                                    mRecyclerView.setVisibility(View.VISIBLE);
                                 }
 
                                 break;
@@ -282,14 +285,17 @@ public class LishiFarenLimitHighCostMainActivity extends BaseActivity {
                                 break;
                             // This code shows the server message and then logs the user out.
                             case 302:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                 LoginOut();
                                 break;
-                            // This code only offers a reload dialog.
+                            // This code ends the indicator and offers a reload dialog.
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 showReloadDialog();
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                         }
@@ -297,6 +303,8 @@ public class LishiFarenLimitHighCostMainActivity extends BaseActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        NetServerError(e);
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
 
                 }
