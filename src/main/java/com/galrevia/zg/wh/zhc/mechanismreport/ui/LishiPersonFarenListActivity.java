@@ -292,8 +292,12 @@ public class LishiPersonFarenListActivity extends BaseActivity {
                                     // response with the new type's fields.
                                     if(listtype==1){
                                         pitem.setListtype("1");
-                                        pitem.setCity(arr.optJSONObject(i).optJSONObject("provinceJson").optString("City"));
-                                        pitem.setSubIndustry(arr.optJSONObject(i).optJSONObject("subIndustryJson").optString("SubIndustry"));
+                                        if (arr.optJSONObject(i).optJSONObject("provinceJson") != null) {
+                                            pitem.setCity(arr.optJSONObject(i).optJSONObject("provinceJson").optString("City"));
+                                        }
+                                        if (arr.optJSONObject(i).optJSONObject("subIndustryJson") != null) {
+                                            pitem.setSubIndustry(arr.optJSONObject(i).optJSONObject("subIndustryJson").optString("SubIndustry"));
+                                        }
                                     }
                                     if(listtype==2){
                                         if(arr.optJSONObject(i).has("stockpercentValue")){
@@ -302,7 +306,9 @@ public class LishiPersonFarenListActivity extends BaseActivity {
                                             }
 
                                         }
-                                        pitem.setCity(arr.optJSONObject(i).optJSONObject("provinceJson").optString("City"));
+                                        if (arr.optJSONObject(i).optJSONObject("provinceJson") != null) {
+                                            pitem.setCity(arr.optJSONObject(i).optJSONObject("provinceJson").optString("City"));
+                                        }
                                         pitem.setListtype("2");
                                     }
                                     if(listtype==3){
@@ -352,6 +358,8 @@ public class LishiPersonFarenListActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        NetServerError(e);
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
             });
