@@ -214,7 +214,7 @@ public class ManageExceptionMainActivity extends BaseActivity {
                                 JSONArray array = object.optJSONArray("rows");
                                 // An empty page marks the end of the list. page is not advanced,
                                 // so a later retry would ask for the same page number.
-                                if (array.length() == 0) {
+                                if (array == null || array.length() == 0) {
                                     mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                     mRecyclerView.setNoMore(true);
                                     ishavemore = false;
@@ -278,12 +278,15 @@ public class ManageExceptionMainActivity extends BaseActivity {
                                         .show();
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(object.optString("msg"));
                                 break;
 
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
+                        NetError();
                     }
 
 
