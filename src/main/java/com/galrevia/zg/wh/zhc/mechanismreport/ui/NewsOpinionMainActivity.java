@@ -223,8 +223,8 @@ public class NewsOpinionMainActivity extends BaseActivity implements PopupWindow
     }
 
     /**
-     * Loads page "page" and appends it. Every finished path that has rows, no rows, a network
-     * failure or code 500 calls refreshComplete, so the pull or load-more indicator stops.
+     * Loads page "page" and appends it. Every finished path but codes 302 and 401 calls
+     * refreshComplete, so the pull or load-more indicator stops.
      */
     public void getdata() {
         // With no network the indicator is still ended. The reload listener retries the same page
@@ -282,7 +282,7 @@ public class NewsOpinionMainActivity extends BaseActivity implements PopupWindow
                                     JSONArray jsonArray = jsonObject.optJSONArray("rows");
                                     // An empty "rows" array ends paging: the footer switches to
                                     // "no more" and later load-more events make no request.
-                                    if (jsonArray.length() == 0) {
+                                    if (jsonArray == null || jsonArray.length() == 0) {
                                         mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                         mRecyclerView.setNoMore(true);
                                         ishavemore = false;
@@ -331,12 +331,14 @@ public class NewsOpinionMainActivity extends BaseActivity implements PopupWindow
 
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                             }
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     }
 
