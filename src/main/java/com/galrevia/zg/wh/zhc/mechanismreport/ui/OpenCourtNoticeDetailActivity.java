@@ -105,14 +105,14 @@ public class OpenCourtNoticeDetailActivity extends BaseActivity{
                             switch (json.optInt("code")) {
                                 case 0:
                                     JSONArray rows=json.optJSONArray("rows");
-                                    // Only the first row is shown. An empty array leaves every
-                                    // view with the text it already had.
-                                    if (rows.length()>0){
+                                    // Only the first row is shown. A missing or empty array leaves
+                                    // every view with the text it already had.
+                                    if (rows!=null && rows.length()>0){
                                         JSONObject row=rows.optJSONObject(0);
                                         StringBuffer buffer=new StringBuffer();
                                         StringBuffer buffer1=new StringBuffer();
                                         // one line per party, labelled by its role type
-                                        for (int j=0;j<row.optJSONArray("partyListJson").length();j++){
+                                        for (int j=0;row.optJSONArray("partyListJson")!=null && j<row.optJSONArray("partyListJson").length();j++){
                                            // Only the first party goes in without a leading
                                            // newline, so lines are joined by "\n" with none
                                            // trailing. For example, roles "2" then "1" give
