@@ -328,10 +328,12 @@ public class OpenCourtNoticeMainActivity extends BaseActivity implements PopupWi
                             // 302 shows the server message and logs the user out. 401 offers a
                             // reload dialog instead.
                             case 302:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 Toast.makeText(mycontext, object.optString("msg"), Toast.LENGTH_SHORT).show();
                                 LoginOut();
                                 break;
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 showReloadDialog();
                                 break;
                             case 500:
@@ -341,11 +343,14 @@ public class OpenCourtNoticeMainActivity extends BaseActivity implements PopupWi
                                 ToastUtils.showToast(object.optString("msg"));
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(object.optString("msg"));
                                 break;
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        NetServerError(e);
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
                 }
 
