@@ -217,7 +217,7 @@ public class OutrageMainActivity extends BaseActivity{
                                 JSONArray jsonarray=jsonObject.optJSONArray("rows");
                                 // An empty page ends paging with the no-more footer. curPage is
                                 // not advanced.
-                                if (jsonarray.length()==0){
+                                if (jsonarray==null || jsonarray.length()==0){
                                     mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                     mRecyclerView.setNoMore(true);
                                 }else{
@@ -269,25 +269,30 @@ public class OutrageMainActivity extends BaseActivity{
                                     mRecyclerView.setVisibility(View.VISIBLE);
                                 }
                                 break;
-                            // Only the 0 and 500 branches call refreshComplete here.
+                            // Every branch calls refreshComplete here.
                             case 500:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT );
                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT );
                                 showReloadDialog();
                                 break;
                             case 302:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT );
                                 Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                 LoginOut();
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT );
                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                         }
 
                     }catch (JSONException e){
                         e.printStackTrace();
+                        NetServerError(e);
+                        mRecyclerView.refreshComplete(REQUEST_COUNT );
                     }
 
                 }
