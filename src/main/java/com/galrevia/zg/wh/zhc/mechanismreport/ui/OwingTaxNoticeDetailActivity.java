@@ -122,7 +122,8 @@ public class OwingTaxNoticeDetailActivity extends BaseActivity {
                                         tv_text4.setText(TextUtils.nullText2Line(data.optString("publishDate")));
                                         // The name is read from the nested "operJson" object, not
                                         // from data directly.
-                                        tv_text5.setText(TextUtils.nullText2Line(data.optJSONObject("operJson").optString("name")));
+                                        JSONObject operJson = data.optJSONObject("operJson");
+                                        tv_text5.setText(TextUtils.nullText2Line(operJson == null ? "" : operJson.optString("name")));
                                         break;
                                     case 302:
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
