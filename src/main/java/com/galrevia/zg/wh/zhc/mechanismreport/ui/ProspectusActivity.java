@@ -224,6 +224,7 @@ public class ProspectusActivity extends BaseActivity {
                                         }
                                         break;
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(mycontext, obj.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
@@ -232,16 +233,19 @@ public class ProspectusActivity extends BaseActivity {
                                         ToastUtils.showToast(obj.optString("msg"));
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(obj.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
-                                // A malformed body is only printed. The list and the page number
-                                // stay as they were.
+                                // A malformed body is printed and ends the loading state. The
+                                // list and the page number stay as they were.
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
