@@ -254,7 +254,7 @@ public class PublicNoticeMainActivity extends BaseActivity implements PopupWindo
                                 switch (jsonObject.optInt("code")) {
                                     case 0:
                                         JSONArray array = jsonObject.optJSONArray("rows");
-                                        if(array.length()==0){
+                                        if(array == null || array.length()==0){
                                             // An empty page ends paging: the refresh completes and
                                             // the footer shows no more data.
                                             mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
