@@ -174,10 +174,11 @@ public class PutonRecordLawcaseDetailActivity extends BaseActivity {
 
                                         StringBuffer buffer = new StringBuffer();
                                         // getJSONArray throws JSONException when "prosecutorJson"
-                                        // is absent or not an array. The catch below only logs it,
-                                        // so no view after this point is updated. Names are joined
-                                        // one per line: ["A","","C"] gives "A\n\nC". A leading
-                                        // empty name adds no separator: ["","B"] gives "B".
+                                        // is absent or not an array. The catch below logs it and
+                                        // shows a toast, so no view after this point is updated.
+                                        // Names are joined one per line: ["A","","C"] gives
+                                        // "A\n\nC". A leading empty name adds no separator:
+                                        // ["","B"] gives "B".
                                         for (int i = 0; i < jsonObject.getJSONArray("prosecutorJson").length(); i++) {
                                             if (buffer.length() == 0) {
                                                 buffer.append(jsonObject.getJSONArray("prosecutorJson").optJSONObject(i).optString("Name"));
@@ -258,6 +259,7 @@ public class PutonRecordLawcaseDetailActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(mycontext, "数据解析异常", Toast.LENGTH_SHORT).show();
                         }
                     }
 
