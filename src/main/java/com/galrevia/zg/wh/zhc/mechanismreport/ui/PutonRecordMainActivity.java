@@ -328,6 +328,7 @@ public class PutonRecordMainActivity extends BaseActivity implements PopupWindow
                                         LoginOut();
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 500:
@@ -335,11 +336,13 @@ public class PutonRecordMainActivity extends BaseActivity implements PopupWindow
                                         NetError();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(json.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
