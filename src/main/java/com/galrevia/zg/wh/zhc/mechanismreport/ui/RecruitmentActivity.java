@@ -263,6 +263,8 @@ public class RecruitmentActivity extends BaseActivity {
                                       }
                                  } catch (JSONException e) {
                                       e.printStackTrace();
+                                      NetServerError(e);
+                                      mRecyclerView.refreshComplete(REQUEST_COUNT);
                                  }
                             }
 
