@@ -166,6 +166,7 @@ public class RecruitmentItemActivity extends BaseActivity {
                                       }
                                  } catch (JSONException e) {
                                       e.printStackTrace();
+                                      NetServerError(e);
                                  }
                             }
 
