@@ -209,7 +209,7 @@ public class RegisterWebsiteMainActivity extends BaseActivity {
                         case 0:
                             JSONArray objectArray = jsonObject.optJSONArray("rows");
                             // An empty page marks the end of the list.
-                            if (objectArray.length() == 0) {
+                            if (objectArray == null || objectArray.length() == 0) {
                                 mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                 //nomore the footerview isn't gone
                                 mRecyclerView.setNoMore(true);
@@ -256,15 +256,19 @@ public class RegisterWebsiteMainActivity extends BaseActivity {
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                     }
                 } catch (JSONException e) {
-                    // Malformed JSON is only printed. The list and flags stay as they were.
+                    // Malformed JSON is printed and loading is stopped. The list and flags stay as
+                    // they were.
                     e.printStackTrace();
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
             }
 
