@@ -203,7 +203,7 @@ public class RelatedRiskCrackcreditMainActivity extends BaseActivity {
                         case 0:
                             JSONArray objectArray= jsonObject.optJSONArray("rows");
                             // An empty page shows the no-more footer.
-                            if (objectArray.length() == 0) {
+                            if (objectArray == null || objectArray.length() == 0) {
                                 mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                 mRecyclerView.setNoMore(true);//nomore the footerview isn't gone
                             } else {
@@ -253,15 +253,20 @@ public class RelatedRiskCrackcreditMainActivity extends BaseActivity {
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                     }
                 } catch (JSONException e) {
-                    // Malformed JSON is only printed. The list and paging state stay as they were.
+                    // Malformed JSON is printed and the refresh header stopped. The list and paging
+                    // state stay as they were.
                     e.printStackTrace();
+                    NetServerError(e);
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
             }
 
