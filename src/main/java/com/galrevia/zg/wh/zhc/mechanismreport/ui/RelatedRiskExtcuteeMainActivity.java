@@ -205,7 +205,7 @@ public class RelatedRiskExtcuteeMainActivity extends BaseActivity {
 
                                 // An empty page ends paging and switches the footer to the no-more
                                 // text.
-                                if (data.length() == 0) {
+                                if (data == null || data.length() == 0) {
                                     mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                     mRecyclerView.setNoMore(true);
 
@@ -260,6 +260,7 @@ public class RelatedRiskExtcuteeMainActivity extends BaseActivity {
                                 showReloadDialog();
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
 
@@ -267,6 +268,8 @@ public class RelatedRiskExtcuteeMainActivity extends BaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
+                        NetServerError(e);
                     }
                 }
 
