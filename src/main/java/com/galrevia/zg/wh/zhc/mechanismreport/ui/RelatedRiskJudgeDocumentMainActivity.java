@@ -72,6 +72,10 @@ public class RelatedRiskJudgeDocumentMainActivity extends BaseActivity {
      * non-empty rows array assigns it. refresh() leaves it as it was.
      */
     boolean ishavemore =true;
+    /**
+     * Increased by refresh(). A response from an earlier generation is ignored.
+     */
+    private int requestGeneration = 0;
 
 
 
@@ -153,6 +157,7 @@ public class RelatedRiskJudgeDocumentMainActivity extends BaseActivity {
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;
         curPage = 1;
+        requestGeneration++;
         getdata();
     }
 
@@ -182,6 +187,7 @@ public class RelatedRiskJudgeDocumentMainActivity extends BaseActivity {
                 companyName = MyApplication.myshaShareprefence.readcompanyName();
             }
 
+            final int generation = requestGeneration;
             // Posts searchKey and the 1-based pageNum as a string. For example, after two loaded
             // pages pageNum is "3".
             HttpUtils.getPostHttp().tag(mycontext)
@@ -207,6 +213,9 @@ public class RelatedRiskJudgeDocumentMainActivity extends BaseActivity {
 
                         @Override
                         public void onResponse(String response, int id) {
+                            if (generation != requestGeneration) {
+                                return;
+                            }
 
                             Logger.json(response);
                             try {
@@ -272,9 +281,11 @@ public class RelatedRiskJudgeDocumentMainActivity extends BaseActivity {
 
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(mycontext, obj.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
@@ -283,14 +294,17 @@ public class RelatedRiskJudgeDocumentMainActivity extends BaseActivity {
                                         ToastUtils.showToast(obj.optString("msg"));
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(obj.optString("msg"));
                                         break;
 
                                 }
                             } catch (JSONException e) {
-                                // Malformed JSON is only logged. No items are added and curPage
-                                // stays the same.
+                                // Malformed JSON is logged and the spinner is ended. No items are
+                                // added and curPage stays the same.
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
