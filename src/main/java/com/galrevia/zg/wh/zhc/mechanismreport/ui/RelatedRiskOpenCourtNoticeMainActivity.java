@@ -287,14 +287,16 @@ public class RelatedRiskOpenCourtNoticeMainActivity extends BaseActivity {
                                         ToastUtils.showToast(obj.optString("msg"));
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(obj.optString("msg"));
                                         break;
 
                                 }
                             } catch (JSONException e) {
-                                // Unparseable JSON is only logged. No rows are added and curPage
-                                // is not advanced.
+                                // Unparseable JSON is logged and the refresh or load-more state
+                                // is ended. No rows are added and curPage is not advanced.
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
