@@ -116,7 +116,7 @@ public class SecuritiesInformationActivity extends BaseActivity {
                             JSONArray jsonArray = jsonObject.optJSONArray("rows");
                             // Only the first row is shown. An empty rows array leaves the grid and
                             // both text views unchanged.
-                            if (jsonArray.length() > 0) {
+                            if (jsonArray != null && jsonArray.length() > 0) {
                                 jsonObject = jsonArray.optJSONObject(0);
                                 // The three labelled values are filled into the template in the
                                 // order given here.
