@@ -98,7 +98,9 @@ public class ServiceNoticeDetalActivity extends BaseActivity {
                                     JSONObject jsonobj =  jsonAll.optJSONObject("data");
                                     // The content field holds HTML. HtmlSpanner turns it into
                                     // spans that a TextView can show.
-                                    text.setText(new HtmlSpanner().fromHtml(jsonobj.optString("content")));
+                                    if (jsonobj != null) {
+                                        text.setText(new HtmlSpanner().fromHtml(jsonobj.optString("content")));
+                                    }
                                     break;
                                 case 401:
                                     showReloadDialog();
@@ -126,6 +128,7 @@ public class ServiceNoticeDetalActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            showReloadDialog();
                         }
                     }
                     @Override
