@@ -230,7 +230,7 @@ public class ServiceNoticelistActivity extends BaseActivity {
                                             // Joins party names with newlines, the first one
                                             // without a prefix. For example, names A and B become
                                             // "A\nB", and an empty array gives "".
-                                            for (int j = 0; j < jsonArrayporper.length(); j++) {
+                                            for (int j = 0; jsonArrayporper != null && j < jsonArrayporper.length(); j++) {
                                                 if (strbufporper.length() == 0) {
                                                     strbufporper.append(jsonArrayporper.optJSONObject(j).optString("Name"));
                                                 } else {
@@ -241,7 +241,7 @@ public class ServiceNoticelistActivity extends BaseActivity {
                                             info.setProsecutorListJson(strbufporper.toString());
                                             StringBuffer def = new StringBuffer();
                                             JSONArray jsonArraydef = jsonArray.optJSONObject(i).optJSONArray("defendantListJson");
-                                            for (int j = 0; j < jsonArraydef.length(); j++) {
+                                            for (int j = 0; jsonArraydef != null && j < jsonArraydef.length(); j++) {
                                                 if (def.length() == 0) {
                                                     def.append(jsonArraydef.optJSONObject(j).optString("Name"));
                                                 } else {
@@ -294,6 +294,8 @@ public class ServiceNoticelistActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            NetServerError(e);
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     }
                     @Override
