@@ -236,7 +236,7 @@ public class ShareholderActivity extends BaseActivity {
                                         JSONArray rows = jsonObject.optJSONArray("rows");
                                         // An empty page marks the end of the data. Load-more stays
                                         // off until a refresh brings back a non-empty page.
-                                        if (rows.length() == 0) {
+                                        if (rows == null || rows.length() == 0) {
                                             mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                             mRecyclerView.setNoMore(true);
                                             ishavemore = false;
@@ -274,18 +274,23 @@ public class ShareholderActivity extends BaseActivity {
                                         // 401 asks the user to reload and leaves the list
                                         // unchanged.
                                         showReloadDialog();
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         break;
                                     case 302:
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         // 302 shows the server message, then logs the user out.
                                         LoginOut();
                                         break;
                                     default:
                                         ToastUtils.showToast(jsonObject.optString("msg"));
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
