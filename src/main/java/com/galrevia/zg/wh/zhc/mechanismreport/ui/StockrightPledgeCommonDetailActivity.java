@@ -129,6 +129,7 @@ public class StockrightPledgeCommonDetailActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    NetServerError(e);
                 }
             }
 
