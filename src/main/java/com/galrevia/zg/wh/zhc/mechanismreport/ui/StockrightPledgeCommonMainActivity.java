@@ -308,7 +308,7 @@ public class StockrightPledgeCommonMainActivity extends BaseActivity implements 
                                 // The filter options are rebuilt from every response that has
                                 // rows. The popup then shows whatever the latest response listed.
                                 StockrightPledgeCommonMainActivity.this.conditionList.clear();
-                                JSONArray statuslist = result.optJSONArray("selectList");
+                                JSONArray statuslist = result.optJSONArray("selectList") != null ? result.optJSONArray("selectList") : new JSONArray();
                                 // Only the first selectList entry is used, both for the parameter
                                 // name and for its options.
                                 if (statuslist.optJSONObject(0) != null) {
@@ -347,13 +347,16 @@ public class StockrightPledgeCommonMainActivity extends BaseActivity implements 
                             ToastUtils.showToast(result.optString("msg"));
                             break;
                         default:
+                            StockrightPledgeCommonMainActivity.this.mRecyclerView.refreshComplete(10);
                             ToastUtils.showToast(result.optString("msg"));
                             break;
                     }
                 } catch (JSONException e) {
-                    // A malformed body is only logged. The list, page and filter state stay as
-                    // they were.
+                    // A malformed body is logged and reported, and loading ends. The list, page
+                    // and filter state stay as they were.
                     e.printStackTrace();
+                    StockrightPledgeCommonMainActivity.this.NetServerError(e);
+                    StockrightPledgeCommonMainActivity.this.mRecyclerView.refreshComplete(10);
                 }
             }
         });
