@@ -209,7 +209,7 @@ public class StockrightPledgeNTBMainActivity extends BaseActivity {
                                 // An empty rows array marks the end of the list. The footer
                                 // switches to no-more and ishavemore blocks further load-more
                                 // requests.
-                                if (jsonArray.length() == 0) {
+                                if (jsonArray == null || jsonArray.length() == 0) {
                                     mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER,true);
                                     mRecyclerView.setNoMore(true);
                                    ishavemore=false;
@@ -256,13 +256,16 @@ public class StockrightPledgeNTBMainActivity extends BaseActivity {
                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                             case 401:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 showReloadDialog();
                                 break;
                             case 302:
                                 Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 LoginOut();
                                 break;
                             default:
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                                 ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                         }
@@ -270,6 +273,8 @@ public class StockrightPledgeNTBMainActivity extends BaseActivity {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        NetServerError(e);
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
 
                 }
