@@ -157,8 +157,7 @@ public class SupplierMainActivity extends BaseActivity implements OnTabSelectLis
 
                                 JSONArray jsonArray1 = jsonObject.optJSONArray("selectList");
                                 // Years come from the first selectList entry's yearLists. If
-                                // selectList is empty, initTabs() never runs and the pager gets no
-                                // adapter.
+                                // selectList is empty, only the unfiltered tab is built.
                                 if (jsonArray1.length() > 0) {
                                     JSONArray jsonArray2 = jsonArray1.optJSONObject(0).optJSONArray("yearLists");
                                     if (jsonArray2.length() > 0) {
@@ -166,8 +165,8 @@ public class SupplierMainActivity extends BaseActivity implements OnTabSelectLis
                                             selYears.add(jsonArray2.optJSONObject(i).optString("selectValue"));
                                         }
                                     }
-                                    initTabs();
                                 }
+                                initTabs();
 
                                 break;
                             case 401:
@@ -185,6 +184,8 @@ public class SupplierMainActivity extends BaseActivity implements OnTabSelectLis
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Toast.makeText(mycontext, "数据解析失败", Toast.LENGTH_SHORT).show();
+                        initTabs();
                     }
 
                 }
