@@ -219,7 +219,7 @@ public class TaxCreditMainActivity extends BaseActivity {
                         case 0:
                             JSONArray jsonArray = jsonObject.optJSONArray("rows");
                             // An empty page ends paging without advancing curPage.
-                            if (jsonArray.length() == 0) {
+                            if (jsonArray == null || jsonArray.length() == 0) {
                                 mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                 mRecyclerView.setNoMore(true);
                             } else {
@@ -275,11 +275,14 @@ public class TaxCreditMainActivity extends BaseActivity {
                             showReloadDialog();
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    NetServerError(e);
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
             }
         });
