@@ -262,23 +262,28 @@ public class TaxIllegalMainActivity extends BaseActivity {
                                 // 302 ends the session: show the server message, then log out.
                                 case 302:
                                     Toast.makeText(mycontext, object.optString("msg"), Toast.LENGTH_SHORT).show();
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     LoginOut();
                                     break;
                                 // 401 lets the user retry through the reload dialog.
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
-                                // 500 stops the refresh animation before showing the message. The
-                                // default branch only shows the message.
+                                // 500 stops the refresh animation before showing the message, as
+                                // the default branch does.
                                 case 500:
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(object.optString("msg"));
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(object.optString("msg"));
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
+                            NetServerError(e);
                         }
                     }
 
