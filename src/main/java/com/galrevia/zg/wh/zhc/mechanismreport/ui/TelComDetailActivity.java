@@ -123,6 +123,7 @@ public class TelComDetailActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            NetServerError(e);
                         }
                     }
 
