@@ -204,7 +204,7 @@ public class TelComMainActivity extends BaseActivity {
                                         JSONArray array = object.optJSONArray("rows");
                                         // An empty page switches the footer to no-more. ishavemore
                                         // is left as it is here.
-                                        if (array.length() == 0) {
+                                        if (array == null || array.length() == 0) {
                                             mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                             mRecyclerView.setNoMore(true);
                                         } else {
@@ -254,12 +254,14 @@ public class TelComMainActivity extends BaseActivity {
                                         break;
                                     // 302 shows the server message and then logs the user out.
                                     case 302:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         Toast.makeText(mycontext, object.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     // 401 offers a reload dialog and leaves curPage and the list
                                     // unchanged.
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
 
                                         break;
@@ -272,14 +274,17 @@ public class TelComMainActivity extends BaseActivity {
 
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(object.optString("msg"));
                                         break;
 
                                 }
                             } catch (JSONException e) {
-                                // A body that is not a JSON object ends here, with only a stack
-                                // trace printed.
+                                // A body that is not a JSON object ends here, with a stack trace
+                                // printed, the error reported and the refresh indicator stopped.
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
