@@ -191,7 +191,7 @@ public class ViolationHandlingActivity extends BaseActivity {
                                         JSONArray array = object.optJSONArray("rows");
                                         // An empty page ends paging: the footer shows no-more and
                                         // ishavemore turns false.
-                                        if (array.length() == 0) {
+                                        if (array == null || array.length() == 0) {
                                             mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                             mRecyclerView.setNoMore(true);
                                             ishavemore = false;
@@ -240,11 +240,13 @@ public class ViolationHandlingActivity extends BaseActivity {
                                     case 302:
                                         Toast.makeText(mycontext, object.optString("msg"), Toast.LENGTH_SHORT).show();
                                         // 302 shows the server message and then logs the user out.
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         LoginOut();
                                         break;
                                     case 401:
                                         // 401 offers a reload dialog and leaves paging state
                                         // unchanged.
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 500:
@@ -256,14 +258,17 @@ public class ViolationHandlingActivity extends BaseActivity {
 
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(object.optString("msg"));
                                         break;
 
                                 }
                             } catch (JSONException e) {
-                                // A body that is not a JSON object ends here, with only a stack
-                                // trace printed.
+                                // A body that is not a JSON object ends here, stopping the
+                                // indicator and reporting the error.
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
+                                NetServerError(e);
                             }
                         }
 
