@@ -298,8 +298,8 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
                     JSONObject jsonObject = new JSONObject(arg0);
                     int code = jsonObject.optInt("code");
                     // Code 0 is success and 302 logs out with the server's message. 401 offers a
-                    // reload dialog, while 500 and other codes only show msg. Only the 0 and 500
-                    // branches end the refresh spinner.
+                    // reload dialog, while 500 and other codes only show msg. Every branch ends
+                    // the refresh spinner.
                     switch (code) {
                         case 0:
                             JSONArray jsonArray = jsonObject.optJSONArray("rows");
@@ -370,7 +370,7 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
                                             StringBuffer sb = new StringBuffer();
                                             for (int j = 0; j < jsonArray3.length(); j++) {
                                                 String title = jsonArray3.optJSONObject(j).optString("type");
-                                                if (!sb.toString().contains(title)) {
+                                                if (!("," + sb.toString() + ",").contains("," + title + ",")) {
                                                     if (sb.length() == 0) {
                                                         sb.append(title);
                                                     } else {
@@ -423,10 +423,12 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
 
                             break;
                         case 302:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             Toast.makeText(mycontext,jsonObject.optString("msg"),Toast.LENGTH_SHORT).show();
                             LoginOut();
                             break;
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         case 500:
@@ -434,12 +436,15 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    NetServerError(e);
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
 
 
