@@ -309,6 +309,7 @@ public class XsbCaiwuzhibiaoActivity extends BaseActivity implements PopupWindow
                                     if (rows.length() > 0) {
                                         ll_head.setVisibility(View.VISIBLE);
                                         scrollView.setVisibility(View.VISIBLE);
+                                        view_empty.setVisibility(View.GONE);
                                         // The same list objects are reused on every load. They are
                                         // cleared first so a reload does not append a second copy
                                         // of each row. A new adapter is set for each one.
@@ -384,9 +385,10 @@ public class XsbCaiwuzhibiaoActivity extends BaseActivity implements PopupWindow
                                         }
 
                                     }else {
-                                        // An empty result only reveals view_empty. Content and
-                                        // lists from an earlier load keep their visibility and
-                                        // data.
+                                        // An empty result reveals view_empty and hides the
+                                        // content from an earlier load. ll_head, with the year
+                                        // button, stays so another year can be picked.
+                                        scrollView.setVisibility(View.GONE);
                                         view_empty.setVisibility(View.VISIBLE);
                                     }
                                     break;
@@ -405,6 +407,7 @@ public class XsbCaiwuzhibiaoActivity extends BaseActivity implements PopupWindow
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            NetServerError(e);
                         }
                     }
 
