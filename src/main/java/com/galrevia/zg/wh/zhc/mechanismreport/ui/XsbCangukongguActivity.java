@@ -210,7 +210,7 @@ public class XsbCangukongguActivity extends BaseActivity {
                                         JSONArray rows = jsonObject.optJSONArray("rows");
                                         // An empty page ends paging. The footer shows no more and
                                         // load-more stops requesting.
-                                        if (rows.length() == 0) {
+                                        if (rows == null || rows.length() == 0) {
                                             mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                             mRecyclerView.setNoMore(true);
                                             ishavemore =false;
@@ -254,23 +254,27 @@ public class XsbCangukongguActivity extends BaseActivity {
                                     // 302 shows the server message and then logs the user out.
                                     case 302:
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         LoginOut();
                                         break;
                                     // 401 offers a reload dialog instead of a toast.
                                     case 401:
 
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
 
 
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
-                                // A body that cannot be parsed is only logged, and the list is
-                                // left as it was.
+                                // A body that cannot be parsed is logged and ends the loading
+                                // state. The list is left as it was.
                                 e.printStackTrace();
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
 
                         }
