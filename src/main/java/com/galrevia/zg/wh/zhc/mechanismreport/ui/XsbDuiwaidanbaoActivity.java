@@ -137,9 +137,9 @@ public class XsbDuiwaidanbaoActivity  extends BaseActivity {
     }
 
     /**
-     * Fetches page curPage for the company code and appends its rows. The no-network, error, 500
-     * and row-handling paths all call refreshComplete, so the pull-to-refresh header and load-more
-     * footer stop spinning.
+     * Fetches page curPage for the company code and appends its rows. The no-network, error and
+     * all response paths call refreshComplete, so the pull-to-refresh header and load-more footer
+     * stop spinning.
      */
     public void getdata(){
         //请求服务器获取数据
@@ -189,7 +189,7 @@ public class XsbDuiwaidanbaoActivity  extends BaseActivity {
                                     JSONArray array = js.optJSONArray("rows");
                                     // An empty page ends paging, and later load-more calls only
                                     // show the "no more" footer.
-                                    if(array.length()==0){
+                                    if(array==null || array.length()==0){
                                         mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                         mRecyclerView.setNoMore(true);
                                         ishavemore=false;
@@ -237,19 +237,24 @@ public class XsbDuiwaidanbaoActivity  extends BaseActivity {
                                 // 302 shows the server message and signs the user out. 401 offers
                                 // a reload instead.
                                 case 302:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     Toast.makeText(mycontext,js.optString("msg"),Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                     break;
                                 case 401:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(js.optString("msg"));
                                     break;
 
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            NetServerError(e);
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
 
 
