@@ -200,7 +200,7 @@ public class XsbGaoGuaninfoActivity extends BaseActivity {
 
                                         // An empty page ends paging. The footer switches to
                                         // no-more and ishavemore blocks further requests.
-                                        if (jsonArray.length() == 0){
+                                        if (jsonArray == null || jsonArray.length() == 0){
                                             mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                             mRecyclerView.setNoMore(true);
                                             ishavemore = false;
@@ -251,19 +251,24 @@ public class XsbGaoGuaninfoActivity extends BaseActivity {
                                         break;
                                     case 401:
                                         // 重新登录
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 302:
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
 
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         LoginOut();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
                             }
                         }
 
