@@ -146,14 +146,14 @@ public class XsbGongshangActivity extends BaseActivity {
                                         JSONArray jsonArray = jsonObject.optJSONArray("rows");
                                         // Only the first row is displayed. An empty rows array
                                         // leaves every field unchanged.
-                                        if (jsonArray.length() > 0){
+                                        if (jsonArray != null && jsonArray.length() > 0){
                                             JSONObject item = jsonArray.optJSONObject(0);
-                                            nameTv.setText(TextUtils.nullText2String(item.optJSONObject("legalJson" ).optString("name")));
+                                            nameTv.setText(TextUtils.nullText2String(optName(item, "legalJson")));
 
                                             // Position 0 always selects the img_back background.
                                             // The icon shows the first character of the legal
                                             // person's name.
-                                            interfaceList(TextUtils.nullText2String(item.optJSONObject("legalJson" ).optString("name")),0,tvIcon);
+                                            interfaceList(TextUtils.nullText2String(optName(item, "legalJson")),0,tvIcon);
                                             textTv1.setText(TextUtils.nullText2String(item.optString("companyName")));
                                             textTv2.setText(  TextUtils.nullText2String(item.optString("engName"   )));
                                             textTv3.setText(  TextUtils.nullText2String(item.optString("usedName"  )));
@@ -162,9 +162,9 @@ public class XsbGongshangActivity extends BaseActivity {
                                             textTv6.setText(  TextUtils.nullText2String(item.optString("industry"  )));
                                             textTv7.setText(  TextUtils.nullText2String(item.optString("mainBusiness")));
                                             textTv8.setText(  TextUtils.nullText2String(item.optString("employeesNum")));
-                                            textTv9.setText(  TextUtils.nullText2String(item.optJSONObject("chairmanJson" ).optString("name")));
-                                            textTv10.setText(  TextUtils.nullText2String(item.optJSONObject("secretariesJson" ).optString("name")));
-                                            textTv11.setText(  TextUtils.nullText2String(item.optJSONObject("generalManagerJson" ).optString("name")));
+                                            textTv9.setText(  TextUtils.nullText2String(optName(item, "chairmanJson")));
+                                            textTv10.setText(  TextUtils.nullText2String(optName(item, "secretariesJson")));
+                                            textTv11.setText(  TextUtils.nullText2String(optName(item, "generalManagerJson")));
                                             textTv12.setText(  TextUtils.nullText2String(item.optString("controllingShareholder")));
                                             textTv13.setText(TextUtils.nullText2String(item.optString("actualController" )) );
                                             textTv14.setText( TextUtils.nullText2String(item.optString("finalController" )) );
@@ -198,6 +198,11 @@ public class XsbGongshangActivity extends BaseActivity {
                     });
 
         }
+    }
+
+    private static String optName(JSONObject item, String key) {
+        JSONObject obj = item.optJSONObject(key);
+        return obj == null ? "" : obj.optString("name");
     }
 
     /**
