@@ -264,9 +264,11 @@ public class XsbPeiGuInfoActivity extends BaseActivity {
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                             }
                         } catch (JSONException e) {
-                            // A response that is not valid JSON is only logged, and the list is
-                            // left as it was.
+                            // A response that is not valid JSON is logged and the refresh
+                            // indicator stopped, and the list is left as it was.
                             e.printStackTrace();
+                            NetServerError(e);
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     }
 
