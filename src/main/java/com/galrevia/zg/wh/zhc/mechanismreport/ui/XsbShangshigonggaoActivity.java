@@ -206,6 +206,7 @@ public class XsbShangshigonggaoActivity extends BaseActivity {
                             break;
 
                         case 401:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             showReloadDialog();
                             break;
                         case 302:
@@ -213,14 +214,17 @@ public class XsbShangshigonggaoActivity extends BaseActivity {
                             LoginOut();
                             break;
                         default:
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             ToastUtils.showToast(jsonObject.optString("msg"));
                             break;
 
                     }
 
                 } catch (JSONException e) {
-                    // A body that isn't JSON is only printed and shows nothing to the user.
+                    // A body that isn't JSON is printed, reported like a network error, and ends the load.
                     e.printStackTrace();
+                    NetServerError(e);
+                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
 
 
