@@ -120,7 +120,7 @@ public class XsbZhongyaorenyuanActivity extends BaseActivity {
                                     JSONArray array = object.optJSONArray("rows");
                                     // Only the first row is shown. With zero rows the value fields
                                     // are left untouched.
-                                    if (array.length()>0){
+                                    if (array!=null&&array.length()>0){
                                         JSONObject optJSONObject = array.optJSONObject(0);
                                         text.setText(TextUtils.nullText2String(optJSONObject.optString("generalManager")));
                                         text1.setText(TextUtils.nullText2String(optJSONObject.optString("legalRepresentative")));
