@@ -116,7 +116,14 @@ public class ZhuXiaoBeiAnActivity extends BaseActivity {
                                         // its detailJson, and absent keys are passed on as empty
                                         // strings by optString.
                                         JSONObject optJSONObject = array.optJSONObject(0);
-                                        JSONObject liqReferenceInfo = optJSONObject.optJSONObject("detailJson").optJSONObject("LiqReferenceInfo");
+                                        JSONObject detailJson = optJSONObject.optJSONObject("detailJson");
+                                        if (detailJson == null) {
+                                            detailJson = new JSONObject();
+                                        }
+                                        JSONObject liqReferenceInfo = detailJson.optJSONObject("LiqReferenceInfo");
+                                        if (liqReferenceInfo == null) {
+                                            liqReferenceInfo = new JSONObject();
+                                        }
                                         // The same json name is given both to the adapter and to
                                         // the builder.
                                         list_1.setAdapter(new BaseListViewTextAdapter(mycontext, "qingsuanzu.json", JsonSetUtils.build()
@@ -134,7 +141,10 @@ public class ZhuXiaoBeiAnActivity extends BaseActivity {
 
                                         // Filled from the same detailJson as the liquidation block
                                         // above.
-                                        JSONObject CreditorAnnoInfo = optJSONObject.optJSONObject("detailJson").optJSONObject("CreditorAnnoInfo");
+                                        JSONObject CreditorAnnoInfo = detailJson.optJSONObject("CreditorAnnoInfo");
+                                        if (CreditorAnnoInfo == null) {
+                                            CreditorAnnoInfo = new JSONObject();
+                                        }
                                         list_2.setAdapter(new BaseListViewTextAdapter(mycontext, "zhaiquanren.json", JsonSetUtils.build()
                                                 .setJsonName("zhaiquanren.json")
                                                 .setIndexString("企业名称", CreditorAnnoInfo.optString("CompanyName"))
