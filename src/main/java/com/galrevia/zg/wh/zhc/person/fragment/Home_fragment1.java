@@ -605,7 +605,7 @@ public class Home_fragment1 extends BaseFragment implements OnDownloadListener, 
     @Override
     public void onResume() {
         super.onResume();
-        if (isForcedUpgrade)
+        if (isForcedUpgrade && manager == null)
             upVersion();
     }
 
@@ -614,6 +614,8 @@ public class Home_fragment1 extends BaseFragment implements OnDownloadListener, 
         new MyBaseDialog(mycontext).Show(new MyDialogInterface() {
             @Override
             public void done() {
+                if (manager != null)
+                    return;
                 UpdateConfiguration configuration = new UpdateConfiguration()
                         .setOnDownloadListener(Home_fragment1.this)
                         .setShowNotification(false);
@@ -674,6 +676,7 @@ public class Home_fragment1 extends BaseFragment implements OnDownloadListener, 
             @Override
             public void run() {
                 myAppDownLoadDialog.cancle();
+                manager = null;
             }
         });
     }
