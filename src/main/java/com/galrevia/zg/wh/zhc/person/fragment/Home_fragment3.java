@@ -252,6 +252,8 @@ public class Home_fragment3 extends BaseFragment {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
+                        NetError();
                     }
                 }
 
