@@ -308,6 +308,7 @@ public class Home_fragment4 extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            NetError();
                         }
                     }
                 });
