@@ -387,6 +387,7 @@ public class Home_fragment5 extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            NetError();
                         }
                     }
 
