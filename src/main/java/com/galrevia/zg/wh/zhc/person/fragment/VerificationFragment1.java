@@ -335,6 +335,7 @@ public class VerificationFragment1 extends BaseFragment implements TextWatcher {
 
         if (!inspectNet()) {
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
+            return;
         }
         // The request is tagged with the context. It carries the stored cookie and account role
         // along with the phone number.
