@@ -329,7 +329,7 @@ public class VerificationFragment2 extends BaseFragment implements TextWatcher {
         requestType = 1;
         if (!inspectNet()) {
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
-
+            return;
         }
         // Sends the stored cookie and the account type as role. The request is tagged with
         // mycontext, so it can be cancelled by that tag.
