@@ -426,6 +426,8 @@ public class CertificateActivity extends BaseActivity {
 
                             break;
                         case 500://失败
+                            file3 = "";
+                            aesfile3 = "";
                             Toast.makeText(CertificateActivity.this, object.optString("msg"), Toast.LENGTH_SHORT).show();
                             break;
                         case 302://登录过期
