@@ -143,6 +143,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(mycontext, "服务器返回数据异常，请稍后重试", Toast.LENGTH_SHORT).show();
                         }
                     }
 
