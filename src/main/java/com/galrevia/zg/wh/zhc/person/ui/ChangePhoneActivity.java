@@ -203,6 +203,7 @@ public class ChangePhoneActivity extends BaseActivity implements TextWatcher {
         requestType = 0;
         if (!inspectNet()) {
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
+            return;
         }
         HttpUtils.getPostHttp().
                 url(Url.sendShortMsg)
@@ -261,7 +262,7 @@ public class ChangePhoneActivity extends BaseActivity implements TextWatcher {
     public void reLoadData() {
         switch (requestType){
             case 0:
-                httpgetCode(myNewCountDownTimer,phone);
+                httpgetCode(phone.equals(MyApplication.myshaShareprefence.readLoginPhone()) ? myCountDownTimer : myNewCountDownTimer,phone);
 
                 break;
             case 1:
@@ -279,6 +280,7 @@ public class ChangePhoneActivity extends BaseActivity implements TextWatcher {
         requestType=1;
         if (!inspectNet()) {
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
+            return;
         }
         HttpUtils.getPostHttp().
                 url(Url.resetloginName)
