@@ -151,6 +151,9 @@ public class CompanyApplyActivity extends BaseActivity {
                         Logger.json(response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
+                            if (jsonObject.optInt("code") != 0) {
+                                mRecyclerView.refreshComplete(REQUEST_COUNT);
+                            }
                             switch (jsonObject.optInt("code")) {
                                 case 0:
                                     Gson gson = new Gson();
@@ -183,6 +186,8 @@ public class CompanyApplyActivity extends BaseActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
+                            NetServerError(e);
                         }
                     }
 
@@ -203,6 +208,7 @@ public class CompanyApplyActivity extends BaseActivity {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;
+        TOTAL_COUNTER = 0;
         page = 1;
         getdata();
     }
