@@ -325,7 +325,7 @@ public class GerenMechanismReportActivity extends BaseActivity {
                                         myPersonBaoGaoAdapter.setList(list);
 
                                         // An empty DIY list hides its title. The DIY adapter is
-                                        // not given a new list in that case.
+                                        // still given the emptied list in that case.
                                         if (personBaoGaoItemBean.getDIYList().size() != 0) {
 //                                    有个人报告
                                             list_DIYList.addAll(personBaoGaoItemBean.getDIYList());
@@ -333,6 +333,7 @@ public class GerenMechanismReportActivity extends BaseActivity {
                                             DIYListname.setVisibility(View.VISIBLE);
                                             DIYListname.setText(personBaoGaoItemBean.getDIYListName());
                                         } else {
+                                            myDIYListAdapter.setList(list_DIYList);
                                             DIYListname.setVisibility(View.GONE);
                                         }
                                         break;
