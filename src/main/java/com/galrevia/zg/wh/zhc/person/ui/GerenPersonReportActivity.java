@@ -267,17 +267,20 @@ public class GerenPersonReportActivity extends BaseActivity {
                   time.setText("评估时间：" + personReportItemBean.getDate());
 
                   GlideUtil.showcircle20ImageView(mycontext, personReportItemBean.getAvatar(), iv_baogao);
-                  iconurl = personReportItemBean.getAvatar();
+                  iconurl = personReportItemBean.getAvatar() == null ? "" : personReportItemBean.getAvatar();
 
                   list.addAll(personReportItemBean.getBaseList());
                   myPersonBaoGaoAdapter.setList(list);
-                  // getDIYList() must not be null. When it is empty, the DIY title's visibility
-                  // and text are not touched.
+                  // getDIYList() must not be null. When it is empty, the DIY grid is refreshed and
+                  // the DIY title is hidden.
                   if (personReportItemBean.getDIYList().size() != 0) {
                     list_DIYList.addAll(personReportItemBean.getDIYList());
                     myDIYListAdapter.setList(list_DIYList);
                     DIYListname.setVisibility(View.VISIBLE);
                     DIYListname.setText(personReportItemBean.getDIYListName());
+                  } else {
+                    myDIYListAdapter.setList(list_DIYList);
+                    DIYListname.setVisibility(View.GONE);
                   }
                   break;
 
