@@ -122,6 +122,7 @@ public class LendingCompanyInfoActivity extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
                             }
                         }
 
