@@ -205,6 +205,7 @@ public class LoanApplicationActivity extends BaseActivity implements TextWatcher
                                     }
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    showReloadDialog();
                                 }
                             }
 
@@ -328,6 +329,7 @@ public class LoanApplicationActivity extends BaseActivity implements TextWatcher
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                showReloadDialog();
                             }
 
 
