@@ -102,7 +102,7 @@ public class PersonHomeActivity extends BaseActivity{
     boolean isReplace=false;
     @Override
     public void initView() {
-        // Both tab sets share this one instance, so the tab listener at position 3 can call
+        // Both tab sets share this one instance, so the tab listener at the last position can call
         // getUser on the page actually shown.
         homeFragment4 = new Home_fragment4();
         initHomepager();
@@ -115,14 +115,19 @@ public class PersonHomeActivity extends BaseActivity{
         getAndroidEnable();
     }
     /**
-     * Records which request reLoadData retries: 0 is getAndroidEnable, 1 is getUserDetail. Each of
+     * Records which request reLoadData retries: 0 is getAndroidEnable, or getUser once the tabs
+     * exist, 1 is getUserDetail. Each of
      * those sets it first, so it follows the latest attempt. getUser does not change it.
      */
     private int requestType = 0;
     @Override
     public void reLoadData() {
         if (requestType == 0){
-            getAndroidEnable();
+            if (pagerAdapter == null){
+                getAndroidEnable();
+            }else {
+                getUser(commonTabLayout.getTabCount() - 1);
+            }
         }else if (requestType == 1){
             getUserDetail();
         }
@@ -328,7 +333,7 @@ public class PersonHomeActivity extends BaseActivity{
                                                     homeviewpager.setCurrentItem(position);
                                                     if (position==1){
                                                         EventBus.getDefault().post(MessageWrap.PersonHome(MessageWrap.report_relfash));
-                                                    }else if (position ==3){
+                                                    }else if (position == commonTabLayout.getTabCount() - 1){
                                                         homeFragment4.getUser();
                                                     }
 
@@ -485,7 +490,7 @@ public class PersonHomeActivity extends BaseActivity{
         super.onResume();
         // pagerAdapter exists only after the tabs are built. This swaps page 1 to Home_fragment5
         // once, then clears the flag.
-        if (isReplace){
+        if (isReplace && pagerAdapter != null){
             pagerAdapter.replaceFragment(1, new Home_fragment5());
             isReplace = false;
         }
