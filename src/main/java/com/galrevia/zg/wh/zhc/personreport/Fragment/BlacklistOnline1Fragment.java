@@ -172,6 +172,7 @@ public class BlacklistOnline1Fragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            NetError();
                         }
                     }
 
