@@ -175,6 +175,7 @@ public class BlacklistOnline2Fragment extends BaseFragment {
                                      }
                                  } catch (JSONException e) {
                                      e.printStackTrace();
+                                     NetError();
                                  }
                              }
 
