@@ -229,17 +229,21 @@ public class ExecutedByF1 extends BaseFragment {
                                 // "302" shows the server message and logs out. "401" opens the
                                 // reload dialog.
                                 case "302":
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                     break;
                                 case "401":
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e) {
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             e.printStackTrace();
                         }
                     }
