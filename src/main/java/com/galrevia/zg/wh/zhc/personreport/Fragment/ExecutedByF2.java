@@ -220,17 +220,22 @@ public class ExecutedByF2 extends BaseFragment {
                                 // reload dialog.
                                 case "302":
                                     Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     LoginOut();
                                     break;
                                 case "401":
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 default:
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast( jsonObject.optString("msg"));
                                     break;
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
+                            NetError();
                         }
                     }
 
