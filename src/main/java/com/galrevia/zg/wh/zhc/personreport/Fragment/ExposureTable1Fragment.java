@@ -180,6 +180,7 @@ public class ExposureTable1Fragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            NetError();
                         }
                     }
 
