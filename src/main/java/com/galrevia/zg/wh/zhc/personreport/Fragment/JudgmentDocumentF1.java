@@ -148,6 +148,7 @@ public class JudgmentDocumentF1 extends BaseFragment  {
     public  void getInformation(){
         if(!inspectNet()){
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
+            mRecyclerView.refreshComplete(REQUEST_COUNT);
             return;
         }
         PostFormBuilder builder = HttpUtils.getPostHttp();
@@ -228,6 +229,7 @@ public class JudgmentDocumentF1 extends BaseFragment  {
                 super.onAfter(id);
                 // Closes the dialog opened in onBefore.
                 stopProgressDialog();
+                mRecyclerView.refreshComplete(REQUEST_COUNT);
             }
 
         });
