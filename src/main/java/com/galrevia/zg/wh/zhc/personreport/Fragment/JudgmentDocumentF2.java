@@ -149,6 +149,7 @@ public class JudgmentDocumentF2 extends BaseFragment  {
     public  void getInformation(){
         if(!inspectNet()){
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
+            mRecyclerView.refreshComplete(REQUEST_COUNT);
             return;
         }
      PostFormBuilder builder = HttpUtils.getPostHttp();
@@ -225,6 +226,7 @@ public class JudgmentDocumentF2 extends BaseFragment  {
                 super.onAfter(id);
                 // Closes the dialog opened in onBefore.
                 stopProgressDialog();
+                mRecyclerView.refreshComplete(REQUEST_COUNT);
             }
 
         });
