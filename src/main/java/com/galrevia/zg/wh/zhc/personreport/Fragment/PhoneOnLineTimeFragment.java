@@ -86,9 +86,9 @@ public class PhoneOnLineTimeFragment extends BaseFragment {
                         Logger.json(response);
                         try {
                             JSONObject json = new JSONObject(response);
-                            // Here the code is read as an int. optInt returns 0 when "code" is
-                            // absent or not numeric, so such a body takes the success branch.
-                            switch (json.optInt("code")) {
+                            // Here the code is read as an int. optInt returns -1 when "code" is
+                            // absent or not numeric, so such a body takes the default branch.
+                            switch (json.optInt("code", -1)) {
                                 case 0:
                                     // append adds the text after the label's existing text rather
                                     // than replacing it, so each successful load adds to the label
