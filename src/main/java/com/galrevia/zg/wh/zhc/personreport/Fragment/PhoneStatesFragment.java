@@ -96,8 +96,8 @@ public class PhoneStatesFragment extends BaseFragment {
 
                                     // append keeps any text already in the view in front of the
                                     // value, and each later load adds to it again.
-                                    tv_leixing.append(jsonObject.optJSONObject("result").optString("operation"));
-                                    tv_zhuangtai.append(TextUtils.GetTextHtmlColor(jsonObject.optJSONObject("result").optString("telStatus")));
+                                    tv_leixing.append(jsonObject.getJSONObject("result").optString("operation"));
+                                    tv_zhuangtai.append(TextUtils.GetTextHtmlColor(jsonObject.getJSONObject("result").optString("telStatus")));
                                     break;
                                 // 302 shows the server message first, then logs out.
                                 case 302:
