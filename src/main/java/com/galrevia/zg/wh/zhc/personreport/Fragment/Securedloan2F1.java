@@ -94,7 +94,7 @@ public class Securedloan2F1 extends BaseFragment {
                         Logger.json(response);
                         try {
                             // The body is parsed twice. JSONObject comes first, so a malformed
-                            // body throws JSONException before Gson runs and is only logged. The
+                            // body throws JSONException before Gson runs and is logged and toasted. The
                             // raw object also supplies msg for unknown codes.
                             JSONObject jsonObject = new JSONObject(response);
                             mortgagePledgeBean = new Gson().fromJson(response, MortgagePledgeBean.class);
@@ -132,6 +132,7 @@ public class Securedloan2F1 extends BaseFragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(mycontext, "请求失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
