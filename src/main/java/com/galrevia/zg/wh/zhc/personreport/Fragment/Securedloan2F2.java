@@ -96,7 +96,7 @@ public class Securedloan2F2 extends BaseFragment {
                         Logger.json(response);
                         try {
                             // The body is parsed twice. JSONObject comes first, so a malformed
-                            // body throws JSONException before Gson runs and is only logged. The
+                            // body throws JSONException before Gson runs and a failure toast is shown. The
                             // raw object supplies msg for unknown codes.
                             JSONObject jsonObject = new JSONObject(response);
                             mortgagePledgeBean = new Gson().fromJson(response, MortgagePledgeBean.class);
@@ -132,6 +132,7 @@ public class Securedloan2F2 extends BaseFragment {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(mycontext, "请求失败", Toast.LENGTH_SHORT).show();
                         }
                     }
 
