@@ -139,6 +139,7 @@ public class Securedloan2F3 extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            Toast.makeText(mycontext, "请求失败", Toast.LENGTH_SHORT).show();
                         }
 
 
