@@ -203,7 +203,7 @@ public class CourtdecisionActivity extends BaseActivity {
             // empty string.
             String eventlevelStr = "-";
             String courtrank = "-";
-            // Both mappings run only when eventlevel is non-null. Otherwise both labels stay "-".
+            // Each mapping runs only when its code is non-null. Otherwise its label stays "-".
             if (rowsBeanX.getEventlevel() != null) {
                 if (rowsBeanX.getEventlevel().equals("-2")) {
                     eventlevelStr = "警告";
@@ -220,7 +220,8 @@ public class CourtdecisionActivity extends BaseActivity {
                 if (rowsBeanX.getEventlevel().equals("2")) {
                     eventlevelStr = "利好";
                 }
-
+            }
+            if (rowsBeanX.getCourtrank() != null) {
                 if (rowsBeanX.getCourtrank().equals("1")) {
                     courtrank = "最高人民法院";
                 }
