@@ -181,6 +181,7 @@ public class LoanIntentionActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showReloadDialog();
                 }
             }
 
