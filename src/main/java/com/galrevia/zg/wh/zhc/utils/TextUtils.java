@@ -103,6 +103,9 @@ public class TextUtils {
 		SimpleDateFormat format = null;
 		Date date;
 		SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+		if (str == null) {
+			return setString(str);
+		}
 		try {
 
 			date = df.parse(str);
@@ -112,6 +115,7 @@ public class TextUtils {
 			format = new SimpleDateFormat("yyyy-MM-dd");
 		} catch (ParseException e) {
 			e.printStackTrace();
+			return setString(str);
 		}
 		return format.format(date1);
 	}
