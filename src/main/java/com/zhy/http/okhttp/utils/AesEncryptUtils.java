@@ -40,7 +40,7 @@ public class AesEncryptUtils {
         cipher.init(Cipher.DECRYPT_MODE,
                 new SecretKeySpec(key.getBytes(), "AES"),zeroIv);
         byte[] result = cipher.doFinal(Base64Utils.decode(content));
-        String data=new String(result);
+        String data=new String(result, "utf-8");
         return data;
     }
     public static Cipher initAESCipher(){
@@ -88,6 +88,7 @@ public class AesEncryptUtils {
             cipherInputStream.close();
         }catch (Exception e){
             e.printStackTrace();
+            throw new RuntimeException(e);
         }finally {
             try {
                 if (in != null) {
