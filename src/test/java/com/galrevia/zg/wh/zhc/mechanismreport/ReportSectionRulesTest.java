@@ -138,6 +138,23 @@ public class ReportSectionRulesTest {
     }
 
     @Test
+    public void aPersonsFreezeWithoutARelatedCompanyShowsItsRecord() {
+        TestBackend.server().store().records("enterpriseInter/personalFreezecheck/list").get(0).remove("relatedinfoJson");
+        Activity a = SectionSupport.open(SectionSupport.menuItem("personDJ"));
+        assertTrue(SectionSupport.shows(a, "(2022)京0108执201号"));
+    }
+
+    @Test
+    public void aPersonsCourtNoticesOpenedWithoutHisNameAskForTheStoredOperator() {
+        MyApplication.myshaShareprefence.savecompanyName(SectionSupport.COMPANY);
+        MyApplication.myshaShareprefence.saveoperName(SectionSupport.PERSON);
+        Bundle item = SectionSupport.menuItem("personKT");
+        item.putString("oprname", null);
+        Activity a = SectionSupport.open(item);
+        assertTrue(SectionSupport.shows(a, "(2022)京0108民初1001号"));
+    }
+
+    @Test
     public void aRatingOpensTheReportsOfItsAgency() {
         Activity a = SectionSupport.open(SectionSupport.menuItem("creditrating"));
         assertTrue(SectionSupport.shows(a, "示例信用评级有限公司"));
