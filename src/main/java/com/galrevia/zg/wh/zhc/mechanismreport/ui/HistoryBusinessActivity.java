@@ -108,7 +108,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                         JSONArray rows = jsonObject.optJSONArray("rows");
                                         // No rows means there is no record. Only a toast is shown,
                                         // and the list keeps whatever it showed before.
-                                        if (rows.length() == 0) {
+                                        if (rows == null || rows.length() == 0) {
                                             Toast.makeText(mycontext, "没有更多数据", Toast.LENGTH_SHORT).show();
                                         } else {
                                             //公司名称
@@ -255,6 +255,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                NetServerError(e);
                             }
                         }
 
