@@ -155,6 +155,21 @@ public class ReportSectionRulesTest {
     }
 
     @Test
+    public void aCompanyWithoutNameChangesShowsItsOtherHistory() {
+        TestBackend.server().store().records("enterpriseInter/historyEci/list").get(0).remove("companynameListJson");
+        Activity a = SectionSupport.open(SectionSupport.menuItem("historyEci"));
+        assertTrue(SectionSupport.shows(a, "北京市朝阳区示例街2号"));
+    }
+
+    @Test
+    public void aHistoricalMortgageWithoutItsPledgorKeyStillShowsItsPage() {
+        TestBackend.server().store().records("enterpriseInter/historyTmpledge/list").get(0).remove("pledgorJson");
+        Activity a = SectionSupport.open(SectionSupport.menuItem("historyTmpledge"));
+        assertTrue(SectionSupport.shows(a, "京海抵201901"));
+        assertTrue(SectionSupport.shows(a, "京海抵201902"));
+    }
+
+    @Test
     public void aRatingOpensTheReportsOfItsAgency() {
         Activity a = SectionSupport.open(SectionSupport.menuItem("creditrating"));
         assertTrue(SectionSupport.shows(a, "示例信用评级有限公司"));
