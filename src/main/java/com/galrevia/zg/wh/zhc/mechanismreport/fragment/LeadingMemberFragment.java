@@ -218,7 +218,7 @@ public class LeadingMemberFragment extends BaseFragment {
                                 JSONArray jsonArray = jsobk.optJSONArray("rows");
                                 // An empty page marks the end of the list. The footer switches to
                                 // "no more" and ishavemore stops further requests.
-                                if (jsonArray.length() == 0) {
+                                if (jsonArray == null || jsonArray.length() == 0) {
                                     mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);//设置底部提示显示内容
                                     /**
                                      * 底部提示显示没有数据  这个比较有用 数据不是特别多的时候,直接全部展示了
