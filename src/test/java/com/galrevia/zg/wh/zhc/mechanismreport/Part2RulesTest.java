@@ -181,6 +181,37 @@ public class Part2RulesTest {
     }
 
     @Test
+    public void aHistoricalCompanyWithoutAProvinceStillShows() throws Exception {
+        var store = TestBackend.server().store();
+        synchronized (store) {   // one of 王明's former companies has no province record
+            store.records("enterpriseInter/operperson/list").stream()
+                    .filter(r -> "示例旧贸易有限公司".equals(r.get("name").getAsString())).findFirst().get().remove("provinceJson");
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "personHFR", "P");
+        Activity list = startNext(host);
+        assertTrue(shown(list), waitFor(list, "示例旧贸易有限公司"));
+        assertTrue(shown(list), shown(list).contains("示例旧科技有限公司"));
+    }
+
+    @Test
+    public void aCourtNoticeWithoutPartiesShowsItsDetail() throws Exception {
+        var store = TestBackend.server().store();
+        synchronized (store) {   // the notice names no parties
+            store.records("enterpriseInter/courtnoticeDetail/list").stream()
+                    .filter(r -> "mr2-kt-2".equals(r.get("insideId").getAsString())).findFirst().get().remove("partyListJson");
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "courtnotice", "C");
+        Activity list = startNext(host);
+        assertTrue(shown(list), waitFor(list, "(2022)京0105民初2号"));
+        tapRow(list, "(2022)京0105民初2号");
+        Activity detail = startNext(list);
+        assertTrue(shown(detail), waitFor(detail, "服务合同纠纷"));
+        assertTrue(shown(detail), shown(detail).contains("民一庭"));
+    }
+
+    @Test
     public void aCompanySectionShowsOnlyThatCompanysRows() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         open(host, "judgment", "L");
