@@ -212,6 +212,22 @@ public class Part2RulesTest {
     }
 
     @Test
+    public void aTaxNoticeWithoutAnOperatorOpensItsDetail() throws Exception {
+        var store = TestBackend.server().store();
+        synchronized (store) {   // the notice names no operator
+            store.records("enterpriseInter/owingDetail/getOwingDetail").stream()
+                    .filter(r -> "mr2-qs-2".equals(r.get("insideId").getAsString())).findFirst().get().remove("operJson");
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "owingInspect", "C");
+        Activity listed = startNext(host);
+        assertTrue(shown(listed), waitFor(listed, "欠税公告二"));
+        tapRow(listed, "欠税公告二");
+        Activity detail = startNext(listed);
+        assertTrue(shown(detail), waitFor(detail, "增值税"));
+    }
+
+    @Test
     public void aCompanySectionShowsOnlyThatCompanysRows() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         open(host, "judgment", "L");
