@@ -228,6 +228,37 @@ public class Part2RulesTest {
     }
 
     @Test
+    public void aServiceNoticeWithoutAPlaintiffListIsStillListed() throws Exception {
+        var store = TestBackend.server().store();
+        synchronized (store) {
+            store.records("enterpriseInter/deliveryInspect/list").stream()
+                    .filter(r -> "mr2-sd-1".equals(r.get("insideId").getAsString())).findFirst().get().remove("prosecutorListJson");
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "deliveryInspect", "C");
+        Activity list = startNext(host);
+        assertTrue(shown(list), waitFor(list, "送达公告一"));
+        assertTrue(shown(list), waitFor(list, "示例商贸03有限公司"));
+    }
+
+    @Test
+    public void financialFiguresAfterAYearWithoutThemHideTheEmptyView() throws Exception {
+        var store = TestBackend.server().store();
+        synchronized (store) {   // 2022 stays in the year popup but has no figures
+            store.records("enterpriseInter/stockmain/list").removeIf(r -> "2022".equals(r.get("showyear").getAsString()));
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "stockCW", "L");
+        Activity figures = startNext(host);
+        assertTrue(shown(figures), waitFor(figures, "0.37"));
+        pick(figures, R.id.btn_type, "2022");
+        assertTrue(shown(figures), waitFor(figures, "暂无数据"));
+        assertTrue(figures.findViewById(R.id.btn_type).isShown());
+        pick(figures, R.id.btn_type, "2023");
+        assertTrue(shown(figures), TestBackend.idleUntil(() -> !shown(figures).contains("暂无数据"), 5000));
+    }
+
+    @Test
     public void aCompanySectionShowsOnlyThatCompanysRows() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         open(host, "judgment", "L");
