@@ -947,7 +947,7 @@ public class Mechanism_fragment1 extends BaseFragment implements OnDownloadListe
             commonTabLayout.setCurrentTab(1);
             MyApplication.myshaShareprefence.saveisJumpPerson(false);
         }
-        if (isForcedUpgrade) {
+        if (isForcedUpgrade && manager == null) {
             upVersion();
         }
         getNoReadMessageList();
@@ -960,6 +960,8 @@ public class Mechanism_fragment1 extends BaseFragment implements OnDownloadListe
         new MyBaseDialog(mycontext).Show(new MyDialogInterface() {
             @Override
             public void done() {
+                if (manager != null)
+                    return;
                 UpdateConfiguration configuration = new UpdateConfiguration()
                         .setOnDownloadListener(Mechanism_fragment1.this)
                         //不显示通知栏
@@ -1030,6 +1032,7 @@ public class Mechanism_fragment1 extends BaseFragment implements OnDownloadListe
             @Override
             public void run() {
                 myAppDownLoadDialog.cancle();
+                manager = null;
             }
         });
 
