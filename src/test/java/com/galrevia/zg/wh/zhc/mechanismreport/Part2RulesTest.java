@@ -259,6 +259,34 @@ public class Part2RulesTest {
     }
 
     @Test
+    public void aDeregistrationWithoutACreditorNoticeYetShowsBothBlocks() throws Exception {
+        var store = TestBackend.server().store();
+        synchronized (store) {   // the liquidation group is filed, no creditor notice published yet
+            store.records("enterpriseInter/recordInspect/list").stream()
+                    .filter(r -> C.equals(r.get("searchKey").getAsString()))
+                    .forEach(r -> r.getAsJsonObject("detailJson").remove("CreditorAnnoInfo"));
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "recordInspect", "C");
+        Activity filing = startNext(host);
+        assertTrue(shown(filing), waitFor(filing, "决议解散") && waitFor(filing, "债券申报地址"));
+    }
+
+    @Test
+    public void aListedCompanyWithoutASecretaryShowsItsOtherOfficers() throws Exception {
+        var store = TestBackend.server().store();
+        synchronized (store) {   // the company has no board secretary
+            store.records("enterpriseInter/stockinfo/list").stream()
+                    .filter(r -> r.has("keyword") && Part2SectionsTest.LC.equals(r.get("keyword").getAsString()))
+                    .findFirst().get().remove("secretariesJson");
+        }
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        open(host, "stockInfo", "L");
+        Activity profile = startNext(host);
+        assertTrue(shown(profile), waitFor(profile, "吴刚"));
+    }
+
+    @Test
     public void aCompanySectionShowsOnlyThatCompanysRows() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         open(host, "judgment", "L");
