@@ -319,7 +319,7 @@ public class GerenMechanismReportActivity extends BaseActivity {
 
                                         GlideUtil.showcircle20ImageView(mycontext, personBaoGaoItemBean.getAvatar(), iv_baogao);
                                         // Stored so an avatar tap can open the full image.
-                                        iconurl = personBaoGaoItemBean.getAvatar();
+                                        iconurl = personBaoGaoItemBean.getAvatar() == null ? "" : personBaoGaoItemBean.getAvatar();
 
                                         list.addAll(personBaoGaoItemBean.getBaseList());
                                         myPersonBaoGaoAdapter.setList(list);
