@@ -316,7 +316,7 @@ public class Home_fragment2 extends BaseFragment {
                             basename.setText(responsebean.getBaseListName());
                             time.setText("评估时间：" + responsebean.getDate());
                             GlideUtil.showcircle20ImageView(mycontext, responsebean.getAvatar(), iv_baogao);
-                            iconurl = responsebean.getAvatar();
+                            iconurl = responsebean.getAvatar() == null ? "" : responsebean.getAvatar();
                             list.addAll(responsebean.getBaseList());
                             myPersonBaoGaoAdapter.setList(list);
 
