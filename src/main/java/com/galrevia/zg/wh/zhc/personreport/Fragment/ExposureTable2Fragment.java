@@ -173,6 +173,7 @@ public class ExposureTable2Fragment extends BaseFragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            NetError();
                         }
                     }
 
