@@ -5,12 +5,15 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.person.ui.GerenMechanismReportActivity;
 import com.galrevia.zg.wh.zhc.person.ui.GerenPersonReportActivity;
+import com.google.gson.JsonArray;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -72,5 +75,36 @@ public class ReportTest {
         assertEquals("示例科技有限公司", section.getStringExtra("name"));
         assertEquals("91110000MA00000022", section.getStringExtra("code"));
         assertEquals("李四", section.getStringExtra("oprname"));
+    }
+
+    @Test
+    public void aRefreshWithoutDIYItemsHidesTheDIYTitleAndCells() throws Exception {
+        login(PERSON);
+        GerenPersonReportActivity a = launch(GerenPersonReportActivity.class);
+        GridView diy = a.findViewById(R.id.DIYList_gridview);
+        idleUntil(() -> diy.getChildCount() == 14);
+        synchronized (server().store()) {   // the next answer for user 21 (PERSON) has no DIY items
+            server().store().records("inquire/person/reportIndex").stream().filter(r -> r.has("userId")
+                    && r.get("userId").getAsInt() == 21).findFirst().get().add("DIYList", new JsonArray());
+        }
+        settle();
+        ((SmartRefreshLayout) a.findViewById(R.id.refreshLayout)).autoRefresh();
+        idleUntil(() -> diy.getAdapter().getCount() == 0);
+        settle();
+        assertEquals(View.GONE, a.findViewById(R.id.DIYListname).getVisibility());
+        assertEquals(0, diy.getChildCount());
+    }
+
+    @Test
+    public void aReportWithoutAvatarIgnoresAnAvatarTap() throws Exception {
+        synchronized (server().store()) {   // neither the shared record nor the user's own has one
+            server().store().records("inquire/person/reportIndex").forEach(r -> r.remove("avatar"));
+        }
+        login(PERSON);
+        GerenPersonReportActivity a = launch(GerenPersonReportActivity.class);
+        idleUntil(() -> ((GridView) a.findViewById(R.id.person_gridview)).getAdapter().getCount() == 4);
+
+        click(a.findViewById(R.id.iv_baogao));
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }
