@@ -49,6 +49,28 @@ public class ReportSectionRulesTest {
     }
 
     @Test
+    public void aSuspectedJudgmentShowsEachCodeItHas() throws Exception {
+        var store = TestBackend.server().store();
+        synchronized (store) {   // the 疑似 rows: the first without its court rank, the second without its level
+            com.google.gson.JsonArray rows = store.records("inquire/person/reportDetail").stream()
+                    .filter(r -> "ExecutionJud".equals(r.get("methodName").getAsString()) && "1".equals(r.get("pageNum").getAsString())
+                            && "110101199001011234".equals(r.get("idcard").getAsString())).findFirst().get()
+                    .getAsJsonObject("result").getAsJsonObject("ysDetail").getAsJsonArray("rows");
+            rows.get(0).getAsJsonObject().remove("courtrank");
+            rows.get(1).getAsJsonObject().remove("eventlevel");
+        }
+        ReportScreens.login();
+        PersonIntentUtils.startIntent(Robolectric.buildActivity(android.app.Activity.class).setup().get(), "person_report", "ExecutionJud");
+        android.app.Activity a = ReportScreens.startNext();
+        ((androidx.viewpager.widget.ViewPager) a.findViewById(com.galrevia.zg.wh.zhc.R.id.ver_vp)).setCurrentItem(1, false);
+        assertTrue(ReportScreens.waitFor(a, "(2017)京0106民初5679号"));
+        ReportScreens.tapRow(a, "(2017)京0105民初5678号");
+        assertTrue(ReportScreens.shown(ReportScreens.startNext()).contains("负向"));
+        ReportScreens.tapRow(a, "(2017)京0106民初5679号");
+        assertTrue(ReportScreens.shown(ReportScreens.startNext()).contains("基层人民法院"));
+    }
+
+    @Test
     public void sectionWithoutSessionLogsOut() {
         TestBackend.server();
         MyApplication.myshaShareprefence.savecookies("");
