@@ -88,6 +88,10 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
      */
     private int page = 1;
     /**
+     * Bumped by refresh(); a reply whose request was sent under an older value is ignored.
+     */
+    private int requestSeq;
+    /**
      * Set to false once a page comes back empty. Load-more then only shows the end footer and
      * sends no request.
      */
@@ -248,6 +252,7 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;
         page = 1;
+        requestSeq++;
         getdata();
     }
 
@@ -273,6 +278,7 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
             namestr= MyApplication.myshaShareprefence.readcompanyName();
         }
         String names = namestr;
+        final int seq = requestSeq;
         // Every filter field is sent even when empty. pageNum carries the 1-based page.
         HttpUtils.getPostHttp().tag(mycontext).url(Url.xinwen).addParams("searchKey", names).addParams("pageNum", page + "").addParams("emotionType",emotionType).addParams("time",timeValue).addParams("types",typeValue).build().execute(new StringCallback() {
 
@@ -293,6 +299,9 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
 
             @Override
             public void onResponse(String arg0, int arg1) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 Logger.json(arg0);
                 try {
                     JSONObject jsonObject = new JSONObject(arg0);
