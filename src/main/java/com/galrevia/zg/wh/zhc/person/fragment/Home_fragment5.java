@@ -358,17 +358,18 @@ public class Home_fragment5 extends BaseFragment {
                                     time.setText("评估时间："+ itemBean.getDate());
                                     GlideUtil.showcircle20ImageView(mycontext, itemBean.getAvatar(), iv_baogao);
                                     // Kept for the avatar click, which opens it full screen.
-                                    iconurl = itemBean.getAvatar() ;
+                                    iconurl = itemBean.getAvatar() == null ? "" : itemBean.getAvatar();
                                     list.addAll(itemBean.getBaseList());
                                     myPersonBaoGaoAdapter.setList(list);
                                     // getDIYList must not be null. An empty list hides the custom
-                                    // section title.
+                                    // section title and is still given to the DIY adapter.
                                     if (itemBean.getDIYList().size() != 0) {
                                         list_DIYList.addAll(itemBean.getDIYList());
                                         myDIYListAdapter.setList(list_DIYList);
                                         DIYListname.setVisibility(View.VISIBLE);
                                         DIYListname.setText(itemBean.getDIYListName());
                                     } else {
+                                        myDIYListAdapter.setList(list_DIYList);
                                         DIYListname.setVisibility(View.GONE);
                                     }
                                     break;
