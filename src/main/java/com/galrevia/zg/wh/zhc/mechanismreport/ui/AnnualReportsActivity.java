@@ -214,10 +214,10 @@ public class AnnualReportsActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String s, int id) {
-                    Logger.json(s);
+                public void onResponse(String response, int id) {
+                    Logger.json(response);
                     try {
-                        JSONObject jsonObject = new JSONObject(s);
+                        JSONObject jsonObject = new JSONObject(response);
                         // optInt yields 0 when "code" is missing or not a number, so such a body
                         // is handled as case 0.
                         switch (jsonObject.optInt("code")){

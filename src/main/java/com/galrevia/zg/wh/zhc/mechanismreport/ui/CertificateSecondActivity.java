@@ -171,7 +171,7 @@ public class CertificateSecondActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         NetServerError(e);
                         // Ending the indicator lets the user pull again after a failure. The page
                         // is not advanced, so the next load asks for the same page.
@@ -180,10 +180,10 @@ public class CertificateSecondActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String Response, int i) {
-                        Logger.json(Response);
+                    public void onResponse(String response, int id) {
+                        Logger.json(response);
                         try {
-                            JSONObject jsonObject = new JSONObject(Response);
+                            JSONObject jsonObject = new JSONObject(response);
                             // optInt returns 0 when "code" is missing, so a response without a
                             // code takes the success branch.
                             int code=jsonObject.optInt("code");

@@ -143,12 +143,12 @@ public class EasyCancelMainActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(Call call, Exception e, int i) {
+                        public void onError(Call call, Exception e, int id) {
                             NetServerError(e);
                         }
 
                         @Override
-                        public void onResponse(String response, int i) {
+                        public void onResponse(String response, int id) {
                             Logger.json(response);
                             try {
                                 JSONObject j = new JSONObject(response);

@@ -93,10 +93,10 @@ public class EnforcedPersonDetailActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String Response, int id) {
-                    Logger.json(Response);
+                public void onResponse(String response, int id) {
+                    Logger.json(response);
                     try {
-                        JSONObject jsonObject = new JSONObject(Response);
+                        JSONObject jsonObject = new JSONObject(response);
                         // optInt gives 0 when "code" is absent, so a reply without a code takes
                         // the success branch.
                         switch (jsonObject.optInt("code")) {

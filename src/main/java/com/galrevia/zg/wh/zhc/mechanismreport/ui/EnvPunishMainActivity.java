@@ -198,13 +198,13 @@ public class EnvPunishMainActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(Call call, Exception e, int i) {
+                public void onError(Call call, Exception e, int id) {
                     NetServerError(e);
                     mRecyclerView.refreshComplete(REQUEST_COUNT);
                 }
 
                 @Override
-                public void onResponse(String response, int i) {
+                public void onResponse(String response, int id) {
                     Logger.json(response);
                     try {
                         JSONObject json = new JSONObject(response);

@@ -279,13 +279,13 @@ public class FarenXinWenActivity extends BaseActivity implements PopupWindow.OnD
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 NetServerError(e);
                 mRecyclerView.refreshComplete(REQUEST_COUNT);
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 if (seq != requestSeq) {
                     return;
                 }

@@ -147,17 +147,17 @@ public class FinancingActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         NetServerError(e);
                         mRecyclerView.refreshComplete(REQUEST_COUNT);
                     }
 
                     @Override
-                    public void onResponse(String s, int i) {
-                        Logger.json(s);
+                    public void onResponse(String response, int id) {
+                        Logger.json(response);
                         JSONObject object;
                         try {
-                            object = new JSONObject(s);
+                            object = new JSONObject(response);
                             // Code 0 carries data. 401 offers a reload, 302 shows the message and
                             // logs out, and 500 and other codes only show the message.
                             switch (object.optInt("code")) {

@@ -167,7 +167,7 @@ public class HistoricalMortgageActivity extends BaseActivity {
                                     showProgressDialog();
                                 }
                                 @Override
-                                public void onError(Call call, Exception e, int i) {
+                                public void onError(Call call, Exception e, int id) {
                                     NetServerError(e);
                                     // Ends the header or footer spinner so the list can be pulled
                                     // again after a failed request.
@@ -175,7 +175,7 @@ public class HistoricalMortgageActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onResponse(String response, int i) {
+                                public void onResponse(String response, int id) {
                                     Logger.json(response);
                                     try {
                                         JSONObject jsonObject = new JSONObject(response);
