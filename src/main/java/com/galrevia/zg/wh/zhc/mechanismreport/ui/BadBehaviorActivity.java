@@ -85,7 +85,7 @@ public class BadBehaviorActivity extends BaseActivity {
         mRecyclerView.refresh();
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
 
             }
         });

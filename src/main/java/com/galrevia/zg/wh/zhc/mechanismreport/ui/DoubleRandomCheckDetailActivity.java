@@ -71,9 +71,9 @@ public class DoubleRandomCheckDetailActivity extends BaseActivity {
                         .getList(), true));
         mylistview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // row 7 is the "检查情况" entry, which opens the inspection details
-                if (i == 7) {
+                if (position == 7) {
                     // The details screen is keyed by businessId, not by the id of the check.
                     startActivity(new Intent(mycontext, DoubleRandomCheckQingkuangActivity.class).putExtra("businessId", bean.getBusinessId()));
                 }

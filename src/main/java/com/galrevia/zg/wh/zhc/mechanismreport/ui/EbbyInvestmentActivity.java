@@ -87,11 +87,11 @@ public class EbbyInvestmentActivity extends BaseActivity {
         mRecyclerView.refresh();
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
 
                 // Passes the clicked row's id as the "id" extra. The position indexes
                 // mDataAdapter's own list.
-                startActivity(new Intent(mycontext,FinishcaseDetail1Activity.class).putExtra("id",mDataAdapter.getDataList().get(i).getId()));
+                startActivity(new Intent(mycontext,FinishcaseDetail1Activity.class).putExtra("id",mDataAdapter.getDataList().get(position).getId()));
 
             }
 

@@ -116,7 +116,7 @@ public class EnterpriseBusinessActivity extends BaseActivity {
 
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(View mview, int position) {
+            public void onItemClick(View view, int position) {
                 // A link counts as missing when it is null, empty, or the literal text "null",
                 // since a JSON null can arrive as that string.
                 if(mDataAdapter.getDataList().get(position).getLink()!=null&&!mDataAdapter.getDataList().get(position).getLink().equals("")&&!mDataAdapter.getDataList().get(position).getLink().equals("null")){

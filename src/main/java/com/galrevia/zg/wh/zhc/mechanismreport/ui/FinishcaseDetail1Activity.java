@@ -57,7 +57,7 @@ public class FinishcaseDetail1Activity extends BaseActivity {
         cracklistview.setAdapter(new FinishCaseLawCaseAdapter(mycontext));
         cracklistview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
             }
         });

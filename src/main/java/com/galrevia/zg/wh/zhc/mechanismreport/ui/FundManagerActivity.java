@@ -72,9 +72,9 @@ public class FundManagerActivity extends BaseActivity {
         mRecyclerView.refresh();
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
                 startActivity(new Intent(mycontext, FinishcaseDetail1Activity.class)
-                        .putExtra("id", ((FundManagerBean) mDataAdapter.getDataList().get(i)).getId()));
+                        .putExtra("id", ((FundManagerBean) mDataAdapter.getDataList().get(position)).getId()));
             }
         });
     }

@@ -71,7 +71,7 @@ public class GeneralTaxerMainActivity extends BaseActivity {
         mRecyclerView.refresh();
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int i) {
+            public void onItemClick(View view, int position) {
 
             }
         });
