@@ -102,7 +102,7 @@ public class FarenLimitHighCostMainActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 startActivity(new Intent(mycontext,LimitHighCostDetalActivity.class)
-                        .putExtra("insideId",((FarenLimitHighCostBean)mDataAdapter.getDataList().get(position)).getInsideId()));
+                        .putExtra("insideId",mDataAdapter.getDataList().get(position).getInsideId()));
         }
     });
 

@@ -145,7 +145,7 @@ public class FinanceAnalysisActivity extends BaseActivity {
                 // which are spaced one apart.
                 int lowest = Math.round(barchart.getLowestVisibleX());
                 int highest = Math.round(barchart.getHighestVisibleX());
-                float xMin = ((BarData) barchart.getData()).getXMin();
+                float xMin = barchart.getData().getXMin();
                 float xMax = barchart.getXChartMax();
                 // Only the left end loads more: each gesture that ends there prepends one bar.
                 // Reaching the right end only logs.

@@ -21,7 +21,6 @@ import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.base.BaseActivity;
 import com.galrevia.zg.wh.zhc.bean.MessageBean;
 import com.galrevia.zg.wh.zhc.mechanismreport.adapter.FundManagerAdapter;
-import com.galrevia.zg.wh.zhc.mechanismreport.bean.FundManagerBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +73,7 @@ public class FundManagerActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 startActivity(new Intent(mycontext, FinishcaseDetail1Activity.class)
-                        .putExtra("id", ((FundManagerBean) mDataAdapter.getDataList().get(position)).getId()));
+                        .putExtra("id", mDataAdapter.getDataList().get(position).getId()));
             }
         });
     }
