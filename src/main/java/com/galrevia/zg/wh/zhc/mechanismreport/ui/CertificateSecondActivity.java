@@ -141,7 +141,7 @@ public class CertificateSecondActivity extends BaseActivity {
     public void getdata() {
         if (!inspectNet()) {
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
-            mRecyclerView.refreshComplete(10);
+            mRecyclerView.refreshComplete(REQUEST_COUNT);
             notifyDataSetChanged();
             mRecyclerView.setOnNetWorkErrorListener(new OnNetWorkErrorListener() {
                 @Override
@@ -175,7 +175,7 @@ public class CertificateSecondActivity extends BaseActivity {
                         NetServerError(e);
                         // Ending the indicator lets the user pull again after a failure. The page
                         // is not advanced, so the next load asks for the same page.
-                        mRecyclerView.refreshComplete(10);
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
 
                     }
 
@@ -194,7 +194,7 @@ public class CertificateSecondActivity extends BaseActivity {
                                     // An empty page marks the end of the data. The footer switches
                                     // to no-more, and later load-more gestures send no request.
                                     if(customerList==null||customerList.length()==0){
-                                        mRecyclerView.refreshComplete(10,TOTAL_COUNTER,true);
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                         mRecyclerView.setNoMore(true);
                                         ishavemore=false;
                                     }else{
@@ -214,14 +214,14 @@ public class CertificateSecondActivity extends BaseActivity {
                                         }
                                         if(list.size()>0){
                                             addItems(list);
-                                            mRecyclerView.refreshComplete(10);
+                                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                                             // The page advances only after rows were appended. For
                                             // example, once page 1 returns rows, the next request
                                             // sends pageNum 2.
                                             page=page+1;
                                             ishavemore=true;
                                         }else{
-                                            mRecyclerView.refreshComplete(10,TOTAL_COUNTER,true);
+                                            mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                             mRecyclerView.setNoMore(true);
                                             ishavemore=false;
                                         }
@@ -235,11 +235,11 @@ public class CertificateSecondActivity extends BaseActivity {
                                     LoginOut();
                                     break;
                                 case 401:
-                                    mRecyclerView.refreshComplete(10);
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     showReloadDialog();
                                     break;
                                 default:
-                                    mRecyclerView.refreshComplete(10);
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                             }
@@ -247,7 +247,7 @@ public class CertificateSecondActivity extends BaseActivity {
                             // A body that is not valid JSON is printed, the indicator ended and
                             // the error shown.
                             e.printStackTrace();
-                            mRecyclerView.refreshComplete(10);
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                             NetServerError(e);
                         }
                     }

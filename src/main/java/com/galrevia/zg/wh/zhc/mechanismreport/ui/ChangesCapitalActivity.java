@@ -131,7 +131,7 @@ public class ChangesCapitalActivity extends BaseActivity {
     public void getdata() {
         if (!inspectNet()) {
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
-            mRecyclerView.refreshComplete(10);
+            mRecyclerView.refreshComplete(REQUEST_COUNT);
             return;
         }
         // The keyword comes from the intent's "code" extra, falling back to the stored credit
@@ -157,7 +157,7 @@ public class ChangesCapitalActivity extends BaseActivity {
                         NetServerError(e);
                         // The page is not advanced on error, so the next load-more asks for the
                         // same page again.
-                        mRecyclerView.refreshComplete(10);
+                        mRecyclerView.refreshComplete(REQUEST_COUNT);
 
 
                     }
@@ -175,7 +175,7 @@ public class ChangesCapitalActivity extends BaseActivity {
                                     // An empty page ends paging. The footer shows no-more and
                                     // ishavemore blocks further requests.
                                     if(jsonArray.length()==0){
-                                        mRecyclerView.refreshComplete(10,TOTAL_COUNTER,true);
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                         mRecyclerView.setNoMore(true);
                                         ishavemore=false;
                                     }else{
@@ -193,14 +193,14 @@ public class ChangesCapitalActivity extends BaseActivity {
                                         }
                                         if(list.size()>0){
                                             addItems(list);
-                                            mRecyclerView.refreshComplete(10);
+                                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                                             // Advanced only after rows were added. For example,
                                             // after page 2 is appended, the next request sends
                                             // pageNum 3.
                                             curPage=curPage+1;
                                             ishavemore=true;
                                         }else{
-                                            mRecyclerView.refreshComplete(10,TOTAL_COUNTER,true);
+                                            mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                             mRecyclerView.setNoMore(true);
                                             ishavemore=false;
                                         }
@@ -217,7 +217,7 @@ public class ChangesCapitalActivity extends BaseActivity {
                                 // 500 also ends the refresh indicator so the list can be pulled
                                 // again. Other unknown codes only show the message.
                                 case 500:
-                                    mRecyclerView.refreshComplete(10);
+                                    mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                                 default:
@@ -227,7 +227,7 @@ public class ChangesCapitalActivity extends BaseActivity {
                         } catch (JSONException e) {
                             e.printStackTrace();
                             NetServerError(e);
-                            mRecyclerView.refreshComplete(10);
+                            mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
                     }
 
