@@ -193,15 +193,15 @@ public class AdminPunishMainActivity extends BaseActivity {
                 @Override
                 public void onResponse(String response, int id) {
                     Logger.json(response);
-                    JSONObject e;
+                    JSONObject jsonObject;
                     try {
-                        e = new JSONObject(response);
+                        jsonObject = new JSONObject(response);
                         // Server status drives the outcome: 302 logs out, 401 offers a reload, 500
                         // and unknown codes show msg, and only 0 carries rows.
-                        int i = e.optInt("code");
-                        switch (i) {
+                        int code = jsonObject.optInt("code");
+                        switch (code) {
                             case 302:
-                                Toast.makeText(mycontext, e.optString("msg"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                 LoginOut();
                                 break;
                             case 401:
@@ -210,39 +210,39 @@ public class AdminPunishMainActivity extends BaseActivity {
                                 break;
                             case 500:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                ToastUtils.showToast(e.optString("msg"));
+                                ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                             case 0:
-                                JSONArray str = e.optJSONArray("rows");
+                                JSONArray rows = jsonObject.optJSONArray("rows");
                                 // An empty rows array means the list is exhausted, so the footer
                                 // switches to its no-more text.
-                                if (str.length() == 0) {
+                                if (rows.length() == 0) {
                                     mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                     mRecyclerView.setNoMore(true);
                                 } else {
                                     List<AdminPunishBean> mlist = new ArrayList<>();
                                     mlist.clear();
-                                    for (int h = 0; h < str.length(); h++) {
-                                        AdminPunishBean mp = new AdminPunishBean();
-                                        mp.setId(str.optJSONObject(h).optInt("id"));
-                                        mp.setSearchValue(str.optJSONObject(h).optString("searchValue"));
-                                        mp.setCreateBy(str.optJSONObject(h).optString("createBy"));
-                                        mp.setCreateTime(str.optJSONObject(h).optString("createTime"));
-                                        mp.setUpdateBy(str.optJSONObject(h).optString("updateBy"));
-                                        mp.setUpdateTime(str.optJSONObject(h).optString("updateTime"));
-                                        mp.setRemark(str.optJSONObject(h).optString("remark"));
-                                        mp.setSearchKey(str.optJSONObject(h).optString("searchKey"));
-                                        mp.setVerifyResult(str.optJSONObject(h).optString("verifyResult"));
-                                        mp.setDocNo(str.optJSONObject(h).optString("docNo"));
-                                        mp.setPunishDate(str.optJSONObject(h).optString("punishDate"));
-                                        mp.setPunishReason(str.optJSONObject(h).optString("punishReason"));
-                                        mp.setPunishResult(str.optJSONObject(h).optString("punishResult"));
-                                        mp.setPunishOffice(str.optJSONObject(h).optString("punishOffice"));
-                                        mp.setPunishDate(str.optJSONObject(h).optString("punishDate"));
-                                        mp.setSource(str.optJSONObject(h).optString("source"));
-                                        mp.setSourceCode(str.optJSONObject(h).optString("sourceCode"));
-                                        mp.setInsideId(str.optJSONObject(h).optString("insideId"));
-                                        mlist.add(mp);
+                                    for (int h = 0; h < rows.length(); h++) {
+                                        AdminPunishBean bean = new AdminPunishBean();
+                                        bean.setId(rows.optJSONObject(h).optInt("id"));
+                                        bean.setSearchValue(rows.optJSONObject(h).optString("searchValue"));
+                                        bean.setCreateBy(rows.optJSONObject(h).optString("createBy"));
+                                        bean.setCreateTime(rows.optJSONObject(h).optString("createTime"));
+                                        bean.setUpdateBy(rows.optJSONObject(h).optString("updateBy"));
+                                        bean.setUpdateTime(rows.optJSONObject(h).optString("updateTime"));
+                                        bean.setRemark(rows.optJSONObject(h).optString("remark"));
+                                        bean.setSearchKey(rows.optJSONObject(h).optString("searchKey"));
+                                        bean.setVerifyResult(rows.optJSONObject(h).optString("verifyResult"));
+                                        bean.setDocNo(rows.optJSONObject(h).optString("docNo"));
+                                        bean.setPunishDate(rows.optJSONObject(h).optString("punishDate"));
+                                        bean.setPunishReason(rows.optJSONObject(h).optString("punishReason"));
+                                        bean.setPunishResult(rows.optJSONObject(h).optString("punishResult"));
+                                        bean.setPunishOffice(rows.optJSONObject(h).optString("punishOffice"));
+                                        bean.setPunishDate(rows.optJSONObject(h).optString("punishDate"));
+                                        bean.setSource(rows.optJSONObject(h).optString("source"));
+                                        bean.setSourceCode(rows.optJSONObject(h).optString("sourceCode"));
+                                        bean.setInsideId(rows.optJSONObject(h).optString("insideId"));
+                                        mlist.add(bean);
                                     }
                                     if (mlist.size() > 0) {
                                         AdminPunishMainActivity.this.addItems(mlist);
@@ -269,13 +269,13 @@ public class AdminPunishMainActivity extends BaseActivity {
                                 break;
                             default:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                ToastUtils.showToast(e.optString("msg"));
+                                ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                         }
-                    } catch (JSONException e1) {
-                        e1.printStackTrace();
+                    } catch (JSONException e) {
+                        e.printStackTrace();
                         mRecyclerView.refreshComplete(REQUEST_COUNT);
-                        NetServerError(e1);
+                        NetServerError(e);
                     }
                 }
 
