@@ -196,44 +196,44 @@ public class CompetitorInformationMainActivity extends BaseActivity {
                                 int code = json.optInt("code");
                                 switch (code) {
                                     case 0:
-                                        JSONArray testArray = json.optJSONArray("rows");
+                                        JSONArray rows = json.optJSONArray("rows");
                                         // An empty rows array ends paging: the footer switches to
                                         // no-more and load-more stops sending requests.
-                                        if (testArray == null || testArray.length()==0){
+                                        if (rows == null || rows.length()==0){
                                             mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                             mRecyclerView.setNoMore(true);
                                             ishavemore=false;
                                         } else {
                                             List<CompetitorInformationBean> datalist = new ArrayList<>();
                                             datalist.clear();
-                                            for (int i = 0; i < testArray.length(); i++) {
+                                            for (int i = 0; i < rows.length(); i++) {
 
                                                 CompetitorInformationBean bean=new CompetitorInformationBean();
                                                 // optInt and optString fill missing fields with 0 or
                                                 // an empty string instead of throwing.
-                                                bean.setId(testArray.optJSONObject(i).optInt("id"));
-                                                bean.setSearchValue(testArray.optJSONObject(i).optString("searchValue"));
-                                                bean.setCreateBy(testArray.optJSONObject(i).optString("createBy"));
-                                                bean.setCreateTime(testArray.optJSONObject(i).optString("createTime"));
-                                                bean.setUpdateBy(testArray.optJSONObject(i).optString("updateBy"));
-                                                bean.setUpdateTime(testArray.optJSONObject(i).optString("updateTime"));
-                                                bean.setRemark(testArray.optJSONObject(i).optString("remark"));
+                                                bean.setId(rows.optJSONObject(i).optInt("id"));
+                                                bean.setSearchValue(rows.optJSONObject(i).optString("searchValue"));
+                                                bean.setCreateBy(rows.optJSONObject(i).optString("createBy"));
+                                                bean.setCreateTime(rows.optJSONObject(i).optString("createTime"));
+                                                bean.setUpdateBy(rows.optJSONObject(i).optString("updateBy"));
+                                                bean.setUpdateTime(rows.optJSONObject(i).optString("updateTime"));
+                                                bean.setRemark(rows.optJSONObject(i).optString("remark"));
 
-                                                bean.setKeyword(testArray.optJSONObject(i).optString("keyword"));
-                                                bean.setCompanyName(testArray.optJSONObject(i).optString("companyName"));
-                                                bean.setDate(testArray.optJSONObject(i).optString("date"));
-                                                bean.setHangye(testArray.optJSONObject(i).optString("hangye"));
-                                                bean.setIcon(testArray.optJSONObject(i).optString("icon"));
+                                                bean.setKeyword(rows.optJSONObject(i).optString("keyword"));
+                                                bean.setCompanyName(rows.optJSONObject(i).optString("companyName"));
+                                                bean.setDate(rows.optJSONObject(i).optString("date"));
+                                                bean.setHangye(rows.optJSONObject(i).optString("hangye"));
+                                                bean.setIcon(rows.optJSONObject(i).optString("icon"));
 
-                                                bean.setIconossPath(testArray.optJSONObject(i).optString("iconossPath"));
-                                                bean.setJingpinProduct(testArray.optJSONObject(i).optString("jingpinProduct"));
-                                                bean.setLocation(testArray.optJSONObject(i).optString("location"));
-                                                bean.setProduct(testArray.optJSONObject(i).optString("product"));
-                                                bean.setRound(testArray.optJSONObject(i).optString("round"));
+                                                bean.setIconossPath(rows.optJSONObject(i).optString("iconossPath"));
+                                                bean.setJingpinProduct(rows.optJSONObject(i).optString("jingpinProduct"));
+                                                bean.setLocation(rows.optJSONObject(i).optString("location"));
+                                                bean.setProduct(rows.optJSONObject(i).optString("product"));
+                                                bean.setRound(rows.optJSONObject(i).optString("round"));
 
-                                                bean.setSetupDate(testArray.optJSONObject(i).optString("setupDate"));
-                                                bean.setValue(testArray.optJSONObject(i).optString("value"));
-                                                bean.setYewu(testArray.optJSONObject(i).optString("yewu"));
+                                                bean.setSetupDate(rows.optJSONObject(i).optString("setupDate"));
+                                                bean.setValue(rows.optJSONObject(i).optString("value"));
+                                                bean.setYewu(rows.optJSONObject(i).optString("yewu"));
 
                                                 datalist.add(bean);
                                             }

@@ -273,20 +273,20 @@ public class FarenKongzhiQiYeActivity extends BaseActivity {
                         //请求成功时候的回调
                         Logger.json(response);
                         try {
-                            JSONObject newstr = new JSONObject(response);
+                            JSONObject jsonObject = new JSONObject(response);
                             // optInt returns 0 when "code" is absent, so such a response takes the
                             // success branch.
-                            int code = newstr.optInt("code");
+                            int code = jsonObject.optInt("code");
                             switch (code) {
                                 case 0:
-                                    JSONArray jsonArray = newstr.optJSONArray("rows");
+                                    JSONArray jsonArray = jsonObject.optJSONArray("rows");
                                     if (jsonArray == null || jsonArray.length() == 0) {
                                         mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                         mRecyclerView.setNoMore(true);
                                         ishavemore = false;
                                     } else {
                                         Gson gson = new Gson();
-                                        KongzhiQiYeBean bean = gson.fromJson(newstr.toString(), KongzhiQiYeBean.class);
+                                        KongzhiQiYeBean bean = gson.fromJson(jsonObject.toString(), KongzhiQiYeBean.class);
                                         // Only the first row's pathlistJson and personName are
                                         // used. Any further rows are ignored.
                                         List<KongzhiQiYeBean.RowsBean.PathlistJsonBean> list = bean.getRows().get(0).getPathlistJson();
@@ -313,7 +313,7 @@ public class FarenKongzhiQiYeActivity extends BaseActivity {
                                     break;
                                 // The server's msg is shown before logging out.
                                 case 302:
-                                    Toast.makeText(mycontext, newstr.optString("msg"), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                     break;
                                 case 401:
@@ -321,11 +321,11 @@ public class FarenKongzhiQiYeActivity extends BaseActivity {
                                     break;
                                 case 500:
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                    ToastUtils.showToast(newstr.optString("msg"));
+                                    ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                                 default:
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                    ToastUtils.showToast(newstr.optString("msg"));
+                                    ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                             }
 

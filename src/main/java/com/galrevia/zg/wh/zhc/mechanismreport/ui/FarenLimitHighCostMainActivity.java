@@ -213,36 +213,36 @@ public class FarenLimitHighCostMainActivity extends BaseActivity {
                                         ToastUtils.showToast(jsonObject.optString("msg"));
                                         return;
                                 }
-                                JSONArray encode = jsonObject.optJSONArray("rows");
+                                JSONArray rows = jsonObject.optJSONArray("rows");
                                 // An empty page marks the end of the data; clearing ishavemore
                                 // stops later load-more calls from requesting again.
-                                if (encode.length() == 0) {
+                                if (rows.length() == 0) {
                                     mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                     mRecyclerView.setNoMore(true);
                                     ishavemore = false;
                                 } else {
                                     List<FarenLimitHighCostBean> listBeans = new ArrayList<>();
                                     listBeans.clear();
-                                    for (int i = 0; i < encode.length(); i++) {
+                                    for (int i = 0; i < rows.length(); i++) {
                                         // optString yields an empty string for any missing field,
                                         // so a partial row still produces a bean.
                                         FarenLimitHighCostBean mpBean = new FarenLimitHighCostBean();
-                                        mpBean.setId(encode.optJSONObject(i).optString("id"));
-                                        mpBean.setCreateBy(encode.optJSONObject(i).optString("createBy"));
-                                        mpBean.setCreateTime(encode.optJSONObject(i).optString("createTime"));
-                                        mpBean.setUpdateBy(encode.optJSONObject(i).optString("updateBy"));
-                                        mpBean.setUpdateTime(encode.optJSONObject(i).optString("updateTime"));
-                                        mpBean.setRemark(encode.optJSONObject(i).optString("remark"));
-                                        mpBean.setSearchKey(encode.optJSONObject(i).optString("searchKey"));
-                                        mpBean.setVerifyResult(encode.optJSONObject(i).optString("verifyResult"));
-                                        mpBean.setInsideId(encode.optJSONObject(i).optString("insideId"));
-                                        mpBean.setCaseNo(encode.optJSONObject(i).optString("caseNo"));
-                                        mpBean.setPersonName(encode.optJSONObject(i).optString("personName"));
-                                        mpBean.setLimitObject(encode.optJSONObject(i).optString("limitObject"));
-                                        mpBean.setJudgeDate(encode.optJSONObject(i).optString("judgeDate"));
-                                        mpBean.setRelatedName(encode.optJSONObject(i).optString("relatedName"));
-                                        mpBean.setPublishDate(encode.optJSONObject(i).optString("publishDate"));
-                                        mpBean.setApplicant(encode.optJSONObject(i).optString("applicant"));
+                                        mpBean.setId(rows.optJSONObject(i).optString("id"));
+                                        mpBean.setCreateBy(rows.optJSONObject(i).optString("createBy"));
+                                        mpBean.setCreateTime(rows.optJSONObject(i).optString("createTime"));
+                                        mpBean.setUpdateBy(rows.optJSONObject(i).optString("updateBy"));
+                                        mpBean.setUpdateTime(rows.optJSONObject(i).optString("updateTime"));
+                                        mpBean.setRemark(rows.optJSONObject(i).optString("remark"));
+                                        mpBean.setSearchKey(rows.optJSONObject(i).optString("searchKey"));
+                                        mpBean.setVerifyResult(rows.optJSONObject(i).optString("verifyResult"));
+                                        mpBean.setInsideId(rows.optJSONObject(i).optString("insideId"));
+                                        mpBean.setCaseNo(rows.optJSONObject(i).optString("caseNo"));
+                                        mpBean.setPersonName(rows.optJSONObject(i).optString("personName"));
+                                        mpBean.setLimitObject(rows.optJSONObject(i).optString("limitObject"));
+                                        mpBean.setJudgeDate(rows.optJSONObject(i).optString("judgeDate"));
+                                        mpBean.setRelatedName(rows.optJSONObject(i).optString("relatedName"));
+                                        mpBean.setPublishDate(rows.optJSONObject(i).optString("publishDate"));
+                                        mpBean.setApplicant(rows.optJSONObject(i).optString("applicant"));
                                         listBeans.add(mpBean);
                                     }
                                     if (listBeans.size() > 0) {
