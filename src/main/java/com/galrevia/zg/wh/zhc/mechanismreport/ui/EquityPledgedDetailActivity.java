@@ -103,37 +103,37 @@ public class EquityPledgedDetailActivity extends BaseActivity {
                                             // pledgor name and ID number become "-" when the
                                             // nested object is missing or the field is empty, so
                                             // the row shows a placeholder rather than a blank.
-                                            String di = "";
+                                            String pledgorName = "";
                                             if(pledgorInfoJson != null && !TextUtils.isEmpty(pledgorInfoJson.optString("Name"))){
-                                                di = pledgorInfoJson.optString("Name");
+                                                pledgorName = pledgorInfoJson.optString("Name");
                                             }
-                                            String dc = "";
+                                            String pledgorNo = "";
                                             if(pledgorInfoJson != null && !TextUtils.isEmpty(pledgorInfoJson.optString("No"))){
-                                                dc = pledgorInfoJson.optString("No");
+                                                pledgorNo = pledgorInfoJson.optString("No");
                                             }
-                                            if("".equals(di)){
-                                                di = "-";
+                                            if("".equals(pledgorName)){
+                                                pledgorName = "-";
                                             }
-                                            if("".equals(dc)){
-                                                dc = "-";
+                                            if("".equals(pledgorNo)){
+                                                pledgorNo = "-";
                                             }
 
                                             // The same "-" fallback applies to the pledgee's name
                                             // and ID number.
                                             JSONObject pledgeeInfoJson = data.optJSONObject("pledgeeInfoJson");
-                                            String di2 = "";
+                                            String pledgeeName = "";
                                             if(pledgeeInfoJson != null && !TextUtils.isEmpty(pledgeeInfoJson.optString("Name"))){
-                                                di2 = pledgeeInfoJson.optString("Name");
+                                                pledgeeName = pledgeeInfoJson.optString("Name");
                                             }
-                                            String dc2 = "";
+                                            String pledgeeNo = "";
                                             if(pledgeeInfoJson != null && !TextUtils.isEmpty(pledgeeInfoJson.optString("No"))){
-                                                dc2 = pledgeeInfoJson.optString("No");
+                                                pledgeeNo = pledgeeInfoJson.optString("No");
                                             }
-                                            if("".equals(di2)){
-                                                di2 = "-";
+                                            if("".equals(pledgeeName)){
+                                                pledgeeName = "-";
                                             }
-                                            if("".equals(dc2)){
-                                                dc2 = "-";
+                                            if("".equals(pledgeeNo)){
+                                                pledgeeNo = "-";
                                             }
 
                                             // Each label is matched against guquanchuzhi.json, and
@@ -145,11 +145,11 @@ public class EquityPledgedDetailActivity extends BaseActivity {
                                                     .setJsonName("guquanchuzhi.json")
                                                     .setIndexString("登记编号", data.optString("registNo"))
                                                     .setIndexString("状态", data.optString("status"))
-                                                    .setIndexString("出质人", di)
-                                                    .setIndexString("出质人证件号码", dc)
+                                                    .setIndexString("出质人", pledgorName)
+                                                    .setIndexString("出质人证件号码", pledgorNo)
                                                     .setIndexString("出质股权数额(万元)", data.optString("pledgedAmount"))
-                                                    .setIndexString("质权人", di2)
-                                                    .setIndexString("质权人证件号码", dc2)
+                                                    .setIndexString("质权人", pledgeeName)
+                                                    .setIndexString("质权人证件号码", pledgeeNo)
                                                     .setIndexString("股权出质登记日期", data.optString("regDate"))
                                                     .setIndexString("出质股权标的企业", data.optJSONObject("relatedcompanyInfoJson") != null ? data.optJSONObject("relatedcompanyInfoJson").optString("Name") : "")
                                                     .getStringList();

@@ -304,25 +304,25 @@ public class HistoricalInvestmentActivity extends BaseActivity implements PopupW
                                 List<HistoricalInvestmentBean> list = new ArrayList<>();
                                 list.clear();
                                 for (int i = 0; i < array.length(); i++) {
-                                    HistoricalInvestmentBean mylibeaan = new HistoricalInvestmentBean();
-                                    mylibeaan.setId(array.optJSONObject(i).optInt("id"));
-                                    mylibeaan.setSearchValue(array.optJSONObject(i).optString("searchValue"));
-                                    mylibeaan.setCreateBy(array.optJSONObject(i).optString("createBy"));
-                                    mylibeaan.setCreateTime(array.optJSONObject(i).optString("createTime"));
-                                    mylibeaan.setUpdateBy(array.optJSONObject(i).optString("updateBy"));
-                                    mylibeaan.setUpdateTime(array.optJSONObject(i).optString("updateTime"));
-                                    mylibeaan.setRemark(array.optJSONObject(i).optString("remark"));
-                                    mylibeaan.setSearchKey(array.optJSONObject(i).optString("searchKey"));
-                                    mylibeaan.setChangeDate(array.optJSONObject(i).optString("changeDate"));
-                                    mylibeaan.setKeyNo(array.optJSONObject(i).optString("keyNo"));
-                                    mylibeaan.setCompanyName(array.optJSONObject(i).optString("companyName"));
-                                    mylibeaan.setOperName(array.optJSONObject(i).optString("operName"));
-                                    mylibeaan.setRegistCapi(array.optJSONObject(i).optString("registCapi"));
-                                    mylibeaan.setEconKind(array.optJSONObject(i).optString("econKind"));
-                                    mylibeaan.setStatus(array.optJSONObject(i).optString("status"));
-                                    mylibeaan.setFundedRatio(array.optJSONObject(i).optString("fundedRatio"));
-                                    mylibeaan.setStartDate(array.optJSONObject(i).optString("startDate"));
-                                    list.add(mylibeaan);
+                                    HistoricalInvestmentBean bean = new HistoricalInvestmentBean();
+                                    bean.setId(array.optJSONObject(i).optInt("id"));
+                                    bean.setSearchValue(array.optJSONObject(i).optString("searchValue"));
+                                    bean.setCreateBy(array.optJSONObject(i).optString("createBy"));
+                                    bean.setCreateTime(array.optJSONObject(i).optString("createTime"));
+                                    bean.setUpdateBy(array.optJSONObject(i).optString("updateBy"));
+                                    bean.setUpdateTime(array.optJSONObject(i).optString("updateTime"));
+                                    bean.setRemark(array.optJSONObject(i).optString("remark"));
+                                    bean.setSearchKey(array.optJSONObject(i).optString("searchKey"));
+                                    bean.setChangeDate(array.optJSONObject(i).optString("changeDate"));
+                                    bean.setKeyNo(array.optJSONObject(i).optString("keyNo"));
+                                    bean.setCompanyName(array.optJSONObject(i).optString("companyName"));
+                                    bean.setOperName(array.optJSONObject(i).optString("operName"));
+                                    bean.setRegistCapi(array.optJSONObject(i).optString("registCapi"));
+                                    bean.setEconKind(array.optJSONObject(i).optString("econKind"));
+                                    bean.setStatus(array.optJSONObject(i).optString("status"));
+                                    bean.setFundedRatio(array.optJSONObject(i).optString("fundedRatio"));
+                                    bean.setStartDate(array.optJSONObject(i).optString("startDate"));
+                                    list.add(bean);
                                 }
                                 if (list.size()>0){
                                     addItems(list);
