@@ -177,14 +177,13 @@ public class ChattelMortgageMainActivity extends BaseActivity {
             return;
         }
         // Search key is the "name" extra, or the stored company name when that extra is absent.
-        String companyname_ = getIntent().getStringExtra("name");
-        if (companyname_ == null) {
-            companyname_ = MyApplication.myshaShareprefence.readcompanyName();
+        String companyname = getIntent().getStringExtra("name");
+        if (companyname == null) {
+            companyname = MyApplication.myshaShareprefence.readcompanyName();
         }
-        String finalCompanyname_ = companyname_;
         HttpUtils.getPostHttp().tag(mycontext)
                 .url(Url.dongchandiya)
-                .addParams("searchKey", finalCompanyname_)
+                .addParams("searchKey", companyname)
                 .addParams("pageNum", "" + page)
                 .build()
                 .execute(new StringCallback() {

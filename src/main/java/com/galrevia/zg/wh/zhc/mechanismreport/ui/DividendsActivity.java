@@ -158,12 +158,12 @@ public class DividendsActivity extends BaseActivity {
         }
         // The "code" extra takes priority. Without it, the stored credit code is used as the
         // keyword.
-        String stringExtra = getIntent().getStringExtra("code");
-        if (stringExtra == null) {
-            stringExtra = MyApplication.myshaShareprefence.readcreditCode();
+        String creditCode = getIntent().getStringExtra("code");
+        if (creditCode == null) {
+            creditCode = MyApplication.myshaShareprefence.readcreditCode();
         }
         HttpUtils.getPostHttp().url(Url.fenhongqingkuang).tag(mycontext)
-                .addParams("keyword", stringExtra)
+                .addParams("keyword", creditCode)
                 .addParams("pageNum", "" + curPage)
                 .build().execute(new StringCallback() {
             @Override

@@ -170,15 +170,15 @@ public class HistoricalCourtNoticeActivity extends BaseActivity {
         }else{
             // An explicit "name" extra takes precedence. Otherwise the stored company name is the
             // search key.
-            String pa=getIntent().getStringExtra ("name");
-            if(pa==null){
-                pa= MyApplication.myshaShareprefence.readcompanyName();
+            String companyName=getIntent().getStringExtra ("name");
+            if(companyName==null){
+                companyName= MyApplication.myshaShareprefence.readcompanyName();
             }
 
             HttpUtils.getPostHttp()
                     .tag(mycontext)
                     .url(Url.historyCourtnoticlist)
-                    .addParams("searchKey",pa)
+                    .addParams("searchKey",companyName)
                     .addParams("pageNum",page+"")
                     .build()
                     .execute(new StringCallback() {
