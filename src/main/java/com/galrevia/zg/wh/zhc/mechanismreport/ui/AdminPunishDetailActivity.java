@@ -134,18 +134,18 @@ public class AdminPunishDetailActivity extends BaseActivity {
                                         // the last one. For example, names A and B give "A\nB". An
                                         // absent or empty array, or a single entry with no Name,
                                         // gives "" and is shown as "-".
-                                        String s = "";
+                                        String ownerNames = "";
                                         if(ownInfoList!=null){
                                             for(int i = 0 ;i<ownInfoList.length();i++){
                                                 if(i!=ownInfoList.length()-1){
-                                                    s+=ownInfoList.optJSONObject(i).optString("Name")+"\n";
+                                                    ownerNames+=ownInfoList.optJSONObject(i).optString("Name")+"\n";
                                                 }else{
-                                                    s+=ownInfoList.optJSONObject(i).optString("Name");
+                                                    ownerNames+=ownInfoList.optJSONObject(i).optString("Name");
                                                 }
                                             }
                                         }
-                                        if("".equals(s)){
-                                            s="-";
+                                        if("".equals(ownerNames)){
+                                            ownerNames="-";
                                         }
                                         // Only the owner-name row is replaced with "-" when empty.
                                         // The other rows receive optString's "" for missing keys.
@@ -153,7 +153,7 @@ public class AdminPunishDetailActivity extends BaseActivity {
                                                 .setJsonName("xinyongzhongguoxingzhengchufa.json")
                                                 .setIndexString("决定书文号",jsonObjectItem.optString("docNo"))
                                                 .setIndexString("处罚项名称", jsonObjectItem.optString("caseName"))
-                                                .setIndexString("行政相对人名称",s)
+                                                .setIndexString("行政相对人名称",ownerNames)
                                                 .setIndexString("处罚事由",jsonObjectItem.optString("punishReason"))
                                                 .setIndexString("处罚依据",jsonObjectItem.optString("according"))
                                                 .setIndexString("处罚类别1",jsonObjectItem.optString("type1"))

@@ -171,11 +171,11 @@ public class EquityFreezeMainActivity extends BaseActivity implements PopupWindo
         // company being queried.
         if (getIntent().getBooleanExtra("isguanlian", false)) {
             llRelcompname.setVisibility(View.VISIBLE);
-            String str = getIntent().getStringExtra("name");
-            if (str == null) {
-                str = MyApplication.myshaShareprefence.readcompanyName();
+            String companyName = getIntent().getStringExtra("name");
+            if (companyName == null) {
+                companyName = MyApplication.myshaShareprefence.readcompanyName();
             }
-            tvRelcompname.setText(TextUtils.textChangeColor(mycontext, "关联企业：", str, R.color.f4089E5));
+            tvRelcompname.setText(TextUtils.textChangeColor(mycontext, "关联企业：", companyName, R.color.f4089E5));
         } else {
             llRelcompname.setVisibility(View.GONE);
         }
@@ -218,14 +218,14 @@ public class EquityFreezeMainActivity extends BaseActivity implements PopupWindo
                 }
             });
         } else {
-            String str = getIntent().getStringExtra("name");
-            if (str == null) {
-                str = MyApplication.myshaShareprefence.readcompanyName();
+            String companyName = getIntent().getStringExtra("name");
+            if (companyName == null) {
+                companyName = MyApplication.myshaShareprefence.readcompanyName();
             }
             HttpUtils.getPostHttp()
                     .tag(mycontext)
                     .url(Url.guquandongjie)
-                    .addParams("searchKey", str)
+                    .addParams("searchKey", companyName)
                     .addParams("pageNum", curPage + "")
                     .build()
                     .execute(new StringCallback() {

@@ -63,17 +63,17 @@ public class EquityPledgedDetailActivity extends BaseActivity {
         if (!inspectNet()) {
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
         } else {
-            String str = getIntent().getStringExtra("name");
-            if (str == null) {
-                str = MyApplication.myshaShareprefence.readcompanyName();
+            String companyName = getIntent().getStringExtra("name");
+            if (companyName == null) {
+                companyName = MyApplication.myshaShareprefence.readcompanyName();
             }
             Log.e("insideId", getIntent().getStringExtra("insideId"));
-            Log.e("str", str);
+            Log.e("str", companyName);
             HttpUtils.getPostHttp()
                     .url(Url.equityDetail)
                     .tag(mycontext)
                     .addParams("insideId", getIntent().getStringExtra("insideId"))
-                    .addParams("searchKey", str)
+                    .addParams("searchKey", companyName)
                     .build()
                     .execute(new StringCallback() {
                         @Override

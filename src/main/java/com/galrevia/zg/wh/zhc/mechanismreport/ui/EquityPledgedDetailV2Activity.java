@@ -113,21 +113,21 @@ public class EquityPledgedDetailV2Activity extends BaseActivity {
             Toast.makeText(mycontext,R.string.disnet,Toast.LENGTH_SHORT).show();
             return;
         }
-        String str = getIntent().getStringExtra("name");
+        String companyName = getIntent().getStringExtra("name");
 
         // The "name" extra takes priority; the company name stored in preferences is the fallback
         // search key.
-        if(str == null){
-            str = MyApplication.myshaShareprefence.readcompanyName();
+        if(companyName == null){
+            companyName = MyApplication.myshaShareprefence.readcompanyName();
         }
         Log.e("insideId",getIntent().getStringExtra("insideId"));
-        Log.e("str",str);
+        Log.e("str",companyName);
 
         // Tagging the request with the context lets OkHttpUtils cancel it by that tag.
         HttpUtils.getPostHttp()         .url(Url.equityDetail)
                 .tag(mycontext)
                 .addParams("insideId", getIntent().getStringExtra("insideId"))
-                .addParams("searchKey", str)
+                .addParams("searchKey", companyName)
                 .build()
                 .execute(new StringCallback() {
                     @Override

@@ -139,11 +139,11 @@ public class FarenFinishcaseMainActivity extends BaseActivity {
         if (isguanlian){
             llRelcompname.setVisibility(View.VISIBLE);
 
-            String s = getIntent().getStringExtra("oprname");
-            if (s==null){
-                s = MyApplication.myshaShareprefence.readoperName();
+            String oprname = getIntent().getStringExtra("oprname");
+            if (oprname==null){
+                oprname = MyApplication.myshaShareprefence.readoperName();
             }
-            tvRelcompname.setText("关联人员:"+s);
+            tvRelcompname.setText("关联人员:"+oprname);
         }else {
             llRelcompname.setVisibility(View.GONE);
         }

@@ -163,13 +163,13 @@ public class FarenLimitHighCostMainActivity extends BaseActivity {
             // always sends both keys.
             String name = getIntent().getStringExtra("name");
             if (name==null)name=MyApplication.myshaShareprefence.readcompanyName();
-            String OPRName = getIntent().getStringExtra("oprname");
-            if (OPRName==null)OPRName=MyApplication.myshaShareprefence.readoperName();
+            String oprname = getIntent().getStringExtra("oprname");
+            if (oprname==null)oprname=MyApplication.myshaShareprefence.readoperName();
             HttpUtils.getPostHttp()
                     .tag(mycontext)
                     .url(Url.farenxianzhigaoxiaofei)
                     .addParams("searchKey", name)
-                    .addParams("personName",OPRName)
+                    .addParams("personName",oprname)
                     .addParams("pageNum", page + "")
                     .build()
                     .execute(new StringCallback() {

@@ -99,33 +99,33 @@ public class FinishcaseDetailActivity extends BaseActivity {
                         public void onResponse(String response, final int id) {
                             Logger.json(response);
                             try {
-                                JSONObject js=new JSONObject(response);
+                                JSONObject jsonObject=new JSONObject(response);
                                 // optInt returns 0 when "code" is missing or not a number, so a
                                 // body without a code takes the success branch.
-                                switch (js.optInt("code")) {
+                                switch (jsonObject.optInt("code")) {
                                     case 0:
-                                        JSONObject jsb=js.optJSONObject("data");
+                                        JSONObject data=jsonObject.optJSONObject("data");
                                         // A missing or non-object "data" leaves every field
                                         // untouched.
-                                        if(jsb!=null) {
-                                            JSONObject jsbase=jsb.optJSONObject("ownerInfoJson");
+                                        if(data!=null) {
+                                            JSONObject ownerInfoJson=data.optJSONObject("ownerInfoJson");
                                             // Only the name falls back to "-". The other fields
                                             // use optString, which returns "" for missing keys, so
                                             // they show blank instead.
-                                            String ownerInfoJson="";
-                                            if(jsbase!=null&&!TextUtils.isEmpty(jsbase.optString("name"))){
-                                                ownerInfoJson=jsbase.optString("name");
+                                            String ownerName="";
+                                            if(ownerInfoJson!=null&&!TextUtils.isEmpty(ownerInfoJson.optString("name"))){
+                                                ownerName=ownerInfoJson.optString("name");
                                             }
-                                            ownerInfoJson="".equals(ownerInfoJson)?"-":ownerInfoJson;
+                                            ownerName="".equals(ownerName)?"-":ownerName;
 
-                                            tvName.setText(jsb.optString("caseNo"));
-                                            tv1.setText(ownerInfoJson);
-                                            tv2.setText(jsb.optString("cerno"));
-                                            tv3.setText(jsb.optString("court"));
-                                            tv4.setText(jsb.optString("lianDate"));
-                                            tv5.setText(jsb.optString("endDate"));
-                                            tv6.setText(jsb.optString("executeSubject"));
-                                            tv7.setText(jsb.optString("unperformedAmt"));
+                                            tvName.setText(data.optString("caseNo"));
+                                            tv1.setText(ownerName);
+                                            tv2.setText(data.optString("cerno"));
+                                            tv3.setText(data.optString("court"));
+                                            tv4.setText(data.optString("lianDate"));
+                                            tv5.setText(data.optString("endDate"));
+                                            tv6.setText(data.optString("executeSubject"));
+                                            tv7.setText(data.optString("unperformedAmt"));
 
                                         }
                                         break;
@@ -136,7 +136,7 @@ public class FinishcaseDetailActivity extends BaseActivity {
                                         // The server message is shown in a dialog that cannot be
                                         // dismissed. Its only button closes this screen.
                                         AlertDialog dialog = new AlertDialog(mycontext).builder();
-                                        dialog.setTitle("提示").setMsg(js.optString("msg")).setCancelable(false)
+                                        dialog.setTitle("提示").setMsg(jsonObject.optString("msg")).setCancelable(false)
                                                 .setPositiveButton("确定", new View.OnClickListener() {
                                                     @Override
                                                     public void onClick(View v) {
@@ -147,11 +147,11 @@ public class FinishcaseDetailActivity extends BaseActivity {
                                     case 302:
                                         // The message is shown before LoginOut runs, so the user
                                         // still sees why they were logged out.
-                                        Toast.makeText(mycontext,js.optString("msg"),Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(mycontext,jsonObject.optString("msg"),Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     default:
-                                        ToastUtils.showToast(js.optString("msg"));
+                                        ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {

@@ -196,42 +196,42 @@ public class FinishcaseMainActivity extends BaseActivity {
 
                             Logger.json(response);
                             try {
-                                JSONObject js=new JSONObject(response);
+                                JSONObject jsonObject=new JSONObject(response);
                                 // A missing or non-numeric "code" reads as 0 and is handled as
                                 // success.
-                                switch (js.optInt("code")) {
+                                switch (jsonObject.optInt("code")) {
 
                                     case 0:
-                                        JSONArray jsb=js.optJSONArray("rows");
+                                        JSONArray rows=jsonObject.optJSONArray("rows");
                                         // An empty rows array ends paging: the footer shows
                                         // no-more and load-more stops requesting.
-                                        if(jsb==null||jsb.length()==0){
+                                        if(rows==null||rows.length()==0){
                                             mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                             mRecyclerView.setNoMore(true);
                                             ishavemore = false;
                                         }else {
                                             List<FinishcaseBean> list=new ArrayList();
-                                            for(int i=0;i<jsb.length();i++){
+                                            for(int i=0;i<rows.length();i++){
                                                 FinishcaseBean bean=new FinishcaseBean();
                                                 // Each field is read with an opt getter, so a
                                                 // missing key becomes 0 or "" instead of throwing.
-                                                bean.setId(jsb.optJSONObject(i).optInt("id"));
-                                                bean.setSearchValue(jsb.optJSONObject(i).optString("searchValue"));
-                                                bean.setCreateBy(jsb.optJSONObject(i).optString("createBy"));
-                                                bean.setCreateTime(jsb.optJSONObject(i).optString("createTime"));
-                                                bean.setUpdateBy(jsb.optJSONObject(i).optString("updateBy"));
-                                                bean.setUpdateTime(jsb.optJSONObject(i).optString("updateTime"));
-                                                bean.setRemark(jsb.optJSONObject(i).optString("remark"));
-                                                bean.setSearchKey(jsb.optJSONObject(i).optString("searchKey"));
-                                                bean.setVerifyResult(jsb.optJSONObject(i).optString("verifyResult"));
+                                                bean.setId(rows.optJSONObject(i).optInt("id"));
+                                                bean.setSearchValue(rows.optJSONObject(i).optString("searchValue"));
+                                                bean.setCreateBy(rows.optJSONObject(i).optString("createBy"));
+                                                bean.setCreateTime(rows.optJSONObject(i).optString("createTime"));
+                                                bean.setUpdateBy(rows.optJSONObject(i).optString("updateBy"));
+                                                bean.setUpdateTime(rows.optJSONObject(i).optString("updateTime"));
+                                                bean.setRemark(rows.optJSONObject(i).optString("remark"));
+                                                bean.setSearchKey(rows.optJSONObject(i).optString("searchKey"));
+                                                bean.setVerifyResult(rows.optJSONObject(i).optString("verifyResult"));
 
-                                                bean.setCaseNo(jsb.optJSONObject(i).optString("caseNo"));
-                                                bean.setCourt(jsb.optJSONObject(i).optString("court"));
-                                                bean.setEndDate(jsb.optJSONObject(i).optString("endDate"));
-                                                bean.setExecuteSubject(jsb.optJSONObject(i).optString("executeSubject"));
-                                                bean.setUnperformedAmt(jsb.optJSONObject(i).optString("unperformedAmt"));
-                                                bean.setLianDate(jsb.optJSONObject(i).optString("lianDate"));
-                                                bean.setInsideId(jsb.optJSONObject(i).optString("insideId"));
+                                                bean.setCaseNo(rows.optJSONObject(i).optString("caseNo"));
+                                                bean.setCourt(rows.optJSONObject(i).optString("court"));
+                                                bean.setEndDate(rows.optJSONObject(i).optString("endDate"));
+                                                bean.setExecuteSubject(rows.optJSONObject(i).optString("executeSubject"));
+                                                bean.setUnperformedAmt(rows.optJSONObject(i).optString("unperformedAmt"));
+                                                bean.setLianDate(rows.optJSONObject(i).optString("lianDate"));
+                                                bean.setInsideId(rows.optJSONObject(i).optString("insideId"));
 
                                                 list.add(bean);
                                             }
@@ -266,17 +266,17 @@ public class FinishcaseMainActivity extends BaseActivity {
                                         showReloadDialog();
                                         break;
                                     case 302:
-                                        Toast.makeText(mycontext,js.optString("msg"),Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(mycontext,jsonObject.optString("msg"),Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     case 500:
                                         // 500 and any unlisted code stop the spinner and show the
                                         // server message; curPage is unchanged.
                                         mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                        ToastUtils.showToast(js.optString("msg"));
+                                        ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                     default:
-                                        ToastUtils.showToast(js.optString("msg"));
+                                        ToastUtils.showToast(jsonObject.optString("msg"));
                                         mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         break;
                                 }

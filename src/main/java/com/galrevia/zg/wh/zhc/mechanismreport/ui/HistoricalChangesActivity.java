@@ -147,15 +147,15 @@ public class HistoricalChangesActivity extends BaseActivity implements PopupWind
             return;
         }
         // The search key is the intent's "name" extra, falling back to the stored company name.
-        String s = getIntent().getStringExtra("name");
-        if (s == null) {
-            s = MyApplication.myshaShareprefence.readcompanyName();
+        String companyName = getIntent().getStringExtra("name");
+        if (companyName == null) {
+            companyName = MyApplication.myshaShareprefence.readcompanyName();
         }
         HttpUtils
                 .getPostHttp()
                 .tag(mycontext)
                 .url(Url.lishibiangeng)
-                .addParams("searchKey", s)
+                .addParams("searchKey", companyName)
                 .addParams("pageNum", page+"")
                 .addParams("projectName", selectkey)
                 .build()

@@ -70,18 +70,18 @@ public class HistoricalJudgeDocumentDetailActivity extends BaseActivity {
         //获取涉案人员角色
         List<HistoryJudgeDocumntBean.CaseRoleJsonBean> caseRoleJson = documentBean.getCaseRoleJson();
         // Joins the roles as "R:P" lines with no trailing newline, e.g. two roles give "a:b\nc:d".
-        String s1 = "";
+        String caseRoles = "";
         for (int i = 0; i < caseRoleJson.size(); i++) {
             HistoryJudgeDocumntBean.CaseRoleJsonBean bean = caseRoleJson.get(i);
-            s1 += bean.getR() + ":" + bean.getP();
+            caseRoles += bean.getR() + ":" + bean.getP();
             if (i != caseRoleJson.size() - 1) {
-                s1 += "\n";
+                caseRoles += "\n";
             }
         }
 
-        // An empty role list leaves s1 empty, so a single "-" is shown instead of a blank field.
-        if ("".equals(s1)) {
-            s1 = "-";
+        // An empty role list leaves caseRoles empty, so a single "-" is shown instead of a blank field.
+        if ("".equals(caseRoles)) {
+            caseRoles = "-";
         }
         // The label keys must match the entries in lishicaipanwenshuxiangqing.json, and the
         // adapter below must get the same file name, or rows and values fall out of step.
@@ -90,7 +90,7 @@ public class HistoricalJudgeDocumentDetailActivity extends BaseActivity {
                 .setIndexString("案件类型", documentBean.getCaseType())
                 .setIndexString("执行法院", documentBean.getCourt())
                 .setIndexString("发布时间", documentBean.getSubmitDate())
-                .setIndexString("涉案人员角色", s1)
+                .setIndexString("涉案人员角色", caseRoles)
                 .setIndexString("年份", documentBean.getCourtYear())
                 .getStringList();
 

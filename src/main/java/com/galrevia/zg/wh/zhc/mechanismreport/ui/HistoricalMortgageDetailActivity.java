@@ -135,33 +135,33 @@ public class HistoricalMortgageDetailActivity extends BaseActivity {
                         @Override
                         public void onResponse(String response, int id) {
                             Logger.json(response);
-                            HistorytmpledgeDetailBean b = new Gson().fromJson(response, HistorytmpledgeDetailBean.class);
+                            HistorytmpledgeDetailBean detailBean = new Gson().fromJson(response, HistorytmpledgeDetailBean.class);
                             try {
                                 // "0" fills the page, "302" ends the session, and any other code
                                 // shows the generic error toast.
-                                switch (b.getCode()) {
+                                switch (detailBean.getCode()) {
                                     case "0":
 
                                         // Only the first row is shown. If rows is empty, get(0)
                                         // throws here, the catch below prints it, and every view
                                         // keeps its layout text.
-                                        textTv1.setText(TextUtils.nullText2Line(b.getRows().get(0).getPledgeJson().getRegistNo()));
-                                        textTv2.setText(TextUtils.nullText2Line(b.getRows().get(0).getPledgeJson().getRegistDate()));
-                                        textTv3.setText(TextUtils.nullText2Line(b.getRows().get(0).getPledgeJson().getRegistOffice()));
+                                        textTv1.setText(TextUtils.nullText2Line(detailBean.getRows().get(0).getPledgeJson().getRegistNo()));
+                                        textTv2.setText(TextUtils.nullText2Line(detailBean.getRows().get(0).getPledgeJson().getRegistDate()));
+                                        textTv3.setText(TextUtils.nullText2Line(detailBean.getRows().get(0).getPledgeJson().getRegistOffice()));
 
-                                        dyqAdapter.setNewData(b.getRows().get(0).getPledgeeListJson());
+                                        dyqAdapter.setNewData(detailBean.getRows().get(0).getPledgeeListJson());
 
-                                        textTv6.setText(TextUtils.nullText2Line(b.getRows().get(0).getSecuredClaimJson().getKind()));
-                                        textTv7.setText(TextUtils.nullText2Line(b.getRows().get(0).getSecuredClaimJson().getAmount()));
-                                        textTv8.setText(TextUtils.nullText2Line(b.getRows().get(0).getSecuredClaimJson().getAssuranceScope()));
-                                        textTv9.setText(TextUtils.nullText2Line(b.getRows().get(0).getSecuredClaimJson().getFulfillObligation()));
-                                        textTv10.setText(TextUtils.nullText2Line(b.getRows().get(0).getSecuredClaimJson().getRemark()));
+                                        textTv6.setText(TextUtils.nullText2Line(detailBean.getRows().get(0).getSecuredClaimJson().getKind()));
+                                        textTv7.setText(TextUtils.nullText2Line(detailBean.getRows().get(0).getSecuredClaimJson().getAmount()));
+                                        textTv8.setText(TextUtils.nullText2Line(detailBean.getRows().get(0).getSecuredClaimJson().getAssuranceScope()));
+                                        textTv9.setText(TextUtils.nullText2Line(detailBean.getRows().get(0).getSecuredClaimJson().getFulfillObligation()));
+                                        textTv10.setText(TextUtils.nullText2Line(detailBean.getRows().get(0).getSecuredClaimJson().getRemark()));
 
-                                        dywAdapter.setNewData(b.getRows().get(0).getGuaranteeListJson());
+                                        dywAdapter.setNewData(detailBean.getRows().get(0).getGuaranteeListJson());
 
                                         break;
                                     case "302":
-                                        Toast.makeText(mycontext, b.getMsg(), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(mycontext, detailBean.getMsg(), Toast.LENGTH_SHORT).show();
                                         // The server's message is shown before logging out.
                                         LoginOut();
                                         break;
