@@ -182,13 +182,13 @@ public class DoubleRandomCheckQingkuangActivity extends BaseActivity {
                         public void onResponse(String response, int id) {
                             Logger.json(response);
                             try {
-                                JSONObject j = new JSONObject(response);
+                                JSONObject jsonObject = new JSONObject(response);
                                 // Server codes: 0 is data, 401 offers a reload dialog, 302 shows
                                 // the message and logs out, 304 shows a dialog that closes this
                                 // screen, and any other code just toasts "msg".
-                                switch (j.optInt("code")) {
+                                switch (jsonObject.optInt("code")) {
                                     case 0:
-                                        JSONArray array = j.optJSONArray("rows");
+                                        JSONArray array = jsonObject.optJSONArray("rows");
                                         // An empty "rows" array marks the end of the list: the
                                         // footer switches to "no more" and further load-more calls
                                         // stop fetching.
@@ -231,11 +231,11 @@ public class DoubleRandomCheckQingkuangActivity extends BaseActivity {
                                         showReloadDialog();
                                         break;
                                     case 302:
-                                        Toast.makeText(mycontext, j.optString("msg"), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     case 304:
-                                        new AlertDialog(mycontext).builder().setTitle("提示").setMsg(j.optString("msg")).setCancelable(false).setPositiveButton("确定", new View.OnClickListener() {
+                                        new AlertDialog(mycontext).builder().setTitle("提示").setMsg(jsonObject.optString("msg")).setCancelable(false).setPositiveButton("确定", new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
                                                 finish();
@@ -243,7 +243,7 @@ public class DoubleRandomCheckQingkuangActivity extends BaseActivity {
                                         }).show();
                                         break;
                                     default:
-                                        ToastUtils.showToast(j.optString("msg"));
+                                        ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {

@@ -151,10 +151,10 @@ public class EasyCancelMainActivity extends BaseActivity {
                         public void onResponse(String response, int id) {
                             Logger.json(response);
                             try {
-                                JSONObject j = new JSONObject(response);
-                                switch (j.optInt("code")) {
+                                JSONObject jsonObject = new JSONObject(response);
+                                switch (jsonObject.optInt("code")) {
                                     case 0:
-                                        JSONArray array = j.optJSONArray("rows");
+                                        JSONArray array = jsonObject.optJSONArray("rows");
                                         // No matching record: the details are hidden and the empty
                                         // view is shown.
                                         if (array.length() == 0) {
@@ -197,14 +197,14 @@ public class EasyCancelMainActivity extends BaseActivity {
                                     // empty view is not shown.
                                     case 500:
                                         llContent.setVisibility(View.GONE);
-                                        ToastUtils.showToast(j.optString("msg"));
+                                        ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                     case 302:
-                                        Toast.makeText(mycontext, j.optString("msg"), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     default:
-                                        ToastUtils.showToast(j.optString("msg"));
+                                        ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {

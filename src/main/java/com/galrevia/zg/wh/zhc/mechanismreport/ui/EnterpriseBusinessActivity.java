@@ -194,13 +194,13 @@ public class EnterpriseBusinessActivity extends BaseActivity {
                     public void onResponse(String response, int id) {
                         Logger.json(response);
                         try {
-                            JSONObject josnobject=new JSONObject(response);
-                            int code=josnobject.optInt("code");
+                            JSONObject jsonObject=new JSONObject(response);
+                            int code=jsonObject.optInt("code");
                             // 0 is success, 302 shows the message and logs out, 401 offers a
                             // reload, and any other code shows the server message.
                             switch (code){
                                 case 0:
-                                    JSONArray array=josnobject.optJSONArray("rows");
+                                    JSONArray array=jsonObject.optJSONArray("rows");
                                     // An empty rows array means the previous page was the last
                                     // one.
                                     if(array.length()==0){
@@ -247,7 +247,7 @@ public class EnterpriseBusinessActivity extends BaseActivity {
                                     }
                                     break;
                                 case 302:
-                                    Toast.makeText(mycontext,josnobject.optString("msg"), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mycontext,jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                     break;
                                 case 401:
@@ -256,11 +256,11 @@ public class EnterpriseBusinessActivity extends BaseActivity {
                                     break;
                                 case 500:
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                    ToastUtils.showToast(josnobject.optString("msg"));
+                                    ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                                 default:
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                    ToastUtils.showToast(josnobject.optString("msg"));
+                                    ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                             }
 

@@ -99,13 +99,13 @@ public class EnvPunishDetailActivity extends BaseActivity {
                     public void onResponse(String response, int id) {
                         Logger.json(response);
                         try {
-                            JSONObject josnobject = new JSONObject(response);
-                            int code = josnobject.optInt("code");
+                            JSONObject jsonObject = new JSONObject(response);
+                            int code = jsonObject.optInt("code");
                             // 0 is success, 302 shows the message and logs out, 401 offers a
                             // reload, and any other code shows the server message.
                             switch (code) {
                                 case 0:
-                                    JSONObject object = josnobject.optJSONObject("data");
+                                    JSONObject object = jsonObject.optJSONObject("data");
                                     // A missing "data" object leaves the list as it was, with no
                                     // message.
                                     if (object != null) {
@@ -154,14 +154,14 @@ public class EnvPunishDetailActivity extends BaseActivity {
                                     }
                                     break;
                                 case 302:
-                                    Toast.makeText(mycontext, josnobject.optString("msg"), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                     break;
                                 case 401:
                                     showReloadDialog();
                                     break;
                                 default:
-                                    ToastUtils.showToast(josnobject.optString("msg"));
+                                    ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                             }
 
