@@ -83,7 +83,7 @@ public class BranchActivity extends BaseActivity {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
 
             }
         });
@@ -160,12 +160,12 @@ public class BranchActivity extends BaseActivity {
     @Override
     public void reLoadData() {
         // An external reload restarts from page 1, like pull-to-refresh.
-        Relfash();
+        refresh();
 
     }
 
     //刷新
-    private void   Relfash(){
+    private void   refresh(){
 
 
         // Rows are cleared and the adapter notified before page is reset and the fetch starts, so
@@ -364,7 +364,7 @@ public class BranchActivity extends BaseActivity {
     private void addItems(List<BranchBean> newPersons) {
 
         mDataAdapter.addAll(newPersons);
-        // Counts rows loaded since the last refresh. Relfash() resets it to 0.
+        // Counts rows loaded since the last refresh. refresh() resets it to 0.
         mCurrentCounter += newPersons.size();
 
     }

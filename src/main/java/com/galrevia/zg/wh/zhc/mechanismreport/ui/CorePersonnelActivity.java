@@ -62,7 +62,7 @@ public class CorePersonnelActivity extends BaseActivity {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -86,7 +86,7 @@ public class CorePersonnelActivity extends BaseActivity {
      * Clears the list and counters before loading, so each refresh shows exactly the six rows that
      * getdata() adds.
      */
-    private void Relfash() {
+    private void refresh() {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;
