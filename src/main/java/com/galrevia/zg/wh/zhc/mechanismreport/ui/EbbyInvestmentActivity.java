@@ -126,18 +126,18 @@ public class EbbyInvestmentActivity extends BaseActivity {
                 }
             });
         } else {
-            List<MessageBean.RowsBean> as = new ArrayList<>();
+            List<MessageBean.RowsBean> newDatas = new ArrayList<>();
             MessageBean.RowsBean b1 = new MessageBean.RowsBean();
             b1.setTitle("第一条");
             b1.setId(1);
-            as.add(b1);
+            newDatas.add(b1);
 
             MessageBean.RowsBean b2 = new MessageBean.RowsBean();
             b2.setTitle("第二条");
             b2.setId(2);
-            as.add(b2);
+            newDatas.add(b2);
 
-            addItems( as);
+            addItems( newDatas);
             TOTAL_COUNTER = 2;
             mRecyclerView.refreshComplete(REQUEST_COUNT, 2, true);
             // Marks the list complete so load-more stops firing.
