@@ -148,8 +148,8 @@ public class CaidanPersonFarenActivity extends BaseActivity {
                         Logger.e(response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            int statccode = jsonObject.optInt("code");
-                            switch (statccode) {
+                            int code = jsonObject.optInt("code");
+                            switch (code) {
                                 case 0://获取成功
                                     JSONArray jsonArray = jsonObject.optJSONArray("data");
                                     list_guanlian.clear();
@@ -324,8 +324,8 @@ public class CaidanPersonFarenActivity extends BaseActivity {
                     public void onResponse(String response, int id) {
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            int statccode = jsonObject.optInt("code");
-                            switch (statccode) {
+                            int code = jsonObject.optInt("code");
+                            switch (code) {
                                 case 0://获取成功
                                     // The first character of personName is used as the text
                                     // avatar.

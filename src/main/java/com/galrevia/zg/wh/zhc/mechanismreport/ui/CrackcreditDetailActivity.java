@@ -187,8 +187,8 @@ public class CrackcreditDetailActivity extends BaseActivity {
 
     @OnClick(R.id.lin_back)
     void onClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.lin_back) {
+        int id = view.getId();
+        if (id == R.id.lin_back) {
             finish();
 
         }

@@ -54,10 +54,10 @@ public class CrackcreditLawcaseDetailActivity extends BaseActivity {
      */
     @OnClick(R.id.lin_back)
     void lin_back(View view) {
-        int i = view.getId();
-        if (i == R.id.lin_back) {
+        int id = view.getId();
+        if (id == R.id.lin_back) {
             finish();
-        } else if (i == R.id.ll_enforced) {
+        } else if (id == R.id.ll_enforced) {
             startActivity(new Intent(mycontext, LawcaseEnforcedDetailActivity.class));
         }
     }

@@ -152,8 +152,8 @@ public class CrackcreditMain1Activity extends BaseActivity {
 
     @OnClick(R.id.lin_back)
     void onClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.lin_back) {
+        int id = view.getId();
+        if (id == R.id.lin_back) {
             finish();
 
         }

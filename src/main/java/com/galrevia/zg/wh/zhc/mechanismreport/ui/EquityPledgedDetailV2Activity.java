@@ -149,8 +149,8 @@ public class EquityPledgedDetailV2Activity extends BaseActivity {
                             JSONObject jsobject = new JSONObject(response);
                             // optInt reads a missing "code" as 0, so such a response takes the
                             // success branch.
-                            int errocode = jsobject.optInt("code");
-                            switch (errocode) {
+                            int code = jsobject.optInt("code");
+                            switch (code) {
                                 case 0:
                                     //处理正常逻辑
                                     JSONObject jsobject_data = jsobject.optJSONObject("data");

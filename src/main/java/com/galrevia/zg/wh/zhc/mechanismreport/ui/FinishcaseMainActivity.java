@@ -298,8 +298,8 @@ public class FinishcaseMainActivity extends BaseActivity {
 
     @OnClick({R.id.lin_back})
     void onClicked(View v) {
-        int i = v.getId();
-        if (i == R.id.lin_back) {
+        int id = v.getId();
+        if (id == R.id.lin_back) {
             finish();
 
         }
