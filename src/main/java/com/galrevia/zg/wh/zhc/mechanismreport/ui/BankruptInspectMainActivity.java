@@ -217,11 +217,10 @@ public class BankruptInspectMainActivity extends BaseActivity implements PopupWi
             if (company == null) {
                 company = MyApplication.myshaShareprefence.readcompanyName();
             }
-            String finalCompany = company;
             // Posts the company as searchKey, the current page and the selected role. page is not
             // changed here, so a failed call can be retried for the same page.
             HttpUtils.getPostHttp().tag(mycontext).url(Url.bankruptInspectlist).
-                    addParams("searchKey", "" + finalCompany)
+                    addParams("searchKey", "" + company)
                     .addParams("pageNum", "" + page)
                     .addParams("role", selectKey)
                     .build()
