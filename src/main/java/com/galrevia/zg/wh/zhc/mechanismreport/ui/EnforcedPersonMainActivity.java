@@ -236,14 +236,14 @@ public class EnforcedPersonMainActivity extends BaseActivity {
                                         } else {
                                             List<EnforcedPersonBean> dataList = new ArrayList<>();
                                             for (int i = 0; i < rows.length(); i++) {
-                                                EnforcedPersonBean lawlistBean=new EnforcedPersonBean();
-                                                lawlistBean.setId(rows.optJSONObject(i).optString("id"));
-                                                lawlistBean.setLianDate(rows.optJSONObject(i).optString("lianDate"));
-                                                lawlistBean.setAnno(rows.optJSONObject(i).optString("anno"));
-                                                lawlistBean.setExecutegov(rows.optJSONObject(i).optString("executeGov"));
-                                                lawlistBean.setBiaodi(rows.optJSONObject(i).optString("biaodi"));
-                                                lawlistBean.setInsideId(rows.optJSONObject(i).optString("insideId"));
-                                                dataList.add(lawlistBean);
+                                                EnforcedPersonBean bean=new EnforcedPersonBean();
+                                                bean.setId(rows.optJSONObject(i).optString("id"));
+                                                bean.setLianDate(rows.optJSONObject(i).optString("lianDate"));
+                                                bean.setAnno(rows.optJSONObject(i).optString("anno"));
+                                                bean.setExecutegov(rows.optJSONObject(i).optString("executeGov"));
+                                                bean.setBiaodi(rows.optJSONObject(i).optString("biaodi"));
+                                                bean.setInsideId(rows.optJSONObject(i).optString("insideId"));
+                                                dataList.add(bean);
                                                 }
                                             if (dataList.size() > 0) {
                                                 addItems(dataList);//添加数据
