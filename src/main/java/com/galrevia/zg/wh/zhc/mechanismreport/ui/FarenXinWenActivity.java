@@ -118,10 +118,10 @@ public class FarenXinWenActivity extends BaseActivity implements PopupWindow.OnD
         conditionPop.setOnDismissListener(this);
         conditionPop.setOnDataPositionListener(new ConditionPop.OnDataPositionListener() {
             @Override
-            public void onDateChanged(String date, String type, int position) {
+            public void onDateChanged(String title, String key, int position) {
                 conditionPop.dismiss();
-                emotionType=type;
-                btnType.setText(date);
+                emotionType=key;
+                btnType.setText(title);
                 // Any filter change restarts from page 1; mRecyclerView.refresh() fires onRefresh,
                 // which calls refresh().
                 page = 1;
@@ -131,10 +131,10 @@ public class FarenXinWenActivity extends BaseActivity implements PopupWindow.OnD
         textpop = new ConditionTextListPop(this);
         textpop.setOnDataChangedListener(new ConditionTextListPop.OnDataChangedListener() {
             @Override
-            public void onDateChanged(String text, String date) {
+            public void onDateChanged(String text, String key) {
                 textpop.dismiss();
                 btn_text.setText(text);
-                types = date;
+                types = key;
                 page = 1;
                 mRecyclerView.refresh();
             }
@@ -152,9 +152,9 @@ public class FarenXinWenActivity extends BaseActivity implements PopupWindow.OnD
         timePop = new ConditionPop(this);
         timePop.setOnDataPositionListener(new ConditionPop.OnDataPositionListener() {
             @Override
-            public void onDateChanged(String date, String type, int position) {
-                btn_time.setText(date);
-                time = type;
+            public void onDateChanged(String title, String key, int position) {
+                btn_time.setText(title);
+                time = key;
                 timePop.dismiss();
                 page = 1;
                 mRecyclerView.refresh();
