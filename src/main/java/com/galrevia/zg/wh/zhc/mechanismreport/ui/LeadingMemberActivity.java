@@ -182,10 +182,10 @@ public class LeadingMemberActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onResponse(String s, int id) {
-                    Logger.json(s);
+                public void onResponse(String response, int id) {
+                    Logger.json(response);
                     try {
-                        JSONObject jsonObject = new JSONObject(s);
+                        JSONObject jsonObject = new JSONObject(response);
                         // optInt returns 0 when "code" is missing, so such a response takes the
                         // success branch.
                         switch (jsonObject.optInt("code")) {

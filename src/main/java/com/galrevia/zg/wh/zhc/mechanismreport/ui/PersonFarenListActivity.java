@@ -246,18 +246,18 @@ public class PersonFarenListActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(Call call, Exception e, int i) {
+                        public void onError(Call call, Exception e, int id) {
                             NetServerError(e);
                             stopProgressDialog();
                             mRecyclerView.refreshComplete(REQUEST_COUNT);
                         }
 
                         @Override
-                        public void onResponse(String s, int i) {
-                            Logger.json(s);
+                        public void onResponse(String response, int id) {
+                            Logger.json(response);
                             JSONObject jsonObject1 = null;
                             try {
-                                jsonObject1 = new JSONObject(s);
+                                jsonObject1 = new JSONObject(response);
                                 // Response codes: 0 appends rows, 302 shows the message and logs
                                 // out, 401 offers a reload, and 500 stops the spinner and shows
                                 // the message. Any other code only shows the message.
@@ -282,17 +282,17 @@ public class PersonFarenListActivity extends BaseActivity {
                                             // example, two Type "2" entries ("A","x") and
                                             // ("B","y") give "Ax,同时By".
                                             for (int k = 0; k < jsonArray1.length(); k++) {
-                                                String jsonArray2 = jsonArray1.optJSONObject(k).optString("Type");
-                                                if (jsonArray2.equals("0")) {
+                                                String relationType = jsonArray1.optJSONObject(k).optString("Type");
+                                                if (relationType.equals("0")) {
                                                 }
-                                                if (jsonArray2.equals("1")) {
+                                                if (relationType.equals("1")) {
                                                     if (buffer.length() == 0) {
                                                         buffer.append("TA是" + jsonArray1.optJSONObject(k).optString("TypeDesc") + "（持股" + TextUtils.getString(jsonArray1.optJSONObject(k).optString("Value")) + ")");
                                                     } else {
                                                         buffer.append(",TA是" + jsonArray1.optJSONObject(k).optString("TypeDesc") + "（持股" + TextUtils.getString(jsonArray1.optJSONObject(k).optString("Value")) + ")");
                                                     }
                                                 }
-                                                if (jsonArray2.equals("2")) {
+                                                if (relationType.equals("2")) {
                                                     if (buffer.length() == 0) {
                                                         buffer.append(jsonArray1.optJSONObject(k).optString("TypeDesc") + jsonArray1.optJSONObject(k).optString("Value"));
                                                     } else {
@@ -349,11 +349,11 @@ public class PersonFarenListActivity extends BaseActivity {
 
 
                         @Override
-                        public void onAfter(int i) {
+                        public void onAfter(int id) {
                             // onAfter also closes the progress dialog, so a response that skips
                             // refreshComplete still clears it.
                             stopProgressDialog();
-                            super.onAfter(i);
+                            super.onAfter(id);
                         }
                     });
         }

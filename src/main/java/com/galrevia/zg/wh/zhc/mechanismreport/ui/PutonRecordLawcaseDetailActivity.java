@@ -139,10 +139,10 @@ public class PutonRecordLawcaseDetailActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String s, int id) {
-                        Logger.json(s);
+                    public void onResponse(String response, int id) {
+                        Logger.json(response);
                         try {
-                            JSONObject json = new JSONObject(s);
+                            JSONObject json = new JSONObject(response);
                             // optInt returns 0 when "code" is missing or not numeric, so such a
                             // body takes the success branch.
                             int code = json.optInt("code");

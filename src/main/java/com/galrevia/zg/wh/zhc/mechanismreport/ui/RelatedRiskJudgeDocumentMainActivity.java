@@ -135,7 +135,7 @@ public class RelatedRiskJudgeDocumentMainActivity extends BaseActivity {
         mRecyclerView.refresh();
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int viewh) {
+            public void onItemClick(View view, int position) {
 
             }
         });

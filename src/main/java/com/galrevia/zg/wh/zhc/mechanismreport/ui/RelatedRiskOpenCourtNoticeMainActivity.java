@@ -129,7 +129,7 @@ public class RelatedRiskOpenCourtNoticeMainActivity extends BaseActivity {
         mRecyclerView.refresh();
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, int viewh) {
+            public void onItemClick(View view, int position) {
 
             }
         });

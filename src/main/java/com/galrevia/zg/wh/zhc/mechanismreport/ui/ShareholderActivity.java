@@ -225,10 +225,10 @@ public class ShareholderActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String resultstr, int i) {
-                            Logger.json(resultstr);
+                        public void onResponse(String response, int id) {
+                            Logger.json(response);
                             try {
-                                JSONObject jsonObject = new JSONObject(resultstr);
+                                JSONObject jsonObject = new JSONObject(response);
                                 // optInt reads a missing code as 0, so a body without "code" is
                                 // treated as success.
                                 switch (jsonObject.optInt("code")) {

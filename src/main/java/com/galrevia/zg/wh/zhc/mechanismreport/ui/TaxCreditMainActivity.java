@@ -201,7 +201,7 @@ public class TaxCreditMainActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 NetServerError(e);
                 // Ends the loading state; curPage is unchanged, so a retry refetches the same
                 // page.
@@ -209,10 +209,10 @@ public class TaxCreditMainActivity extends BaseActivity {
             }
 
             @Override
-            public void onResponse(String s, int i) {
-                Logger.json(s);
+            public void onResponse(String response, int id) {
+                Logger.json(response);
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(response);
                     // optInt returns 0 when "code" is missing, so such a response takes the
                     // success branch.
                     switch (jsonObject.optInt("code")) {

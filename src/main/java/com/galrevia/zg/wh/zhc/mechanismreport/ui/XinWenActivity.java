@@ -298,13 +298,13 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
             }
 
             @Override
-            public void onResponse(String arg0, int arg1) {
+            public void onResponse(String response, int id) {
                 if (seq != requestSeq) {
                     return;
                 }
-                Logger.json(arg0);
+                Logger.json(response);
                 try {
-                    JSONObject jsonObject = new JSONObject(arg0);
+                    JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.optInt("code");
                     // Code 0 is success and 302 logs out with the server's message. 401 offers a
                     // reload dialog, while 500 and other codes only show msg. Every branch ends

@@ -189,7 +189,7 @@ public class XsbCangukongguActivity extends BaseActivity {
                             showProgressDialog();
                         }
                         @Override
-                        public void onError(Call call, Exception e, int i)    {
+                        public void onError(Call call, Exception e, int id)    {
                             // page is not changed, so the next load-more asks for the same page
                             // again.
                             NetServerError(e);
@@ -198,11 +198,11 @@ public class XsbCangukongguActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String s, int i)  {
-                            Logger.json(s);
+                        public void onResponse(String response, int id)  {
+                            Logger.json(response);
 
                             try {
-                                JSONObject jsonObject = new JSONObject(s);
+                                JSONObject jsonObject = new JSONObject(response);
                                 // A missing "code" makes optInt return 0, which is handled as
                                 // success.
                                 switch (jsonObject.optInt("code")) {
