@@ -277,10 +277,9 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
         if(namestr==null){
             namestr= MyApplication.myshaShareprefence.readcompanyName();
         }
-        String names = namestr;
         final int seq = requestSeq;
         // Every filter field is sent even when empty. pageNum carries the 1-based page.
-        HttpUtils.getPostHttp().tag(mycontext).url(Url.xinwen).addParams("searchKey", names).addParams("pageNum", page + "").addParams("emotionType",emotionType).addParams("time",timeValue).addParams("types",typeValue).build().execute(new StringCallback() {
+        HttpUtils.getPostHttp().tag(mycontext).url(Url.xinwen).addParams("searchKey", namestr).addParams("pageNum", page + "").addParams("emotionType",emotionType).addParams("time",timeValue).addParams("types",typeValue).build().execute(new StringCallback() {
 
             @Override
             public void onBefore(Request request, int id) {
