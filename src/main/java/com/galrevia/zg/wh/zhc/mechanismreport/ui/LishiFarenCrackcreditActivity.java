@@ -115,7 +115,7 @@ public class LishiFarenCrackcreditActivity extends BaseActivity {
             public void onItemClick(View view, int position) {
                 // position indexes the adapter's data list. The row's insideId is passed on as the
                 // insideId extra.
-                startActivity(new Intent(mycontext, CrackcreditDetailActivity.class).putExtra("insideId", ((FarenCrackcreditBean) mDataAdapter.getDataList().get(position)).getInsideId()));
+                startActivity(new Intent(mycontext, CrackcreditDetailActivity.class).putExtra("insideId", mDataAdapter.getDataList().get(position).getInsideId()));
             }
         });
         // The related-person row appears only when the caller passes isguanlian. With no oprname

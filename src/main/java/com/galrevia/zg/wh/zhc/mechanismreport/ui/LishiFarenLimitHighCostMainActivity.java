@@ -142,7 +142,7 @@ public class LishiFarenLimitHighCostMainActivity extends BaseActivity {
         // the company being searched.
         if (getIntent().getBooleanExtra("isguanlian", false)) {
             llRelcompname.setVisibility(View.VISIBLE);
-            String compname = (String) getIntent().getStringExtra("name");
+            String compname = getIntent().getStringExtra("name");
             if (compname == null) {
                 compname = MyApplication.myshaShareprefence.readcompanyName();
             }
@@ -189,11 +189,11 @@ public class LishiFarenLimitHighCostMainActivity extends BaseActivity {
             });
         } else {
 
-            String compname = (String) getIntent().getStringExtra("name");
+            String compname = getIntent().getStringExtra("name");
             if (compname == null) {
                 compname = MyApplication.myshaShareprefence.readcompanyName();
             }
-            String opername = (String) getIntent().getStringExtra("oprname");
+            String opername = getIntent().getStringExtra("oprname");
             if (opername == null) {
                 opername = MyApplication.myshaShareprefence.readoperName();
             }

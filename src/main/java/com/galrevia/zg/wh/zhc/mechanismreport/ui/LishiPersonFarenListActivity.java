@@ -162,7 +162,7 @@ public class LishiPersonFarenListActivity extends BaseActivity {
                     bundle.putString("apiName", "gongsiactivity");
                     // The position indexes the wrapped adapter's list, which holds only
                     // LishiPersonFarenGuanLianBean items.
-                    bundle.putString("name", ((LishiPersonFarenGuanLianBean) mDataAdapter.getDataList().get(position)).getName());
+                    bundle.putString("name", mDataAdapter.getDataList().get(position).getName());
                     bundle.putString("code", null);
                     bundle.putString("oprname", null);
                     bundle.putString("oprkno", null);

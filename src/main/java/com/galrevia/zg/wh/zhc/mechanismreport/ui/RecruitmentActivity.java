@@ -122,7 +122,7 @@ public class RecruitmentActivity extends BaseActivity {
                     // The position indexes the adapter's own data list, whose rows are all
                     // RecruitmentBean. The detail screen posts this insideId to load the posting.
                     startActivity(new Intent(mycontext, RecruitmentItemActivity.class)
-                            .putExtra("insideId", ((RecruitmentBean) mDataAdapter.getDataList().get(position)).getInsideId()));
+                            .putExtra("insideId", mDataAdapter.getDataList().get(position).getInsideId()));
                }
           });
      }

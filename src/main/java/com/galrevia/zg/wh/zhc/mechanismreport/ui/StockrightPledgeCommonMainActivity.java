@@ -169,7 +169,7 @@ public class StockrightPledgeCommonMainActivity extends BaseActivity implements 
                 // The click position is used directly as an index into the adapter's data list.
                 // The detail screen only receives insideId.
                 StockrightPledgeCommonMainActivity.this.startActivity(new Intent(StockrightPledgeCommonMainActivity.this.mycontext, StockrightPledgeCommonDetailActivity.class)
-                        .putExtra("insideId", ((StockrightPledgeCommonBean) StockrightPledgeCommonMainActivity.this.mDataAdapter.getDataList().get(position)).getInsideId()));
+                        .putExtra("insideId", StockrightPledgeCommonMainActivity.this.mDataAdapter.getDataList().get(position).getInsideId()));
             }
         });
 
