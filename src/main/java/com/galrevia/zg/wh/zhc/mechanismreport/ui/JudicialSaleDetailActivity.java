@@ -76,7 +76,7 @@ public class JudicialSaleDetailActivity extends BaseActivity {
 
         webView.setWebChromeClient(new WebChromeClient());
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webView.getSettings().setBlockNetworkImage(false);
