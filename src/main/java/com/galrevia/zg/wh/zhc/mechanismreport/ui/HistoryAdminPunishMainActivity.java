@@ -115,10 +115,10 @@ public class HistoryAdminPunishMainActivity extends BaseActivity {
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                HistoryAdminPunishBean b = mDataAdapter.getDataList().get(position);
-                startActivity(new Intent(mycontext, HistoryAdminPunishInfoActivity.class).putExtra("t1", b.getDocNo())
-                        .putExtra("t2", b.getPenaltyType()).putExtra("t3", b.getContent()).putExtra("t4", b.getPenaltyDate())
-                        .putExtra("t5", b.getPublicDate()).putExtra("t6", b.getOfficeName()).putExtra("t7", b.getSource()));
+                HistoryAdminPunishBean bean = mDataAdapter.getDataList().get(position);
+                startActivity(new Intent(mycontext, HistoryAdminPunishInfoActivity.class).putExtra("t1", bean.getDocNo())
+                        .putExtra("t2", bean.getPenaltyType()).putExtra("t3", bean.getContent()).putExtra("t4", bean.getPenaltyDate())
+                        .putExtra("t5", bean.getPublicDate()).putExtra("t6", bean.getOfficeName()).putExtra("t7", bean.getSource()));
             }
         });
     }
@@ -180,12 +180,12 @@ public class HistoryAdminPunishMainActivity extends BaseActivity {
                 public void onResponse(String response, int id) {
                     Logger.json(response);
                     try {
-                        JSONObject jb = new JSONObject(response);
+                        JSONObject jsonObject = new JSONObject(response);
                         // 302 signs the user out, 401 offers a reload, 500 and unknown codes show
                         // the server message, 0 carries the data.
-                        switch (jb.optInt("code")) {
+                        switch (jsonObject.optInt("code")) {
                             case 302:
-                                Toast.makeText(mycontext, jb.optString("msg"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                 LoginOut();
                                 break;
                             case 401:
@@ -193,10 +193,10 @@ public class HistoryAdminPunishMainActivity extends BaseActivity {
                                 break;
                             case 500:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                ToastUtils.showToast(jb.optString("msg"));
+                                ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                             case 0:
-                                JSONArray listData = jb.optJSONArray("rows");
+                                JSONArray listData = jsonObject.optJSONArray("rows");
                                 // An empty "rows" array is treated as the end of the data.
                                 if (listData.length() == 0) {
                                     mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
@@ -240,7 +240,7 @@ public class HistoryAdminPunishMainActivity extends BaseActivity {
                                 break;
                             default:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                ToastUtils.showToast(jb.optString("msg"));
+                                ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                         }
                     } catch (JSONException e) {

@@ -145,10 +145,10 @@ public class HistoryOpenCourtNoticeActivity extends BaseActivity implements Popu
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                HistoryOpnCourtNoticeBean b = mDataAdapter.getDataList().get(position);
-                startActivity(new Intent(mycontext, HistoryOpenCourtNoticeInfoActivity.class).putExtra("t1", b.getExecuteGov())
-                        .putExtra("t2", b.getCaseNo()).putExtra("t3", b.getLianDate()).putExtra("t4", b.getCaseReason())
-                        .putExtra("t5", b.getProsecutorList()).putExtra("t6", b.getDefendantList()));
+                HistoryOpnCourtNoticeBean bean = mDataAdapter.getDataList().get(position);
+                startActivity(new Intent(mycontext, HistoryOpenCourtNoticeInfoActivity.class).putExtra("t1", bean.getExecuteGov())
+                        .putExtra("t2", bean.getCaseNo()).putExtra("t3", bean.getLianDate()).putExtra("t4", bean.getCaseReason())
+                        .putExtra("t5", bean.getProsecutorList()).putExtra("t6", bean.getDefendantList()));
             }
         });
 
@@ -278,8 +278,8 @@ public class HistoryOpenCourtNoticeActivity extends BaseActivity implements Popu
                                             // Reasons are read from the first element of
                                             // selectList.
                                             JSONArray caseReasonJson = jsonObject.optJSONArray("selectList").optJSONObject(0).optJSONArray("reasonList");
-                                            ConditionPopBean b = new ConditionPopBean("案由不限", "", true);
-                                            conditionList.add(b);
+                                            ConditionPopBean anyReasonBean = new ConditionPopBean("案由不限", "", true);
+                                            conditionList.add(anyReasonBean);
                                             for (int i = 0; i < caseReasonJson.length(); i++) {
                                                 if (!caseReasonJson.optJSONObject(i).optString("selectKey").equals("")) {
                                                     ConditionPopBean bean = new ConditionPopBean(caseReasonJson.optJSONObject(i).optString("selectKey"), caseReasonJson.optJSONObject(i).optString("selectValue"), false);

@@ -209,8 +209,8 @@ public class HistoryOperateExceptionActivity extends BaseActivity {
                                             mRecyclerView.setNoMore(true);
                                             ishavemore = false;
                                         } else {
-                                            List<HistoryOperateExceptionBean> b = new ArrayList<>();
-                                            b.clear();
+                                            List<HistoryOperateExceptionBean> list = new ArrayList<>();
+                                            list.clear();
                                             for (int i = 0; i < array.length(); i++) {//遍历JSONArray
                                                 // Missing fields come through as 0 for id and "" for
                                                 // strings, because of opt* defaults.
@@ -230,10 +230,10 @@ public class HistoryOperateExceptionActivity extends BaseActivity {
                                                 bean.setPutReason(array.optJSONObject(i).optString("putReason"));
                                                 bean.setCreatetime(array.optJSONObject(i).optString("createtime"));
                                                 bean.setSearchKey(array.optJSONObject(i).optString("searchKey"));
-                                                b.add(bean);
+                                                list.add(bean);
                                             }
-                                            if (b.size() > 0) {
-                                                addItems(b);
+                                            if (list.size() > 0) {
+                                                addItems(list);
                                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
                                                 // Advanced only here, after rows were appended, so
                                                 // the next load-more requests the following page.

@@ -226,24 +226,24 @@ public class OutrageMainActivity extends BaseActivity{
                                     // Fields absent from a row become "" through optString, and a
                                     // missing id becomes 0.
                                     for (int i=0;i<jsonarray.length();i++){
-                                        OutrageBean b = new OutrageBean();
-                                        b.setId(jsonarray.optJSONObject(i).optInt("id"));
-                                        b.setSearchValue(jsonarray.optJSONObject(i).optString("searchValue"));
-                                        b.setCreateBy(jsonarray.optJSONObject(i).optString("createBy"));
-                                        b.setCreateTime(jsonarray.optJSONObject(i).optString("createTime"));
-                                        b.setUpdateBy(jsonarray.optJSONObject(i).optString("updateBy"));
-                                        b.setUpdateTime(jsonarray.optJSONObject(i).optString("updateTime"));
-                                        b.setRemark(jsonarray.optJSONObject(i).optString("remark"));
-                                        b.setSearchKey(jsonarray.optJSONObject(i).optString("searchKey"));
-                                        b.setVerifyResult(jsonarray.optJSONObject(i).optString("verifyResult"));
-                                        b.setType(jsonarray.optJSONObject(i).optString("type"));
-                                        b.setAddReason(jsonarray.optJSONObject(i).optString("addReason"));
-                                        b.setAddDate(jsonarray.optJSONObject(i).optString("addDate"));
-                                        b.setAddOffice(jsonarray.optJSONObject(i).optString("addOffice"));
-                                        b.setRemoveReason(jsonarray.optJSONObject(i).optString("removeReason"));
-                                        b.setRemoveDate(jsonarray.optJSONObject(i).optString("removeDate"));
-                                        b.setRemoveOffice(jsonarray.optJSONObject(i).optString("removeOffice"));
-                                        list.add(b);
+                                        OutrageBean bean = new OutrageBean();
+                                        bean.setId(jsonarray.optJSONObject(i).optInt("id"));
+                                        bean.setSearchValue(jsonarray.optJSONObject(i).optString("searchValue"));
+                                        bean.setCreateBy(jsonarray.optJSONObject(i).optString("createBy"));
+                                        bean.setCreateTime(jsonarray.optJSONObject(i).optString("createTime"));
+                                        bean.setUpdateBy(jsonarray.optJSONObject(i).optString("updateBy"));
+                                        bean.setUpdateTime(jsonarray.optJSONObject(i).optString("updateTime"));
+                                        bean.setRemark(jsonarray.optJSONObject(i).optString("remark"));
+                                        bean.setSearchKey(jsonarray.optJSONObject(i).optString("searchKey"));
+                                        bean.setVerifyResult(jsonarray.optJSONObject(i).optString("verifyResult"));
+                                        bean.setType(jsonarray.optJSONObject(i).optString("type"));
+                                        bean.setAddReason(jsonarray.optJSONObject(i).optString("addReason"));
+                                        bean.setAddDate(jsonarray.optJSONObject(i).optString("addDate"));
+                                        bean.setAddOffice(jsonarray.optJSONObject(i).optString("addOffice"));
+                                        bean.setRemoveReason(jsonarray.optJSONObject(i).optString("removeReason"));
+                                        bean.setRemoveDate(jsonarray.optJSONObject(i).optString("removeDate"));
+                                        bean.setRemoveOffice(jsonarray.optJSONObject(i).optString("removeOffice"));
+                                        list.add(bean);
                                     }
                                     if (list.size()>0){
                                         addItems(list);
