@@ -115,12 +115,12 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             HistoryBusinessInformationBean bean = new HistoryBusinessInformationBean();
                                             // Only the first element of rows is used, and any
                                             // further rows are ignored.
-                                            JSONObject roesobject = rows.optJSONObject(0);
+                                            JSONObject rowObject = rows.optJSONObject(0);
                                             // Each section below is an array of entries that each
                                             // carry a ChangeDate and a value. The entries are
                                             // copied into the bean in the order the server sends
                                             // them.
-                                            JSONArray companynameListJson = optArray(roesobject, "companynameListJson");
+                                            JSONArray companynameListJson = optArray(rowObject, "companynameListJson");
                                             List<HistoryBusinessInformationBean.CompanynameListJsonBean> nameList = new ArrayList<>();
                                             for (int i = 0; i < companynameListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.CompanynameListJsonBean CompanynameListJsonBean = new HistoryBusinessInformationBean.CompanynameListJsonBean();
@@ -130,7 +130,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setCompanynameListJson(nameList);
                                             //法定代表人
-                                            JSONArray operListJson = optArray(roesobject, "operListJson");
+                                            JSONArray operListJson = optArray(rowObject, "operListJson");
                                             List<HistoryBusinessInformationBean.OperListJsonBean> operbeanList = new ArrayList<>();
                                             for (int i = 0; i < operListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.OperListJsonBean OperListJsonBean = new HistoryBusinessInformationBean.OperListJsonBean();
@@ -140,7 +140,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setOperListJson(operbeanList);
                                             //登记资本
-                                            JSONArray registcapiListJson = optArray(roesobject, "registcapiListJson");
+                                            JSONArray registcapiListJson = optArray(rowObject, "registcapiListJson");
                                             List<HistoryBusinessInformationBean.RegistcapiListJsonBean> registerbeanList = new ArrayList<>();
                                             for (int i = 0; i < registcapiListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.RegistcapiListJsonBean RegistcapiListJsonBean = new HistoryBusinessInformationBean.RegistcapiListJsonBean();
@@ -154,7 +154,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setRegistcapiListJson(registerbeanList);
                                             //地址
-                                            JSONArray addressListJson = optArray(roesobject, "addressListJson");
+                                            JSONArray addressListJson = optArray(rowObject, "addressListJson");
                                             List<HistoryBusinessInformationBean.AddressListJsonBean> addressbeanList = new ArrayList<>();
                                             for (int i = 0; i < addressListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.AddressListJsonBean AddressListJsonBean = new HistoryBusinessInformationBean.AddressListJsonBean();
@@ -164,7 +164,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setAddressListJson(addressbeanList);
                                             //经营范围
-                                            JSONArray scopeListJson = optArray(roesobject, "scopeListJson");
+                                            JSONArray scopeListJson = optArray(rowObject, "scopeListJson");
                                             List<HistoryBusinessInformationBean.ScopeListJsonBean> ScopebeanList = new ArrayList<>();
                                             for (int i = 0; i < scopeListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.ScopeListJsonBean ScopeListJsonBean = new HistoryBusinessInformationBean.ScopeListJsonBean();
@@ -174,7 +174,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setScopeListJson(ScopebeanList);
                                             //主要人员
-                                            JSONArray employeeListJson = optArray(roesobject, "employeeListJson");
+                                            JSONArray employeeListJson = optArray(rowObject, "employeeListJson");
                                             List<HistoryBusinessInformationBean.EmployeeListJsonBean> EmployeebeanList = new ArrayList<>();
                                             for (int i = 0; i < employeeListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.EmployeeListJsonBean EmployeeListJsonBean = new HistoryBusinessInformationBean.EmployeeListJsonBean();
@@ -197,7 +197,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setEmployeeListJson(EmployeebeanList);
                                             //分支机构
-                                            JSONArray branchListJson = optArray(roesobject, "branchListJson");
+                                            JSONArray branchListJson = optArray(rowObject, "branchListJson");
                                             List<HistoryBusinessInformationBean.BranchListJsonBean> BranchListbeanList = new ArrayList<>();
                                             for (int i = 0; i < branchListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.BranchListJsonBean BranchListJsonBean = new HistoryBusinessInformationBean.BranchListJsonBean();
@@ -208,7 +208,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setBranchListJson(BranchListbeanList);
                                             //电话
-                                            JSONArray telListJson = optArray(roesobject, "telListJson");
+                                            JSONArray telListJson = optArray(rowObject, "telListJson");
                                             List<HistoryBusinessInformationBean.TelListJsonBean> TelListbeanList = new ArrayList<>();
                                             for (int i = 0; i < telListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.TelListJsonBean TelListJsonBean = new HistoryBusinessInformationBean.TelListJsonBean();
@@ -218,7 +218,7 @@ public class HistoryBusinessActivity extends BaseActivity {
                                             }
                                             bean.setTelListJson(TelListbeanList);
                                             //邮箱
-                                            JSONArray emailListJson = optArray(roesobject, "emailListJson");
+                                            JSONArray emailListJson = optArray(rowObject, "emailListJson");
                                             List<HistoryBusinessInformationBean.EmailListJsonBean> EmailListbeanList = new ArrayList<>();
                                             for (int i = 0; i < emailListJson.length(); i++) {
                                                 HistoryBusinessInformationBean.EmailListJsonBean EmailListJsonBean = new HistoryBusinessInformationBean.EmailListJsonBean();

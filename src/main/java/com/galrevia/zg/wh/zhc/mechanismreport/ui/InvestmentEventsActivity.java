@@ -202,14 +202,14 @@ public class InvestmentEventsActivity extends BaseActivity {
                         public void onResponse(String response, int id) {
                             Logger.json(response);
                             try {
-                                JSONObject joo = new JSONObject(response);
+                                JSONObject jsonObject = new JSONObject(response);
                                 // A missing or non-numeric code reads as 0 and is handled as
                                 // success.
-                                switch (joo.optInt("code")) {
+                                switch (jsonObject.optInt("code")) {
                                     case 0:
                                         //查询成功
                                         //分页查询
-                                        JSONArray array = joo.optJSONArray("rows");
+                                        JSONArray array = jsonObject.optJSONArray("rows");
                                         int length = array.length();
                                         // An empty page ends paging: the footer shows no more and
                                         // the page is not advanced.
@@ -272,7 +272,7 @@ public class InvestmentEventsActivity extends BaseActivity {
                                     // Shows the server message first, then logs the user out.
                                     case 302:
                                         mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                        Toast.makeText(mycontext, joo.optString("msg"), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     case 401:
@@ -281,7 +281,7 @@ public class InvestmentEventsActivity extends BaseActivity {
                                         break;
                                     default:
                                         mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                        ToastUtils.showToast(joo.optString("msg"));
+                                        ToastUtils.showToast(jsonObject.optString("msg"));
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -200,24 +200,24 @@ public class InvestmentInstitutionMainActivity extends BaseActivity {
                                 List<InvestmentInstitutionBean> mDataList = new ArrayList<>();
                                 mDataList.clear();
                                 for (int i = 0; i < jsonArray.length(); i++) {
-                                    InvestmentInstitutionBean bb = new InvestmentInstitutionBean();
+                                    InvestmentInstitutionBean bean = new InvestmentInstitutionBean();
                                     // Fields are read with opt getters, so a missing key yields 0
                                     // or an empty string instead of throwing.
-                                    bb.setId(jsonArray.optJSONObject(i).optInt("id"));
-                                    bb.setSearchValue(jsonArray.optJSONObject(i).optString("searchValue"));
-                                    bb.setCreateBy(jsonArray.optJSONObject(i).optString("createBy"));
-                                    bb.setCreateTime(jsonArray.optJSONObject(i).optString("createTime"));
-                                    bb.setUpdateBy(jsonArray.optJSONObject(i).optString("updateBy"));
-                                    bb.setUpdateTime(jsonArray.optJSONObject(i).optString("updateTime"));
-                                    bb.setRemark(jsonArray.optJSONObject(i).optString("remark"));
-                                    bb.setKeyword(jsonArray.optJSONObject(i).optString("keyword"));
-                                    bb.setJigouName(jsonArray.optJSONObject(i).optString("jigouName"));
-                                    bb.setArea(jsonArray.optJSONObject(i).optString("area"));
-                                    bb.setOrgCode(jsonArray.optJSONObject(i).optString("orgCode"));
-                                    bb.setImgPath(jsonArray.optJSONObject(i).optString("imgPath"));
-                                    bb.setDescs(jsonArray.optJSONObject(i).optString("descs"));
-                                    bb.setFoundYear(jsonArray.optJSONObject(i).optString("foundYear"));
-                                    mDataList.add(bb);
+                                    bean.setId(jsonArray.optJSONObject(i).optInt("id"));
+                                    bean.setSearchValue(jsonArray.optJSONObject(i).optString("searchValue"));
+                                    bean.setCreateBy(jsonArray.optJSONObject(i).optString("createBy"));
+                                    bean.setCreateTime(jsonArray.optJSONObject(i).optString("createTime"));
+                                    bean.setUpdateBy(jsonArray.optJSONObject(i).optString("updateBy"));
+                                    bean.setUpdateTime(jsonArray.optJSONObject(i).optString("updateTime"));
+                                    bean.setRemark(jsonArray.optJSONObject(i).optString("remark"));
+                                    bean.setKeyword(jsonArray.optJSONObject(i).optString("keyword"));
+                                    bean.setJigouName(jsonArray.optJSONObject(i).optString("jigouName"));
+                                    bean.setArea(jsonArray.optJSONObject(i).optString("area"));
+                                    bean.setOrgCode(jsonArray.optJSONObject(i).optString("orgCode"));
+                                    bean.setImgPath(jsonArray.optJSONObject(i).optString("imgPath"));
+                                    bean.setDescs(jsonArray.optJSONObject(i).optString("descs"));
+                                    bean.setFoundYear(jsonArray.optJSONObject(i).optString("foundYear"));
+                                    mDataList.add(bean);
                                 }
 
                                 if (mDataList.size() > 0) {

@@ -190,15 +190,15 @@ public class JudicialSaleMainActivity extends BaseActivity {
             }
             // pageNum is the 1-based curPage. For example, after two successful pages this sends
             // "3".
-            PostFormBuilder p=HttpUtils.getPostHttp()
+            PostFormBuilder postHttp=HttpUtils.getPostHttp()
                     .tag(mycontext).url(Url.judicialInspectlist)
                     .addParams("searchKey",name)
                     .addParams("pageNum", curPage + "");
             // "home" is forwarded only when the launching intent carries it.
             if(getIntent().getStringExtra("home")!=null){
-                p.addParams("home", getIntent().getStringExtra("home"));
+                postHttp.addParams("home", getIntent().getStringExtra("home"));
             }
-            p.build().execute(new StringCallback() {
+            postHttp.build().execute(new StringCallback() {
                 @Override
                 public void onBefore(Request request, int id) {
                     super.onBefore(request, id);
@@ -219,13 +219,13 @@ public class JudicialSaleMainActivity extends BaseActivity {
                 public void onResponse(String response, int id) {
                     Logger.json(response);
                     try {
-                        JSONObject res=new JSONObject(response);
+                        JSONObject jsonObject=new JSONObject(response);
                         // Code 0 is success. Every other code ends the refresh: 401 offers a
                         // reload, 302 shows the message and logs out, and 306, 500 and the rest
                         // show the message.
-                        switch (res.optInt("code")){
+                        switch (jsonObject.optInt("code")){
                             case 0:
-                                JSONArray rowsjsonarray = res.optJSONArray("rows");
+                                JSONArray rowsjsonarray = jsonObject.optJSONArray("rows");
                                 // An empty page ends paging in the list view: refreshComplete with
                                 // the no-more flag, then setNoMore.
                                 if (rowsjsonarray.length() == 0) {
@@ -282,20 +282,20 @@ public class JudicialSaleMainActivity extends BaseActivity {
                                 break;
                             case 302:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                Toast.makeText(mycontext, res.optString("msg"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                 LoginOut();
                                 break;
                             case 306:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                new AlertDialog(mycontext).builder().setTitle("提示").setMsg(res.optString("msg")).setPositiveButton("确定", null).show();
+                                new AlertDialog(mycontext).builder().setTitle("提示").setMsg(jsonObject.optString("msg")).setPositiveButton("确定", null).show();
                                 break;
                             case 500:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                ToastUtils.showToast(res.optString("msg"));
+                                ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                             default:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                ToastUtils.showToast(res.optString("msg"));
+                                ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                         }
                     } catch (JSONException e) {

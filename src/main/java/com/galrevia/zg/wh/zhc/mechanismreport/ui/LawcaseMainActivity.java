@@ -175,16 +175,16 @@ public void getdata(){
         });
     }else {
         List<MessageBean.RowsBean> list = new ArrayList<MessageBean.RowsBean>();
-        MessageBean.RowsBean s = new MessageBean.RowsBean();
-        s.setTitle("第一条");
-        s.setId(1);
-        s.setContent("具体内容1");
-        list.add(s);
-        MessageBean.RowsBean s1 = new MessageBean.RowsBean();
-        s1.setTitle("第二条");
-        s1.setId(2);
-        s1.setContent("具体内容2");
-        list.add(s1);
+        MessageBean.RowsBean rowsBean = new MessageBean.RowsBean();
+        rowsBean.setTitle("第一条");
+        rowsBean.setId(1);
+        rowsBean.setContent("具体内容1");
+        list.add(rowsBean);
+        MessageBean.RowsBean rowsBean1 = new MessageBean.RowsBean();
+        rowsBean1.setTitle("第二条");
+        rowsBean1.setId(2);
+        rowsBean1.setContent("具体内容2");
+        list.add(rowsBean1);
         addItems(list);
         // Fixed at 2 to match the two rows added just above.
         TOTAL_COUNTER=2;

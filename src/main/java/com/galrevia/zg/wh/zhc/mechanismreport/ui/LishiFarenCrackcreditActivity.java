@@ -122,11 +122,11 @@ public class LishiFarenCrackcreditActivity extends BaseActivity {
         // extra, the stored operator name is shown instead.
         if (getIntent().getBooleanExtra("isguanlian", false)) {
             llRelcompname.setVisibility(View.VISIBLE);
-            String opn = getIntent().getStringExtra("oprname");
-            if (opn == null) {
-                opn = MyApplication.myshaShareprefence.readoperName();
+            String opname = getIntent().getStringExtra("oprname");
+            if (opname == null) {
+                opname = MyApplication.myshaShareprefence.readoperName();
             }
-            tvRelcompname.setText("关联人员:" + opn);
+            tvRelcompname.setText("关联人员:" + opname);
         } else {
             llRelcompname.setVisibility(View.GONE);
         }

@@ -178,11 +178,11 @@ public class PersonFarenListActivity extends BaseActivity {
         // extra, or the saved operator name if that extra is absent.
         if (getIntent().getBooleanExtra("isguanlian", false)) {
             llRelcompname.setVisibility(View.VISIBLE);
-            String pn = getIntent().getStringExtra("oprname");
-            if (pn == null) {
-                pn = MyApplication.myshaShareprefence.readoperName();
+            String oprname = getIntent().getStringExtra("oprname");
+            if (oprname == null) {
+                oprname = MyApplication.myshaShareprefence.readoperName();
             }
-            tvRelcompname.setText("关联人员:" + pn);
+            tvRelcompname.setText("关联人员:" + oprname);
         } else {
             llRelcompname.setVisibility(View.GONE);
         }
@@ -221,11 +221,11 @@ public class PersonFarenListActivity extends BaseActivity {
         } else {
             // If the intent lacks the name or oprname extras, the values saved in preferences are
             // used.
-            String pn = getIntent().getStringExtra("name");
+            String name = getIntent().getStringExtra("name");
             String oprname = getIntent().getStringExtra("oprname");
 
-            if (pn == null) {
-                pn = MyApplication.myshaShareprefence.readcompanyName();
+            if (name == null) {
+                name = MyApplication.myshaShareprefence.readcompanyName();
             }
             if (oprname == null) {
                 oprname = MyApplication.myshaShareprefence.readoperName();
@@ -233,7 +233,7 @@ public class PersonFarenListActivity extends BaseActivity {
             HttpUtils.getPostHttp()
                     .tag(mycontext)
                     .url(Url.dongjiangao)
-                    .addParams("searchKey", pn)
+                    .addParams("searchKey", name)
                     .addParams("personName", oprname)
                     .addParams("type", type)
                     .addParams("pageNum", "" + page)
