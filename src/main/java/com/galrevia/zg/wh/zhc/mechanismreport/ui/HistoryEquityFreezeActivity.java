@@ -92,7 +92,7 @@ public class HistoryEquityFreezeActivity extends BaseActivity implements PopupWi
         conditionPop.setOnDismissListener(this);
         conditionPop.setOnDataChangedListener(new ConditionPop.OnDataChangedListener() {
             @Override
-            public void onDateChanged(String string) {
+            public void onDateChanged(String text) {
                 // Choosing a condition restarts at page 1. The pull refresh then reaches refresh()
                 // through the listener set below.
                 conditionPop.dismiss();

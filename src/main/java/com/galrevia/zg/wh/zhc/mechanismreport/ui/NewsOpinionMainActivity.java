@@ -110,7 +110,7 @@ public class NewsOpinionMainActivity extends BaseActivity implements PopupWindow
         // mRecyclerView.refresh(). That fires onRefresh, which clears the list before loading.
         conditionPop.setOnDataChangedListener(new ConditionPop.OnDataChangedListener() {
             @Override
-            public void onDateChanged(String s) {
+            public void onDateChanged(String text) {
                 conditionPop.dismiss();
                 page = 1;
                 mRecyclerView.refresh();

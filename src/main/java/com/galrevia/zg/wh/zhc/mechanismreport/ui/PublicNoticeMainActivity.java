@@ -164,11 +164,11 @@ public class PublicNoticeMainActivity extends BaseActivity implements PopupWindo
         // searchKey.
         if (getIntent().getBooleanExtra("isguanlian", false)) {
             llRelcompname.setVisibility(View.VISIBLE);
-            String compamyname = getIntent().getStringExtra("name");
-            if (compamyname == null) {
-                compamyname = MyApplication.myshaShareprefence.readcompanyName();
+            String companyname = getIntent().getStringExtra("name");
+            if (companyname == null) {
+                companyname = MyApplication.myshaShareprefence.readcompanyName();
             }
-            tvRelcompname.setText(TextUtils.textChangeColor(mycontext, "关联企业：", compamyname, R.color.f4089E5));
+            tvRelcompname.setText(TextUtils.textChangeColor(mycontext, "关联企业：", companyname, R.color.f4089E5));
         } else {
             llRelcompname.setVisibility(View.GONE);
 
@@ -219,9 +219,9 @@ public class PublicNoticeMainActivity extends BaseActivity implements PopupWindo
 
             // The company name is resolved on every request, so the search key follows the same
             // extra-then-stored fallback as the header.
-            String compamyname = getIntent().getStringExtra("name");
-            if (compamyname == null) {
-                compamyname = MyApplication.myshaShareprefence.readcompanyName();
+            String companyname = getIntent().getStringExtra("name");
+            if (companyname == null) {
+                companyname = MyApplication.myshaShareprefence.readcompanyName();
             }
 
             // The progress dialog is shown in onBefore and hidden in onAfter, which runs after
@@ -229,7 +229,7 @@ public class PublicNoticeMainActivity extends BaseActivity implements PopupWindo
             HttpUtils.getPostHttp()
                     .tag(mycontext)
                     .url(Url.publicityInspectlist)
-                    .addParams("searchKey", compamyname)
+                    .addParams("searchKey", companyname)
                     .addParams("pageNum", curPage+"")
                     .build()
                     .execute(new StringCallback() {
@@ -267,25 +267,25 @@ public class PublicNoticeMainActivity extends BaseActivity implements PopupWindo
                                             // become 0 or "" through the opt getters instead of
                                             // throwing.
                                             for (int i = 0; i < array.length(); i++) {
-                                                PublicNoticeBean  js= new  PublicNoticeBean();
+                                                PublicNoticeBean  bean= new  PublicNoticeBean();
 
-                                                js.setId(array.optJSONObject(i).optInt("id"));
-                                                js.setSearchValue(array.optJSONObject(i).optString("searchValue"));
-                                                js.setCreateBy(array.optJSONObject(i).optString("createBy"));
-                                                js.setCreateTime(array.optJSONObject(i).optString("createTime"));
-                                                js.setUpdateBy(array.optJSONObject(i).optString("updateBy"));
-                                                js.setUpdateTime(array.optJSONObject(i).optString("updateTime"));
-                                                js.setRemark(array.optJSONObject(i).optString("remark"));
-                                                js.setSearchKey(array.optJSONObject(i).optString("searchKey"));
-                                                js.setInsideId(array.optJSONObject(i).optString("insideId"));
-                                                js.setVerifyResult(array.optJSONObject(i).optString("verifyResult"));
-                                                js.setBillNo(array.optJSONObject(i).optString("billNo"));
-                                                js.setName(array.optJSONObject(i).optString("name"));
-                                                js.setPublishDate(array.optJSONObject(i).optString("publishDate"));
-                                                js.setPubishOrg(array.optJSONObject(i).optString("publishOrg"));
-                                                js.setBillType(array.optJSONObject(i).optString("billType"));
-                                                js.setBillAmt(array.optJSONObject(i).optString("billAmt"));
-                                                list.add(js);
+                                                bean.setId(array.optJSONObject(i).optInt("id"));
+                                                bean.setSearchValue(array.optJSONObject(i).optString("searchValue"));
+                                                bean.setCreateBy(array.optJSONObject(i).optString("createBy"));
+                                                bean.setCreateTime(array.optJSONObject(i).optString("createTime"));
+                                                bean.setUpdateBy(array.optJSONObject(i).optString("updateBy"));
+                                                bean.setUpdateTime(array.optJSONObject(i).optString("updateTime"));
+                                                bean.setRemark(array.optJSONObject(i).optString("remark"));
+                                                bean.setSearchKey(array.optJSONObject(i).optString("searchKey"));
+                                                bean.setInsideId(array.optJSONObject(i).optString("insideId"));
+                                                bean.setVerifyResult(array.optJSONObject(i).optString("verifyResult"));
+                                                bean.setBillNo(array.optJSONObject(i).optString("billNo"));
+                                                bean.setName(array.optJSONObject(i).optString("name"));
+                                                bean.setPublishDate(array.optJSONObject(i).optString("publishDate"));
+                                                bean.setPubishOrg(array.optJSONObject(i).optString("publishOrg"));
+                                                bean.setBillType(array.optJSONObject(i).optString("billType"));
+                                                bean.setBillAmt(array.optJSONObject(i).optString("billAmt"));
+                                                list.add(bean);
                                             }
                                             if(list.size()>0){
                                                 addItems(list);

@@ -215,8 +215,8 @@ public class RegisterWebsiteMainActivity extends BaseActivity {
                                 mRecyclerView.setNoMore(true);
                                 ishavemore=false;
                             } else {
-                                List<RegisterWebsiteBean> al = new ArrayList<>();
-                                al.clear();
+                                List<RegisterWebsiteBean> list = new ArrayList<>();
+                                list.clear();
                                 for (int i = 0; i < objectArray.length(); i++) {
                                     RegisterWebsiteBean registerWebsiteBean = new RegisterWebsiteBean();
                                     // Each field missing from the row is stored as an empty
@@ -230,10 +230,10 @@ public class RegisterWebsiteMainActivity extends BaseActivity {
                                     registerWebsiteBean.setTitle(objectArray.optJSONObject(i).optString("title"));
                                     registerWebsiteBean.setTypeName(objectArray.optJSONObject(i).optString("typeName"));
                                     registerWebsiteBean.setYuming(objectArray.optJSONObject(i).optString("yuming"));
-                                    al.add(registerWebsiteBean);
+                                    list.add(registerWebsiteBean);
                                 }
-                                if (al.size()>0){
-                                    addItems(al);
+                                if (list.size()>0){
+                                    addItems(list);
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     // Advanced only here, so failed or error responses repeat the
                                     // same page.

@@ -207,8 +207,8 @@ public class RelatedRiskCrackcreditMainActivity extends BaseActivity {
                                 mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                 mRecyclerView.setNoMore(true);//nomore the footerview isn't gone
                             } else {
-                                List<RelatedRiskCrackcreditBean> al = new ArrayList<>();
-                                al.clear();
+                                List<RelatedRiskCrackcreditBean> list = new ArrayList<>();
+                                list.clear();
                                 for (int i = 0; i < objectArray.length(); i++) {
                                     RelatedRiskCrackcreditBean relatedRiskCrackcreditBean =new RelatedRiskCrackcreditBean();
                                     // optInt stores 0 when id is missing or not a number. The
@@ -227,10 +227,10 @@ public class RelatedRiskCrackcreditMainActivity extends BaseActivity {
                                     relatedRiskCrackcreditBean.setRoleDesc(objectArray.optJSONObject(i).optString("roleDesc"));
                                     // count is read as a string, not a number.
                                     relatedRiskCrackcreditBean.setCount(objectArray.optJSONObject(i).optString("count"));
-                                    al.add(relatedRiskCrackcreditBean);
+                                    list.add(relatedRiskCrackcreditBean);
                                 }
-                                if (al.size()>0){
-                                    addItems(al);
+                                if (list.size()>0){
+                                    addItems(list);
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     // Advanced only here, so failed or error responses repeat the
                                     // same page.
