@@ -98,7 +98,7 @@ public class StockrightPledgeDetailActivity extends BaseActivity {
                                     // empty array sets no adapter, so the list stays empty.
                                     JSONArray jsonArray = object.optJSONArray("rows");
                                     if (jsonArray != null && jsonArray.length() > 0) {
-                                        JSONObject rature = jsonArray.optJSONObject(0);
+                                        JSONObject pledge = jsonArray.optJSONObject(0);
                                         // Each label is paired with optString of its field, which
                                         // yields "" for an absent key. A missing field therefore
                                         // shows as a blank value, not an error. The same json name
@@ -108,21 +108,21 @@ public class StockrightPledgeDetailActivity extends BaseActivity {
                                                 "guquanzhiyaxiangqingipo.json",
                                                 JsonSetUtils.build()
                                                         .setJsonName("guquanzhiyaxiangqingipo.json")
-                                                        .setIndexString("质押人", rature.optString("stockName"))
-                                                        .setIndexString("质押股份总数（股）", rature.optString("pledgeAmount"))
-                                                        .setIndexString("质押股份市值（元）", rature.optString("pledgeValue"))
-                                                        .setIndexString("占所持股份比例", rature.optString("sharesRatio"))
-                                                        .setIndexString("占总股本比例", rature.optString("capitalStockratio"))
-                                                        .setIndexString("质押机构", rature.optString("pledgeAgency"))
-                                                        .setIndexString("质押原因", rature.optString("pledgeReason"))
-                                                        .setIndexString("质押目的", rature.optString("pledgePurpose"))
-                                                        .setIndexString("质押日收盘价（元）", rature.optString("closingPrice"))
-                                                        .setIndexString("预警线（估算）", rature.optString("warningLine"))
-                                                        .setIndexString("平仓线（估算）", rature.optString("jobberLine"))
-                                                        .setIndexString("质押开始日期", rature.optString("startDate"))
-                                                        .setIndexString("质押解除日期", rature.optString("endDate"))
-                                                        .setIndexString("状态", rature.optString("status"))
-                                                        .setIndexString("公告日期", rature.optString("noticeDate"))
+                                                        .setIndexString("质押人", pledge.optString("stockName"))
+                                                        .setIndexString("质押股份总数（股）", pledge.optString("pledgeAmount"))
+                                                        .setIndexString("质押股份市值（元）", pledge.optString("pledgeValue"))
+                                                        .setIndexString("占所持股份比例", pledge.optString("sharesRatio"))
+                                                        .setIndexString("占总股本比例", pledge.optString("capitalStockratio"))
+                                                        .setIndexString("质押机构", pledge.optString("pledgeAgency"))
+                                                        .setIndexString("质押原因", pledge.optString("pledgeReason"))
+                                                        .setIndexString("质押目的", pledge.optString("pledgePurpose"))
+                                                        .setIndexString("质押日收盘价（元）", pledge.optString("closingPrice"))
+                                                        .setIndexString("预警线（估算）", pledge.optString("warningLine"))
+                                                        .setIndexString("平仓线（估算）", pledge.optString("jobberLine"))
+                                                        .setIndexString("质押开始日期", pledge.optString("startDate"))
+                                                        .setIndexString("质押解除日期", pledge.optString("endDate"))
+                                                        .setIndexString("状态", pledge.optString("status"))
+                                                        .setIndexString("公告日期", pledge.optString("noticeDate"))
                                                         .getStringList()
                                         ));
                                     }

@@ -375,12 +375,12 @@ public class XsbCaiwuzhibiaoActivity extends BaseActivity implements PopupWindow
                                         if (jsonArrayR.length()>0){
                                             // The leading entry has an empty id and true as its
                                             // third argument. Every year entry passes false.
-                                            ConditionPopBean cpb = new ConditionPopBean("年份不限","",true);
-                                            conditionList.add(cpb);
+                                            ConditionPopBean anyYearBean = new ConditionPopBean("年份不限","",true);
+                                            conditionList.add(anyYearBean);
                                             JSONArray jsonArray = jsonArrayR.optJSONObject(0).optJSONArray("yearList");
                                             for (int i=0;i<jsonArray.length();i++){
-                                                ConditionPopBean cp = new ConditionPopBean(jsonArray.optJSONObject(i).optString("selectKey"),jsonArray.optJSONObject(i).optString("selectValue"),false);
-                                                conditionList.add(cp);
+                                                ConditionPopBean conditionPopBean = new ConditionPopBean(jsonArray.optJSONObject(i).optString("selectKey"),jsonArray.optJSONObject(i).optString("selectValue"),false);
+                                                conditionList.add(conditionPopBean);
                                             }
                                         }
 

@@ -176,17 +176,17 @@ public class XsbDuiwaidanbaoActivity  extends BaseActivity {
                         Logger.json(response);
                         //对外担保
                         try {
-                            JSONObject js = new JSONObject(response);
+                            JSONObject jsonObject = new JSONObject(response);
                             // optInt gives 0 when "code" is absent or not a number, so such a
                             // reply is handled as success.
-                            int status = js.optInt("code");
-                            switch (status) {
+                            int code = jsonObject.optInt("code");
+                            switch (code) {
                                 case 500:
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                    ToastUtils.showToast(js.optString("msg"));
+                                    ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
                                 case 0:
-                                    JSONArray array = js.optJSONArray("rows");
+                                    JSONArray array = jsonObject.optJSONArray("rows");
                                     // An empty page ends paging, and later load-more calls only
                                     // show the "no more" footer.
                                     if(array==null || array.length()==0){
@@ -197,20 +197,20 @@ public class XsbDuiwaidanbaoActivity  extends BaseActivity {
 
                                         final List<XsbDuiwaidanbaoBean> entities = new ArrayList<XsbDuiwaidanbaoBean>();
                                         for (int i = 0; i < array.length(); i++) {
-                                            XsbDuiwaidanbaoBean cb = new XsbDuiwaidanbaoBean();
-                                            cb.setAnnouncementDate(array.optJSONObject(i).optString("announcementDate"));
-                                            cb.setCurrencyVariety(array.optJSONObject(i).optString("currencyVariety"));
-                                            cb.setGrntAmt(array.optJSONObject(i).optString("grntAmt"));
-                                            cb.setGrntCorpName(array.optJSONObject(i).optString("grntCorpName"));
-                                            cb.setGrntEd(array.optJSONObject(i).optString("grntEd"));
-                                            cb.setGrntPeriod(array.optJSONObject(i).optString("grntPeriod"));
-                                            cb.setGrntSd(array.optJSONObject(i).optString("grntSd"));
-                                            cb.setGrntType(array.optJSONObject(i).optString("grntType"));
-                                            cb.setIsFulfillment(array.optJSONObject(i).optString("isFulfillment"));
-                                            cb.setIsRelatedTrans(array.optJSONObject(i).optString("isRelatedTrans"));
-                                            cb.setKeyword(array.optJSONObject(i).optString("keyword"));
-                                            cb.setSecuredOrgName(array.optJSONObject(i).optString("securedOrgName"));
-                                            entities.add(cb);
+                                            XsbDuiwaidanbaoBean bean = new XsbDuiwaidanbaoBean();
+                                            bean.setAnnouncementDate(array.optJSONObject(i).optString("announcementDate"));
+                                            bean.setCurrencyVariety(array.optJSONObject(i).optString("currencyVariety"));
+                                            bean.setGrntAmt(array.optJSONObject(i).optString("grntAmt"));
+                                            bean.setGrntCorpName(array.optJSONObject(i).optString("grntCorpName"));
+                                            bean.setGrntEd(array.optJSONObject(i).optString("grntEd"));
+                                            bean.setGrntPeriod(array.optJSONObject(i).optString("grntPeriod"));
+                                            bean.setGrntSd(array.optJSONObject(i).optString("grntSd"));
+                                            bean.setGrntType(array.optJSONObject(i).optString("grntType"));
+                                            bean.setIsFulfillment(array.optJSONObject(i).optString("isFulfillment"));
+                                            bean.setIsRelatedTrans(array.optJSONObject(i).optString("isRelatedTrans"));
+                                            bean.setKeyword(array.optJSONObject(i).optString("keyword"));
+                                            bean.setSecuredOrgName(array.optJSONObject(i).optString("securedOrgName"));
+                                            entities.add(bean);
                                         }
                                         if (entities.size() > 0) {
                                             addItems(entities);
@@ -238,7 +238,7 @@ public class XsbDuiwaidanbaoActivity  extends BaseActivity {
                                 // a reload instead.
                                 case 302:
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                    Toast.makeText(mycontext,js.optString("msg"),Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mycontext,jsonObject.optString("msg"),Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                     break;
                                 case 401:
@@ -247,7 +247,7 @@ public class XsbDuiwaidanbaoActivity  extends BaseActivity {
                                     break;
                                 default:
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                    ToastUtils.showToast(js.optString("msg"));
+                                    ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
 
                             }
