@@ -48,7 +48,7 @@ public class HistoryExecutiveActivity extends BaseActivity {
     private static int TOTAL_COUNTER;
     private static final int REQUEST_COUNT = 5;
     /**
-     * Static like TOTAL_COUNTER; Relfash resets it to 0 before each reload.
+     * Static like TOTAL_COUNTER; refresh resets it to 0 before each reload.
      */
     private static int mCurrentCounter = 0;
 
@@ -77,7 +77,7 @@ public class HistoryExecutiveActivity extends BaseActivity {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh clears the list and starts again from the first page.
-                Relfash();
+                refresh();
             }
         });
 
@@ -109,7 +109,7 @@ public class HistoryExecutiveActivity extends BaseActivity {
     /**
      * 刷新
      */
-    private void Relfash()
+    private void refresh()
     {
         // Clear the data first, then notify the wrapper; without the notify the list would still
         // show the removed rows.

@@ -53,7 +53,7 @@ public class HistoryShareholderActivity extends BaseActivity {
     private static final int REQUEST_COUNT = 10;
     private static int mCurrentCounter = 0;
     /**
-     * Pages are 1-based, and Relfash resets page to 1.
+     * Pages are 1-based, and refresh resets page to 1.
      */
     private int page = 1;
     boolean ishavemore = true;
@@ -75,7 +75,7 @@ public class HistoryShareholderActivity extends BaseActivity {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         mRecyclerView.setLoadMoreEnabled(true);
@@ -103,14 +103,14 @@ public class HistoryShareholderActivity extends BaseActivity {
                 Toast.makeText(mycontext, "暂无相关详情", Toast.LENGTH_SHORT).show();
             }
         });
-        // Triggers the refresh listener set above, so the first page is loaded through Relfash.
+        // Triggers the refresh listener set above, so the first page is loaded through refresh.
         mRecyclerView.refresh();
     }
 
 
     @Override
     public void reLoadData() {
-        Relfash();
+        refresh();
     }
 
     @OnClick({R.id.lin_back})
@@ -120,7 +120,7 @@ public class HistoryShareholderActivity extends BaseActivity {
     /**
      * 刷新
      */
-    private void Relfash() {
+    private void refresh() {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;

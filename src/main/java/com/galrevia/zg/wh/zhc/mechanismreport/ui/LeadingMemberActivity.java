@@ -49,7 +49,7 @@ public class LeadingMemberActivity extends BaseActivity {
     @BindView(R.id.list)
     LRecyclerView mRecyclerView;
     /**
-     * Static, so every instance shares the count. Relfash() sets it back to 0.
+     * Static, so every instance shares the count. refresh() sets it back to 0.
      */
     private static int mCurrentCounter = 0;
     /**
@@ -79,7 +79,7 @@ public class LeadingMemberActivity extends BaseActivity {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -122,14 +122,14 @@ public class LeadingMemberActivity extends BaseActivity {
     @Override
     public void reLoadData() {
         // Restarts from page 1, the same as pull-to-refresh.
-        Relfash();
+        refresh();
     }
 
     /**
      * Rows are cleared and page reset to 1 before fetching, so the first page replaces the old
      * data.
      */
-    private void Relfash(){
+    private void refresh(){
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;

@@ -109,7 +109,7 @@ public class ManageExceptionMainActivity extends BaseActivity {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-               Relfash();
+               refresh();
             }
         });
 
@@ -153,7 +153,7 @@ public class ManageExceptionMainActivity extends BaseActivity {
 
     @Override
     public void reLoadData() {
-        Relfash();
+        refresh();
     }
 
     public void getdata() {
@@ -305,7 +305,7 @@ public class ManageExceptionMainActivity extends BaseActivity {
     /**
      * 重新刷新页面
      */
-    private void Relfash() {
+    private void refresh() {
         // The adapter is cleared and page reset before fetching, so the first page replaces old
         // rows instead of being appended to them.
         mDataAdapter.clear();

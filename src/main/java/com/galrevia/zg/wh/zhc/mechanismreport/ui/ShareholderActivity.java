@@ -55,7 +55,7 @@ public class ShareholderActivity extends BaseActivity {
 
     private int page = 1;                                     //当前页
     /**
-     * Static, so the count is shared across instances. Relfash resets it. TOTAL_COUNTER is never
+     * Static, so the count is shared across instances. refresh resets it. TOTAL_COUNTER is never
      * assigned in this class and stays 0.
      */
     private static int mCurrentCounter = 0;                    //已加载数据数目
@@ -85,7 +85,7 @@ public class ShareholderActivity extends BaseActivity {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();  //数据刷新
+                refresh();  //数据刷新
 
             }
         });
@@ -156,7 +156,7 @@ public class ShareholderActivity extends BaseActivity {
 
             }
         });
-        // Starts the first load through the refresh listener, which runs Relfash. It must come
+        // Starts the first load through the refresh listener, which runs refresh. It must come
         // after the listeners are set.
         mRecyclerView.refresh();
 
@@ -165,13 +165,13 @@ public class ShareholderActivity extends BaseActivity {
     @Override
     public void reLoadData() {
         // A reload always restarts from page 1 with an empty list.
-        Relfash();
+        refresh();
     }
 
     /**
      * 下拉刷新时候进行的操作  刷新里面数据
      */
-    private void Relfash() {
+    private void refresh() {
         // Clearing first makes the first page replace the old list rather than extend it.
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();

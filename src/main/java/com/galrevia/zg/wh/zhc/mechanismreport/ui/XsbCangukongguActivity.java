@@ -51,7 +51,7 @@ public class XsbCangukongguActivity extends BaseActivity {
     private static int TOTAL_COUNTER ;
     private static final int REQUEST_COUNT = 5;
     /**
-     * Static, so it is shared by every instance of this activity. Relfash resets it to 0 and
+     * Static, so it is shared by every instance of this activity. refresh resets it to 0 and
      * addItems adds each page's size.
      */
     private static int mCurrentCounter ;
@@ -92,7 +92,7 @@ public class XsbCangukongguActivity extends BaseActivity {
 
         @Override
         public void onRefresh() {
-            Relfash();
+            refresh();
 
         }
         });
@@ -119,7 +119,7 @@ public class XsbCangukongguActivity extends BaseActivity {
         public void onItemClick(View view, int position) {
         }
         });
-        // Starts a refresh, which reaches Relfash through the listener above, so the first page is
+        // Starts a refresh, which reaches refresh() through the listener above, so the first page is
         // loaded here.
         mRecyclerView.refresh();
     }
@@ -132,7 +132,7 @@ public class XsbCangukongguActivity extends BaseActivity {
 
     @Override
     public void reLoadData() {
-       Relfash();
+       refresh();
     }
 
 
@@ -140,7 +140,7 @@ public class XsbCangukongguActivity extends BaseActivity {
      * Clears the shown rows and resets paging before fetching, so a refresh starts again from page
      * 1 instead of appending to the old rows.
      */
-    private void Relfash() {
+    private void refresh() {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;
@@ -221,19 +221,19 @@ public class XsbCangukongguActivity extends BaseActivity {
                                             // optString turns missing keys into empty strings
                                             // instead of throwing.
                                             for (int a = 0; a < rows.length(); a++) {
-                                                XsbCangukongguBean XsbCangukongguBean = new XsbCangukongguBean ();
-                                                XsbCangukongguBean.setCtype(rows.optJSONObject(a).optString("ctype"));
-                                                XsbCangukongguBean.setGraphid( rows.optJSONObject(a).optString("graphid"));
-                                                XsbCangukongguBean.setInvestmentAmount( rows.optJSONObject(a).optString("investmentAmount"));
-                                                XsbCangukongguBean.setMainBusiness( rows.optJSONObject(a).optString("mainBusiness"));
-                                                XsbCangukongguBean.setName( rows.optJSONObject(a).optString("name"));
-                                                XsbCangukongguBean.setParticipationRatio( rows.optJSONObject(a).optString("participationRatio"));
-                                                XsbCangukongguBean.setProfit( rows.optJSONObject(a).optString("profit"));
-                                                XsbCangukongguBean.setRelationship( rows.optJSONObject(a).optString("relationship"));
-                                                XsbCangukongguBean.setReportMerge( rows.optJSONObject(a).optString("reportMerge"));
+                                                XsbCangukongguBean bean = new XsbCangukongguBean ();
+                                                bean.setCtype(rows.optJSONObject(a).optString("ctype"));
+                                                bean.setGraphid( rows.optJSONObject(a).optString("graphid"));
+                                                bean.setInvestmentAmount( rows.optJSONObject(a).optString("investmentAmount"));
+                                                bean.setMainBusiness( rows.optJSONObject(a).optString("mainBusiness"));
+                                                bean.setName( rows.optJSONObject(a).optString("name"));
+                                                bean.setParticipationRatio( rows.optJSONObject(a).optString("participationRatio"));
+                                                bean.setProfit( rows.optJSONObject(a).optString("profit"));
+                                                bean.setRelationship( rows.optJSONObject(a).optString("relationship"));
+                                                bean.setReportMerge( rows.optJSONObject(a).optString("reportMerge"));
 
 
-                                                dataList.add(XsbCangukongguBean);
+                                                dataList.add(bean);
                                             }
                                             if (dataList.size() > 0) {
                                                 addItems(dataList);

@@ -49,7 +49,7 @@ public class XsbGaoGuaninfoActivity extends BaseActivity {
     XsbGaoGuaninfoAdapter mDataAdapter ;
     /**
      * These counters are static, so they are shared by every instance and outlive the activity.
-     * Relfash resets mCurrentCounter. TOTAL_COUNTER is only read in this class and stays 0.
+     * refresh resets mCurrentCounter. TOTAL_COUNTER is only read in this class and stays 0.
      */
     private static   int TOTAL_COUNTER = 0;
     private static int mCurrentCounter = 0;
@@ -87,7 +87,7 @@ public class XsbGaoGuaninfoActivity extends BaseActivity {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         // With load-more switched off, the listener below does not fire, so only refresh requests
@@ -119,20 +119,20 @@ public class XsbGaoGuaninfoActivity extends BaseActivity {
                      .putExtra("position", position));
             }
         });
-        // Triggers the refresh listener, so the first page is loaded through Relfash.
+        // Triggers the refresh listener, so the first page is loaded through refresh.
         mRecyclerView.refresh();
     }
 
     @Override
     public void reLoadData() {
-        Relfash();
+        refresh();
     }
 
     /**
      * The list is cleared and paging reset before the request, so page 1 results are appended to
      * an empty list rather than after old rows.
      */
-    private void Relfash()  {
+    private void refresh()  {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;

@@ -46,7 +46,7 @@ public class XsbLiudonggudongActivity extends BaseActivity implements PopupWindo
 
     /**
      * These counters are static, so every instance of this activity shares them and they outlive
-     * it. Relfash resets mCurrentCounter to 0.
+     * it. refresh resets mCurrentCounter to 0.
      */
     private static int mCurrentCounter = 0;//已加载条数
     private static int TOTAL_COUNTER = 0;//加载总条数
@@ -62,7 +62,7 @@ public class XsbLiudonggudongActivity extends BaseActivity implements PopupWindo
         return R.layout.activity_xsb_liudonggudong;
     }
     /**
-     * Sets up the year popup and the list. The final refresh() fires onRefresh, which runs Relfash
+     * Sets up the year popup and the list. The final refresh() fires onRefresh, which runs refresh
      * and loads page 1.
      */
     @Override
@@ -70,7 +70,7 @@ public class XsbLiudonggudongActivity extends BaseActivity implements PopupWindo
         head_name.setText("流通股东");
         conditionPop = new ConditionPop(this);
         conditionPop.setOnDismissListener(this);
-        // Choosing a year stores its key and refreshes. Relfash then clears the old rows before
+        // Choosing a year stores its key and refreshes. refresh then clears the old rows before
         // page 1 of the new year loads.
         conditionPop.setOnDataPositionListener((date, selectKey, position) -> {
             btnType.setText(date);
@@ -90,7 +90,7 @@ public class XsbLiudonggudongActivity extends BaseActivity implements PopupWindo
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -120,14 +120,14 @@ public class XsbLiudonggudongActivity extends BaseActivity implements PopupWindo
 
     @Override
     public void reLoadData() {
-        Relfash();
+        refresh();
     }
 
     /**
      * Clearing the adapter, the counter and the page before loading keeps a refresh or a year
      * change from appending to old rows.
      */
-    private void Relfash(){//刷新
+    private void refresh(){//刷新
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;

@@ -62,7 +62,7 @@ public class XsbShidagudongActivity extends BaseActivity implements PopupWindow.
      */
     private static final int REQUEST_COUNT = 5;
     /**
-     * Static and shared by every instance. Relfash() resets it to 0.
+     * Static and shared by every instance. refresh() resets it to 0.
      */
     private static int mCurrentCounter = 0;
     /**
@@ -115,7 +115,7 @@ public class XsbShidagudongActivity extends BaseActivity implements PopupWindow.
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
 
@@ -142,16 +142,16 @@ public class XsbShidagudongActivity extends BaseActivity implements PopupWindow.
             public void onItemClick(View view, int position) {
             }
         });
-        // Enters the refresh state, whose listener runs Relfash() for the first load.
+        // Enters the refresh state, whose listener runs refresh() for the first load.
         mRecyclerView.refresh();
     }
 
     @Override
     public void reLoadData() {
-        Relfash();
+        refresh();
     }
 
-    private void Relfash() {
+    private void refresh() {
         // Clear and reset before the request so page 1 replaces the old rows.
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
