@@ -225,20 +225,20 @@ public class ServiceNoticelistActivity extends BaseActivity {
                                             info.setCaseReason(jsonArray.optJSONObject(i).optString("caseReason"));
                                             info.setPublishDate(jsonArray.optJSONObject(i).optString("publishDate"));
                                             info.setTitle(jsonArray.optJSONObject(i).optString("title"));
-                                            StringBuffer strbufporper = new StringBuffer();
-                                            JSONArray jsonArrayporper = jsonArray.optJSONObject(i).optJSONArray("prosecutorListJson");
+                                            StringBuffer prosecutors = new StringBuffer();
+                                            JSONArray prosecutorArray = jsonArray.optJSONObject(i).optJSONArray("prosecutorListJson");
                                             // Joins party names with newlines, the first one
                                             // without a prefix. For example, names A and B become
                                             // "A\nB", and an empty array gives "".
-                                            for (int j = 0; jsonArrayporper != null && j < jsonArrayporper.length(); j++) {
-                                                if (strbufporper.length() == 0) {
-                                                    strbufporper.append(jsonArrayporper.optJSONObject(j).optString("Name"));
+                                            for (int j = 0; prosecutorArray != null && j < prosecutorArray.length(); j++) {
+                                                if (prosecutors.length() == 0) {
+                                                    prosecutors.append(prosecutorArray.optJSONObject(j).optString("Name"));
                                                 } else {
-                                                    strbufporper.append("\n" + jsonArrayporper.optJSONObject(j).optString("Name"));
+                                                    prosecutors.append("\n" + prosecutorArray.optJSONObject(j).optString("Name"));
                                                 }
 
                                             }
-                                            info.setProsecutorListJson(strbufporper.toString());
+                                            info.setProsecutorListJson(prosecutors.toString());
                                             StringBuffer def = new StringBuffer();
                                             JSONArray jsonArraydef = jsonArray.optJSONObject(i).optJSONArray("defendantListJson");
                                             for (int j = 0; jsonArraydef != null && j < jsonArraydef.length(); j++) {

@@ -113,8 +113,8 @@ public class XsbLianxixinxiActivity extends BaseActivity {
                             JSONObject jsonObject = new JSONObject(response);
                             // optInt gives 0 when "code" is missing or not numeric, so such a body
                             // takes the success branch.
-                            int code1 = jsonObject.optInt("code");
-                            switch (code1) {
+                            int code = jsonObject.optInt("code");
+                            switch (code) {
                                 case 0:
                                     JSONArray dataArray = jsonObject.optJSONArray("rows");
                                     // Only the first row is shown. An empty rows array leaves

@@ -192,10 +192,10 @@ public class XsbLiudonggudongActivity extends BaseActivity implements PopupWindo
                         com.orhanobut.logger.Logger.json(response);
                         try {
                             JSONObject jsonObject = new JSONObject(response);
-                            int code1 = jsonObject.optInt("code");
+                            int code = jsonObject.optInt("code");
                             // 401 offers a reload dialog. 302 shows the message and logs out.
                             // Other codes only show the message.
-                            switch (code1) {
+                            switch (code) {
                                 case 0:
 
                                     JSONArray dataArray = jsonObject.optJSONArray("rows");

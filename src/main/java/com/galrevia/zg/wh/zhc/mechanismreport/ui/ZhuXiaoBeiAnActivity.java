@@ -55,12 +55,12 @@ public class ZhuXiaoBeiAnActivity extends BaseActivity {
         boolean isguanlian = getIntent().getBooleanExtra("isguanlian", false);
         if (isguanlian) {//是关联
             llRelcompname.setVisibility(View.VISIBLE);
-            String compsanyName = getIntent().getStringExtra("name");
+            String companyName = getIntent().getStringExtra("name");
             // Same fallback as in getdata, so the header names the company that is queried.
-            if (compsanyName == null) {
-                compsanyName = MyApplication.myshaShareprefence.readcompanyName();
+            if (companyName == null) {
+                companyName = MyApplication.myshaShareprefence.readcompanyName();
             }
-            tvRelcompname.setText("关联企业:" + compsanyName);
+            tvRelcompname.setText("关联企业:" + companyName);
         } else {
             llRelcompname.setVisibility(View.GONE);
         }
@@ -78,13 +78,13 @@ public class ZhuXiaoBeiAnActivity extends BaseActivity {
         }
         // Only a missing "name" extra falls back to the stored company name. An empty string is
         // searched as given.
-        String compsanyname = getIntent().getStringExtra("name");
-        if (compsanyname == null) {
-            compsanyname = MyApplication.myshaShareprefence.readcompanyName();
+        String companyName = getIntent().getStringExtra("name");
+        if (companyName == null) {
+            companyName = MyApplication.myshaShareprefence.readcompanyName();
         }
         HttpUtils.getPostHttp().url(Url.zhuxiaobeianhecha)
                 .tag(mycontext)
-                .addParams("searchKey", compsanyname)
+                .addParams("searchKey", companyName)
                 .build()
                 .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
