@@ -87,10 +87,8 @@ public class SecuritiesInformationActivity extends BaseActivity {
             collectid = MyApplication.myshaShareprefence.readcreditCode();
         }
         Log.e("insideId", String.valueOf(getIntent().getStringExtra("code")));
-        // collectid is reassigned above, so a final copy is needed for the anonymous callback.
-        String finalCollectid = collectid;
         HttpUtils.getPostHttp().url(Url.zhengquanxinxi).tag(mycontext)
-                .addParams("keyword", finalCollectid)
+                .addParams("keyword", collectid)
                 .build().execute(new StringCallback() {
 
             @Override

@@ -115,8 +115,7 @@ public class ZhuXiaoBeiAnActivity extends BaseActivity {
                                         // Only the first row is used. Both blocks below read from
                                         // its detailJson, and absent keys are passed on as empty
                                         // strings by optString.
-                                        JSONObject optJSONObject = array.optJSONObject(0);
-                                        JSONObject detailJson = optJSONObject.optJSONObject("detailJson");
+                                        JSONObject detailJson = array.optJSONObject(0).optJSONObject("detailJson");
                                         if (detailJson == null) {
                                             detailJson = new JSONObject();
                                         }
