@@ -100,8 +100,8 @@ public class HistoryBusinessV2Activity extends BaseActivity {
                     try {
                         JSONObject data = new JSONObject(response);
                         // A missing "code" reads as 0 through optInt and takes the success branch.
-                        int uid = data.optInt("code");
-                        switch (uid) {
+                        int code = data.optInt("code");
+                        switch (code) {
                             case 0:
                                 // Only the first row is read; any further rows are ignored.
                                 JSONArray rows = data.optJSONArray("rows");

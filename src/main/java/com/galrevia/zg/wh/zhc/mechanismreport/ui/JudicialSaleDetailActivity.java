@@ -179,8 +179,8 @@ public class JudicialSaleDetailActivity extends BaseActivity {
 
     @OnClick({R.id.lin_back})
     void onClicked(View v) {
-        int ids = v.getId();
-        if (ids == R.id.lin_back) {
+        int id = v.getId();
+        if (id == R.id.lin_back) {
             finish();
         }
     }

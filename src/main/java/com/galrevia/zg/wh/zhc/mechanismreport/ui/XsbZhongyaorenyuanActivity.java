@@ -121,13 +121,13 @@ public class XsbZhongyaorenyuanActivity extends BaseActivity {
                                     // Only the first row is shown. With zero rows the value fields
                                     // are left untouched.
                                     if (array!=null&&array.length()>0){
-                                        JSONObject optJSONObject = array.optJSONObject(0);
-                                        text.setText(TextUtils.nullText2String(optJSONObject.optString("generalManager")));
-                                        text1.setText(TextUtils.nullText2String(optJSONObject.optString("legalRepresentative")));
-                                        text2.setText(TextUtils.nullText2String(optJSONObject.optString("secretary")));
-                                        text3.setText(TextUtils.nullText2String(optJSONObject.optString("chairman")));
-                                        text5.setText(TextUtils.nullText2String(optJSONObject.optString("secRepresentative")));
-                                        text6.setText(TextUtils.nullText2String(optJSONObject.optString("independentDirector")));
+                                        JSONObject row = array.optJSONObject(0);
+                                        text.setText(TextUtils.nullText2String(row.optString("generalManager")));
+                                        text1.setText(TextUtils.nullText2String(row.optString("legalRepresentative")));
+                                        text2.setText(TextUtils.nullText2String(row.optString("secretary")));
+                                        text3.setText(TextUtils.nullText2String(row.optString("chairman")));
+                                        text5.setText(TextUtils.nullText2String(row.optString("secRepresentative")));
+                                        text6.setText(TextUtils.nullText2String(row.optString("independentDirector")));
                                     }
                                     break;
                                 // Session expired: show the server message first, then log out.
