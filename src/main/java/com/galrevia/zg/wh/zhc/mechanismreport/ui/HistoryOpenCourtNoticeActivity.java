@@ -231,32 +231,32 @@ public class HistoryOpenCourtNoticeActivity extends BaseActivity implements Popu
                                 switch (jsonObject.optInt("code")) {
                                     case 0:
                                         List<HistoryOpnCourtNoticeBean> list = new ArrayList<>();
-                                        final JSONArray dateArray = jsonObject.optJSONArray("rows");
-                                        if (dateArray.length() == 0) {
+                                        final JSONArray rows = jsonObject.optJSONArray("rows");
+                                        if (rows.length() == 0) {
                                             // Empty rows end loading and show the no-more footer.
                                             // The filter list is left as it was.
                                             mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                             mRecyclerView.setNoMore(true);
                                         } else {
                                             list.clear();
-                                            for (int i = 0; i < dateArray.length(); i++) {
+                                            for (int i = 0; i < rows.length(); i++) {
                                                 HistoryOpnCourtNoticeBean bean = new HistoryOpnCourtNoticeBean();
-                                                bean.setId(dateArray.optJSONObject(i).optString("id"));
-                                                bean.setSearchValue(dateArray.optJSONObject(i).optString("searchValue"));
-                                                bean.setCreateBy(dateArray.optJSONObject(i).optString("createBy"));
-                                                bean.setCreateTime(dateArray.optJSONObject(i).optString("createTime"));
-                                                bean.setUpdateBy(dateArray.optJSONObject(i).optString("updateBy"));
-                                                bean.setUpdateTime(dateArray.optJSONObject(i).optString("updateTime"));
-                                                bean.setRemark(dateArray.optJSONObject(i).optString("remark"));
-                                                bean.setSearchKey(dateArray.optJSONObject(i).optString("searchKey"));
-                                                bean.setCaseReason(dateArray.optJSONObject(i).optString("caseReason"));
-                                                bean.setProsecutorList(dateArray.optJSONObject(i).optString("prosecutorList"));
-                                                bean.setDefendantList(dateArray.optJSONObject(i).optString("defendantList"));
-                                                bean.setExecuteGov(dateArray.optJSONObject(i).optString("executeGov"));
-                                                bean.setCaseNo(dateArray.optJSONObject(i).optString("caseNo"));
-                                                bean.setLianDate(dateArray.optJSONObject(i).optString("lianDate"));
-                                                bean.setInsideId(dateArray.optJSONObject(i).optString("insideId"));
-                                                bean.setPartyList(dateArray.optJSONObject(i).optString("partyList"));
+                                                bean.setId(rows.optJSONObject(i).optString("id"));
+                                                bean.setSearchValue(rows.optJSONObject(i).optString("searchValue"));
+                                                bean.setCreateBy(rows.optJSONObject(i).optString("createBy"));
+                                                bean.setCreateTime(rows.optJSONObject(i).optString("createTime"));
+                                                bean.setUpdateBy(rows.optJSONObject(i).optString("updateBy"));
+                                                bean.setUpdateTime(rows.optJSONObject(i).optString("updateTime"));
+                                                bean.setRemark(rows.optJSONObject(i).optString("remark"));
+                                                bean.setSearchKey(rows.optJSONObject(i).optString("searchKey"));
+                                                bean.setCaseReason(rows.optJSONObject(i).optString("caseReason"));
+                                                bean.setProsecutorList(rows.optJSONObject(i).optString("prosecutorList"));
+                                                bean.setDefendantList(rows.optJSONObject(i).optString("defendantList"));
+                                                bean.setExecuteGov(rows.optJSONObject(i).optString("executeGov"));
+                                                bean.setCaseNo(rows.optJSONObject(i).optString("caseNo"));
+                                                bean.setLianDate(rows.optJSONObject(i).optString("lianDate"));
+                                                bean.setInsideId(rows.optJSONObject(i).optString("insideId"));
+                                                bean.setPartyList(rows.optJSONObject(i).optString("partyList"));
                                                 list.add(bean);
                                             }
 
