@@ -92,10 +92,10 @@ public class TelComDetailActivity extends BaseActivity {
                                     // With no data object the list stays empty. Without
                                     // entInfoJson the company name row shows an empty string.
                                     if (dataobject != null) {
-                                        JSONObject job=dataobject.optJSONObject("entInfoJson");
+                                        JSONObject entInfo=dataobject.optJSONObject("entInfoJson");
                                         String companyname = "";
-                                        if(job!=null){
-                                            companyname =job.optString("CompanyName");
+                                        if(entInfo!=null){
+                                            companyname =entInfo.optString("CompanyName");
                                         }
                                         // The labels are the keys filled from the response. The
                                         // same json file name is passed to the adapter below, so

@@ -318,7 +318,7 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
                                 mRecyclerView.setNoMore(true);//设置上啦到尽头
                                 ishavemore = false;
                             } else {
-                                List<XinWenBean>  lt = new ArrayList<>();
+                                List<XinWenBean>  list = new ArrayList<>();
                                 for (int i = 0; i < jsonArray.length(); i++) {
                                     XinWenBean xinWenBean = new XinWenBean();
                                     xinWenBean.setEmotionType(jsonArray.optJSONObject(i).optString("emotionType"));
@@ -327,10 +327,10 @@ public class XinWenActivity extends BaseActivity implements PopupWindow.OnDismis
                                     xinWenBean.setSource(jsonArray.optJSONObject(i).optString("source"));
                                     xinWenBean.setTitle(jsonArray.optJSONObject(i).optString("title"));
                                     xinWenBean.setUrl(jsonArray.optJSONObject(i).optString("url"));
-                                    lt.add(xinWenBean);
+                                    list.add(xinWenBean);
                                 }
-                                if (lt.size() > 0) {
-                                    addItems(lt);
+                                if (list.size() > 0) {
+                                    addItems(list);
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
                                     // page advances only after rows are appended, so a failed
                                     // request retries the same page.
