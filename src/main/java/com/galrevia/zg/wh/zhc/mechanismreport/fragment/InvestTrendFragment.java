@@ -140,7 +140,7 @@ public class InvestTrendFragment extends BaseFragment {
      */
     public void getdata() {
         if (!inspectNet()) {
-            Toast.makeText(mycontext, R.string.disnet, 0).show();
+            Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
             // Ends the loading state so the spinner stops; the page number is left unchanged.
             mRecyclerView.refreshComplete(REQUEST_COUNT);
             return;
@@ -232,7 +232,7 @@ public class InvestTrendFragment extends BaseFragment {
                                 case 302:
                                     // Shows the server message, then logs the user out.
                                     mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                    Toast.makeText(mycontext, jsonObject.optString("msg"), 0).show();
+                                    Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                     break;
                                 default:
