@@ -121,7 +121,7 @@ public class CustomerFragment extends BaseFragment {
                     bundle.putString("apiName", "gongsiactivity");
                     // The position indexes the adapter's data list; only the customer name is
                     // passed on, with code, oprname and oprkno left null.
-                    bundle.putString("name", ((CustomerBean) mDataAdapter.getDataList().get(position)).getName());
+                    bundle.putString("name", mDataAdapter.getDataList().get(position).getName());
                     bundle.putString("code", null);
                     bundle.putString("oprname", null);
                     bundle.putString("oprkno", null);
