@@ -184,7 +184,7 @@ public class StockrightPledgeStockholderFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         // curPage is not advanced here, so the next load-more asks for the same
                         // page.
                         NetServerError(e);

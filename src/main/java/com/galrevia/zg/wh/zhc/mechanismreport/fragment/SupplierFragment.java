@@ -211,7 +211,7 @@ public class SupplierFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         // curPage is not advanced on error, so the next load-more asks for the
                         // same page.
                         NetServerError(e);
