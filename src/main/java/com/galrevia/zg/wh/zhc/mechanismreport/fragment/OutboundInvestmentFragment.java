@@ -95,7 +95,7 @@ public class OutboundInvestmentFragment extends BaseFragment implements PopupWin
         conditionPop.setOnDismissListener(this);
         conditionPop.setOnDataPositionListener(new ConditionPop.OnDataPositionListener() {
             @Override
-            public void onDateChanged(String text,String selectkey,int pisition) {
+            public void onDateChanged(String text,String selectkey,int position) {
                 conditionPop.dismiss();
                 ziben.setText(text);
                 // The parameter has the same name as the field, so the field must be qualified
@@ -109,7 +109,7 @@ public class OutboundInvestmentFragment extends BaseFragment implements PopupWin
         conditionPop1.setOnDismissListener(this);
         conditionPop1.setOnDataPositionListener(new ConditionPop.OnDataPositionListener() {
             @Override
-            public void onDateChanged(String text,String selectkey1,int pisition) {
+            public void onDateChanged(String text,String selectkey1,int position) {
                 conditionPop1.dismiss();
                 bili.setText(text);
                 OutboundInvestmentFragment.this.selectkey1=selectkey1;

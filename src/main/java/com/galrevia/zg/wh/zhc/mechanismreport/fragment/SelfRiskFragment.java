@@ -97,7 +97,7 @@ public class SelfRiskFragment extends BaseFragment implements PopupWindow.OnDism
         conditionPop.setOnDismissListener(this);
         conditionPop.setOnDataPositionListener(new ConditionPop.OnDataPositionListener() {
             @Override
-            public void onDateChanged(String content, String key,int Position) {
+            public void onDateChanged(String content, String key,int position) {
                 // The popup is closed first and the button label is updated before the list
                 // reloads with the new key.
                 conditionPop.dismiss();

@@ -102,7 +102,7 @@ public class StockrightPledgeRatioFragment extends BaseFragment implements Popup
         conditionPop.setOnDismissListener(this);
         conditionPop.setOnDataPositionListener(new ConditionPop.OnDataPositionListener() {
             @Override
-            public void onDateChanged(String time, String key, int postiton) {
+            public void onDateChanged(String time, String key, int position) {
                 conditionPop.dismiss();
                 btnType.setText(time);
                 // Once set, later responses no longer mark a default date or overwrite the button
