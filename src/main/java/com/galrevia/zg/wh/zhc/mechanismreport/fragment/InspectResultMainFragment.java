@@ -295,56 +295,56 @@ public class InspectResultMainFragment extends BaseFragment implements PopupWind
                                             // optInt give "" and 0 for absent fields instead of
                                             // throwing.
                                             for (int j = 0; j < ja.length(); j++) {
-                                                InspectResultBean tb = new InspectResultBean();
-                                                tb.setId(ja.optJSONObject(j).optInt("id"));
-                                                tb.setSearchValue(ja.optJSONObject(j).optString("searchValue"));
-                                                tb.setCreateBy(ja.optJSONObject(j).optString("createBy"));
-                                                tb.setCreateTime(ja.optJSONObject(j).optString("createTime"));
-                                                tb.setUpdateBy(ja.optJSONObject(j).optString("updateBy"));
-                                                tb.setUpdateTime(ja.optJSONObject(j).optString("updateTime"));
-                                                tb.setRemark(ja.optJSONObject(j).optString("remark"));
-                                                tb.setSearchKey(ja.optJSONObject(j).optString("searchKey"));
-                                                tb.setVerifyResult(ja.optJSONObject(j).optString("verifyResult"));
-                                                tb.setCaseNo(ja.optJSONObject(j).optString("caseNo"));
-                                                tb.setInsideId(ja.optJSONObject(j).optString("insideId"));
-                                                tb.setBiaodi(ja.optJSONObject(j).optString("biaodi"));
-                                                tb.setCourtName(ja.optJSONObject(j).optString("courtName"));
-                                                tb.setPublicDate(ja.optJSONObject(j).optString("publicDate"));
-                                                tb.setEvaluationResult(ja.optJSONObject(j).optString("evaluationResult"));
+                                                InspectResultBean bean = new InspectResultBean();
+                                                bean.setId(ja.optJSONObject(j).optInt("id"));
+                                                bean.setSearchValue(ja.optJSONObject(j).optString("searchValue"));
+                                                bean.setCreateBy(ja.optJSONObject(j).optString("createBy"));
+                                                bean.setCreateTime(ja.optJSONObject(j).optString("createTime"));
+                                                bean.setUpdateBy(ja.optJSONObject(j).optString("updateBy"));
+                                                bean.setUpdateTime(ja.optJSONObject(j).optString("updateTime"));
+                                                bean.setRemark(ja.optJSONObject(j).optString("remark"));
+                                                bean.setSearchKey(ja.optJSONObject(j).optString("searchKey"));
+                                                bean.setVerifyResult(ja.optJSONObject(j).optString("verifyResult"));
+                                                bean.setCaseNo(ja.optJSONObject(j).optString("caseNo"));
+                                                bean.setInsideId(ja.optJSONObject(j).optString("insideId"));
+                                                bean.setBiaodi(ja.optJSONObject(j).optString("biaodi"));
+                                                bean.setCourtName(ja.optJSONObject(j).optString("courtName"));
+                                                bean.setPublicDate(ja.optJSONObject(j).optString("publicDate"));
+                                                bean.setEvaluationResult(ja.optJSONObject(j).optString("evaluationResult"));
                                                 // Owners and related parties are kept twice on the
                                                 // bean: as the raw string and as the parsed list
                                                 // below.
-                                                tb.setBiaoDiOwnerList(ja.optJSONObject(j).optString("biaoDiOwnerList"));
-                                                tb.setRelatedList(ja.optJSONObject(j).optString("relatedList"));
+                                                bean.setBiaoDiOwnerList(ja.optJSONObject(j).optString("biaoDiOwnerList"));
+                                                bean.setRelatedList(ja.optJSONObject(j).optString("relatedList"));
                                                 //标地方
-                                                List<InspectResultBean.BiaoDiOwnerListJsonBean> bls = new ArrayList<>();
-                                                JSONArray jajsons = ja.optJSONObject(j).optJSONArray("biaoDiOwnerListJson");
+                                                List<InspectResultBean.BiaoDiOwnerListJsonBean> ownerBeans = new ArrayList<>();
+                                                JSONArray ownerArray = ja.optJSONObject(j).optJSONArray("biaoDiOwnerListJson");
                                                 // A missing or empty nested array still sets an
                                                 // empty, non-null list on the bean.
-                                                if (jajsons != null && jajsons.length() > 0) {
-                                                    for (int k = 0; k < jajsons.length(); k++) {
-                                                        InspectResultBean.BiaoDiOwnerListJsonBean blj = new InspectResultBean.BiaoDiOwnerListJsonBean();
-                                                        JSONObject jo1 = jajsons.optJSONObject(k);
-                                                        blj.setKeyNo(jo1.optString("KeyNo"));
-                                                        blj.setName(jo1.optString("Name"));
-                                                        bls.add(blj);
+                                                if (ownerArray != null && ownerArray.length() > 0) {
+                                                    for (int k = 0; k < ownerArray.length(); k++) {
+                                                        InspectResultBean.BiaoDiOwnerListJsonBean ownerBean = new InspectResultBean.BiaoDiOwnerListJsonBean();
+                                                        JSONObject jo1 = ownerArray.optJSONObject(k);
+                                                        ownerBean.setKeyNo(jo1.optString("KeyNo"));
+                                                        ownerBean.setName(jo1.optString("Name"));
+                                                        ownerBeans.add(ownerBean);
                                                     }
                                                 }
-                                                tb.setBiaoDiOwnerListJson(bls);
+                                                bean.setBiaoDiOwnerListJson(ownerBeans);
                                                 //相关人
-                                                List<InspectResultBean.RelatedListJsonBean> tes = new ArrayList<>();
-                                                JSONArray tejsons = ja.optJSONObject(j).optJSONArray("relatedListJson");
-                                                if (tejsons != null && tejsons.length() > 0) {
-                                                    for (int k = 0; k < tejsons.length(); k++) {
-                                                        InspectResultBean.RelatedListJsonBean tej = new InspectResultBean.RelatedListJsonBean();
-                                                        JSONObject jo1 = tejsons.optJSONObject(k);
-                                                        tej.setKeyNo(jo1.optString("KeyNo"));
-                                                        tej.setName(jo1.optString("Name"));
-                                                        tes.add(tej);
+                                                List<InspectResultBean.RelatedListJsonBean> relatedBeans = new ArrayList<>();
+                                                JSONArray relatedArray = ja.optJSONObject(j).optJSONArray("relatedListJson");
+                                                if (relatedArray != null && relatedArray.length() > 0) {
+                                                    for (int k = 0; k < relatedArray.length(); k++) {
+                                                        InspectResultBean.RelatedListJsonBean relatedBean = new InspectResultBean.RelatedListJsonBean();
+                                                        JSONObject jo1 = relatedArray.optJSONObject(k);
+                                                        relatedBean.setKeyNo(jo1.optString("KeyNo"));
+                                                        relatedBean.setName(jo1.optString("Name"));
+                                                        relatedBeans.add(relatedBean);
                                                     }
                                                 }
-                                                tb.setRelatedListJson(tes);
-                                                datalist.add(tb);
+                                                bean.setRelatedListJson(relatedBeans);
+                                                datalist.add(bean);
                                             }
                                             // curPage advances only after rows are appended, so an
                                             // error or rejected response retries the same page
