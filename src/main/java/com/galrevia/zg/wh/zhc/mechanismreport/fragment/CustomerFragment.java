@@ -211,34 +211,34 @@ public class CustomerFragment extends BaseFragment {
                                 int code = object.optInt("code");
                                 switch(code){
                                     case 0:
-                                        JSONArray araay=object.optJSONArray("rows");
-                                        if(araay.length()==0){
+                                        JSONArray array=object.optJSONArray("rows");
+                                        if(array.length()==0){
                                             // An empty rows array ends paging for this list.
                                             mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                             mRecyclerView.setNoMore(true);
                                         }else {
                                             ArrayList<CustomerBean> mblist=new ArrayList<>();
                                             mblist.clear();
-                                            for(int i=0;i<araay.length();i++){
+                                            for(int i=0;i<array.length();i++){
                                                 CustomerBean customerBean=new CustomerBean();
-                                                customerBean.setId(araay.optJSONObject(i).optInt("id"));
-                                                customerBean.setSearchValue(araay.optJSONObject(i).optString("searchValue"));
-                                                customerBean.setCreateBy(araay.optJSONObject(i).optString("createBy"));
-                                                customerBean.setCreateTime(araay.optJSONObject(i).optString("createTime"));
-                                                customerBean.setUpdateBy(araay.optJSONObject(i).optString("updateBy"));
-                                                customerBean.setUpdateTime(araay.optJSONObject(i).optString("updateTime"));
-                                                customerBean.setRemark(araay.optJSONObject(i).optString("remark"));
-                                                customerBean.setSearchKey(araay.optJSONObject(i).optString("searchKey"));
-                                                customerBean.setName(araay.optJSONObject(i).optString("name"));
-                                                customerBean.setYear(araay.optJSONObject(i).optString("year"));
-                                                customerBean.setKeyNo(araay.optJSONObject(i).optString("keyNo"));
-                                                customerBean.setImageUrl(araay.optJSONObject(i).optString("imageUrl"));
-                                                customerBean.setSalesAmount(araay.optJSONObject(i).optString("salesAmount"));
-                                                customerBean.setSalesPercent(araay.optJSONObject(i).optString("salesPercent"));
-                                                customerBean.setRelationship(araay.optJSONObject(i).optString("relationship"));
-                                                customerBean.setSource(araay.optJSONObject(i).optString("source"));
-                                                customerBean.setYearList(araay.optJSONObject(i).optString("yearList"));
-                                                JSONArray yearArray=new JSONArray(araay.optJSONObject(i).optString("years"));
+                                                customerBean.setId(array.optJSONObject(i).optInt("id"));
+                                                customerBean.setSearchValue(array.optJSONObject(i).optString("searchValue"));
+                                                customerBean.setCreateBy(array.optJSONObject(i).optString("createBy"));
+                                                customerBean.setCreateTime(array.optJSONObject(i).optString("createTime"));
+                                                customerBean.setUpdateBy(array.optJSONObject(i).optString("updateBy"));
+                                                customerBean.setUpdateTime(array.optJSONObject(i).optString("updateTime"));
+                                                customerBean.setRemark(array.optJSONObject(i).optString("remark"));
+                                                customerBean.setSearchKey(array.optJSONObject(i).optString("searchKey"));
+                                                customerBean.setName(array.optJSONObject(i).optString("name"));
+                                                customerBean.setYear(array.optJSONObject(i).optString("year"));
+                                                customerBean.setKeyNo(array.optJSONObject(i).optString("keyNo"));
+                                                customerBean.setImageUrl(array.optJSONObject(i).optString("imageUrl"));
+                                                customerBean.setSalesAmount(array.optJSONObject(i).optString("salesAmount"));
+                                                customerBean.setSalesPercent(array.optJSONObject(i).optString("salesPercent"));
+                                                customerBean.setRelationship(array.optJSONObject(i).optString("relationship"));
+                                                customerBean.setSource(array.optJSONObject(i).optString("source"));
+                                                customerBean.setYearList(array.optJSONObject(i).optString("yearList"));
+                                                JSONArray yearArray=new JSONArray(array.optJSONObject(i).optString("years"));
                                                 List<String> years=new ArrayList<>();
                                                 // Every years list starts with "全部", the same label
                                                 // initView maps to all years.
