@@ -168,14 +168,14 @@ public class ManageFundFragment extends BaseFragment {
                 public void onResponse(String response, int id) {
                     Logger.json(response);
                     try {
-                        JSONObject jsobk;
-                        jsobk = new JSONObject(response);
+                        JSONObject jsonObject;
+                        jsonObject = new JSONObject(response);
                         // optInt gives 0 when "code" is missing, so such a response is handled as
                         // success.
-                        int code = jsobk.optInt("code");
+                        int code = jsonObject.optInt("code");
                         switch (code) {
                             case 0:
-                                JSONArray jsonArray = jsobk.optJSONArray("rows");
+                                JSONArray jsonArray = jsonObject.optJSONArray("rows");
                                 // An empty page marks the end of the list. The footer switches to
                                 // "no more" and ishavemore stops further requests.
                                 if (jsonArray == null || jsonArray.length() == 0) {
@@ -235,7 +235,7 @@ public class ManageFundFragment extends BaseFragment {
                             // and page stay unchanged.
                             case 500:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                ToastUtils.showToast(jsobk.optString("msg"));
+                                ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
 
                             // 401 offers a reload. 302 shows the server message and logs out. Any
@@ -246,12 +246,12 @@ public class ManageFundFragment extends BaseFragment {
                                 break;
                             case 302:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                Toast.makeText(mycontext, jsobk.optString("msg"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                 LoginOut();
                                 break;
                             default:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                ToastUtils.showToast(jsobk.optString("msg"));
+                                ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                         }
                     } catch (JSONException e) {
