@@ -144,8 +144,8 @@ public class StockrightPledgeRatioNTBFragment extends BaseFragment implements Po
                         JSONObject jsonObject = null;
                         try {
                             jsonObject = new JSONObject(response);
-                            int parseInt = jsonObject.optInt("code");
-                            switch (parseInt) {
+                            int code = jsonObject.optInt("code");
+                            switch (code) {
                                 case 0:
                                     // Only the first row is read, even when the response carries
                                     // several rows.
@@ -154,26 +154,26 @@ public class StockrightPledgeRatioNTBFragment extends BaseFragment implements Po
                                         Toast.makeText(mycontext, R.string.nodata, Toast.LENGTH_SHORT).show();
 
                                     }else{
-                                        JSONObject jSONObjectt = jsonArray.optJSONObject(0);
+                                        JSONObject row = jsonArray.optJSONObject(0);
                                         mDataAdapter.addAll(JsonSetUtils.build()
                                                 .setJsonName("zhiyabiliipo.json")
-                                                .setIndexString("股票代码", jSONObjectt.optString("stockCode"))
-                                                .setIndexString("股票简称", jSONObjectt.optString("shortName"))
-                                                .setIndexString("质押比例", jSONObjectt.optString("pledgeRatio"))
-                                                .setIndexString("质押投股(股)", jSONObjectt.optString("pledgeCount"))
-                                                .setIndexString("质押市值(元)", jSONObjectt.optString("pledgeValue"))
-                                                .setIndexString("质押笔数", jSONObjectt.optString("pledgeNum"))
-                                                .setIndexString("无限售股质押数(股)", jSONObjectt.optString("unlimitedCount"))
-                                                .setIndexString("限售股质押数(股)", jSONObjectt.optString("limiterCount"))
-                                                .setIndexString("近一年涨跌幅", jSONObjectt.optString("upDownratio"))
-                                                .setIndexString("所属行业", jSONObjectt.optString("industryDesc"))
-                                                .setIndexString("交易日期", jSONObjectt.optString("tradeDate"))
+                                                .setIndexString("股票代码", row.optString("stockCode"))
+                                                .setIndexString("股票简称", row.optString("shortName"))
+                                                .setIndexString("质押比例", row.optString("pledgeRatio"))
+                                                .setIndexString("质押投股(股)", row.optString("pledgeCount"))
+                                                .setIndexString("质押市值(元)", row.optString("pledgeValue"))
+                                                .setIndexString("质押笔数", row.optString("pledgeNum"))
+                                                .setIndexString("无限售股质押数(股)", row.optString("unlimitedCount"))
+                                                .setIndexString("限售股质押数(股)", row.optString("limiterCount"))
+                                                .setIndexString("近一年涨跌幅", row.optString("upDownratio"))
+                                                .setIndexString("所属行业", row.optString("industryDesc"))
+                                                .setIndexString("交易日期", row.optString("tradeDate"))
                                                 .getList());
                                         // Cleared right before the rebuild so dates from an
                                         // earlier response don't pile up.
                                         conditionList.clear();
 
-                                        JSONArray tradeDateListJson = jSONObjectt.optJSONArray("tradeDateListJson");
+                                        JSONArray tradeDateListJson = row.optJSONArray("tradeDateListJson");
 
                                         for (int i = 0; i < tradeDateListJson.length(); i++) {
                                             boolean isSelect = false;
@@ -182,9 +182,9 @@ public class StockrightPledgeRatioNTBFragment extends BaseFragment implements Po
                                             // tradeDate. After a user pick, every date is built
                                             // unselected.
                                             if("".equals(selectkey)){
-                                                if(jSONObjectt.optString("tradeDate").equals(tradeDateListJson.optString(i))){
+                                                if(row.optString("tradeDate").equals(tradeDateListJson.optString(i))){
                                                     isSelect = true;
-                                                    btnType.setText(jSONObjectt.optString("tradeDate"));
+                                                    btnType.setText(row.optString("tradeDate"));
                                                 }else{
                                                     isSelect = false;
                                                 }
