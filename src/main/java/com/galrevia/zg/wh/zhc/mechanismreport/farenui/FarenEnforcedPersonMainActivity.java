@@ -197,17 +197,17 @@ public class FarenEnforcedPersonMainActivity extends BaseActivity {
         } else {
             // Missing extras fall back to the stored company and operator names.
             String searchKey = getIntent().getStringExtra("name");
-            String oprnam = getIntent().getStringExtra("oprname");
+            String operName = getIntent().getStringExtra("oprname");
             if (searchKey == null) {
                 searchKey = MyApplication.myshaShareprefence.readcompanyName();
             }
-            if (oprnam == null) {
-                oprnam = MyApplication.myshaShareprefence.readoperName();
+            if (operName == null) {
+                operName = MyApplication.myshaShareprefence.readoperName();
             }
             HttpUtils.getPostHttp().tag(mycontext)
                     .url(Url.farenbeizhixingren)
                     .addParams("searchKey", searchKey)
-                    .addParams("personName", oprnam)
+                    .addParams("personName", operName)
                     .addParams("pageNum", curPage + "")
                     .build().execute(new StringCallback() {
                 @Override
