@@ -173,17 +173,17 @@ public class HistoryGongshangjuFragment extends BaseFragment {
                     public void onResponse(String response, int id) {
                         Logger.json(response);
                         try {
-                            JSONObject mdata = new JSONObject(response);
-                            int code = mdata.optInt("code");
+                            JSONObject jsonObject = new JSONObject(response);
+                            int code = jsonObject.optInt("code");
                             switch (code) {
                                 case 0:
                                     // A code-0 response should carry a "rows" array; an empty one
                                     // marks the end of paging.
-                                    if (mdata.optJSONArray("rows").length()== 0) {
+                                    if (jsonObject.optJSONArray("rows").length()== 0) {
                                         mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                         mRecyclerView.setNoMore(true);
                                     } else {
-                                        JSONArray data = mdata.optJSONArray("rows");
+                                        JSONArray data = jsonObject.optJSONArray("rows");
                                         List<HisGongshangjuBean> itemList = new ArrayList<HisGongshangjuBean>();
                                         HisGongshangjuBean item;
                                         itemList.clear();
@@ -219,12 +219,12 @@ public class HistoryGongshangjuFragment extends BaseFragment {
                                     break;
 
                                 case 302:            //302退出登录
-                                    Toast.makeText(mycontext, mdata.optString("msg"), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                     LoginOut();
                                     break;
 
                                 default:
-                                    ToastUtils.showToast(mdata.optString("msg"));
+                                    ToastUtils.showToast(jsonObject.optString("msg"));
                                     break;
 
                             }
