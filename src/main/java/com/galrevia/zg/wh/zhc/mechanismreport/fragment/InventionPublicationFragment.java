@@ -215,10 +215,10 @@ public class InventionPublicationFragment extends BaseFragment implements PopupW
         if (corporation == null) {
             corporation = MyApplication.myshaShareprefence.readcompanyName();
         }
-        PostFormBuilder bulid = HttpUtils.getPostHttp();
+        PostFormBuilder builder = HttpUtils.getPostHttp();
         // The three filter keys start as empty strings and are sent as they are until a popup
         // choice replaces them. pageNum is the 1-based page still to be fetched.
-        bulid.tag(mycontext)
+        builder.tag(mycontext)
                 .url(Url.multiplePatentlist)
                 .addParams("searchKey", corporation)
                 .addParams("pageNum", page + "")
@@ -229,9 +229,9 @@ public class InventionPublicationFragment extends BaseFragment implements PopupW
         // "home" is added only when the host activity carries that extra. Otherwise the parameter
         // is left out entirely, not sent as null.
         if(getActivity().getIntent().getStringExtra("home") != null){
-            bulid.addParams("home", getActivity().getIntent().getStringExtra("home"));
+            builder.addParams("home", getActivity().getIntent().getStringExtra("home"));
         }
-        bulid.build()
+        builder.build()
                 .execute(new StringCallback() {
                     @Override
                     public void onBefore(Request request, int id) {
