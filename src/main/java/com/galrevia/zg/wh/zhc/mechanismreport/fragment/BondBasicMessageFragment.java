@@ -179,8 +179,7 @@ public class BondBasicMessageFragment extends BaseFragment {
 							showReloadDialog();
 							break;
 						default:
-							String string = jsonObject.optString("msg");
-							ToastUtils.showToast(string);
+							ToastUtils.showToast(jsonObject.optString("msg"));
 							break;
 					}
 				} catch (JSONException e) {

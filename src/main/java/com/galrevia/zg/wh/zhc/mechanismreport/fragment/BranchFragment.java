@@ -244,13 +244,11 @@ public class BranchFragment extends BaseFragment {
                             // refresh state always ends.
                             case 500:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                String string = jsonObject.optString("msg");
-                                ToastUtils.showToast(string);
+                                ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                             default:
                                 mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                String string1 = jsonObject.optString("msg");
-                                ToastUtils.showToast(string1);
+                                ToastUtils.showToast(jsonObject.optString("msg"));
                                 break;
                         }
                     } catch (JSONException e) {
