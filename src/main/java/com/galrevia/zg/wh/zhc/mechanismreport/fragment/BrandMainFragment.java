@@ -327,32 +327,32 @@ public class BrandMainFragment extends BaseFragment implements PopupWindow.OnDis
                                     conditionList2.clear();
                                     JSONArray selectArray = object.optJSONArray("selectList");
                                     {
-                                        JSONArray ArrayList = selectArray.optJSONObject(0).optJSONArray("yearList");
+                                        JSONArray optionArray = selectArray.optJSONObject(0).optJSONArray("yearList");
                                         // The "all" entry is always first, carries an empty key
                                         // and is passed true. Picking it sends an empty filter
                                         // param.
                                         ConditionPopBean bean = new ConditionPopBean("全部年份", "", true);
                                         conditionList.add(bean);
-                                        for (int i2 = 0; i2 < ArrayList.length(); i2++) {
-                                            bean = new ConditionPopBean(ArrayList.optJSONObject(i2).optString("selectKey"), ArrayList.optJSONObject(i2).optString("selectValue"), false);
+                                        for (int i2 = 0; i2 < optionArray.length(); i2++) {
+                                            bean = new ConditionPopBean(optionArray.optJSONObject(i2).optString("selectKey"), optionArray.optJSONObject(i2).optString("selectValue"), false);
                                             conditionList.add(bean);
                                         }
                                     }
                                     {
-                                        JSONArray ArrayList = selectArray.optJSONObject(0).optJSONArray("typeList");
+                                        JSONArray optionArray = selectArray.optJSONObject(0).optJSONArray("typeList");
                                         ConditionPopBean bean = new ConditionPopBean("全部分类", "", true);
                                         conditionList1.add(bean);
-                                        for (int i2 = 0; i2 < ArrayList.length(); i2++) {
-                                            bean = new ConditionPopBean(ArrayList.optJSONObject(i2).optString("selectKey"), ArrayList.optJSONObject(i2).optString("selectValue"), false);
+                                        for (int i2 = 0; i2 < optionArray.length(); i2++) {
+                                            bean = new ConditionPopBean(optionArray.optJSONObject(i2).optString("selectKey"), optionArray.optJSONObject(i2).optString("selectValue"), false);
                                             conditionList1.add(bean);
                                         }
                                     }
                                     {
-                                        JSONArray ArrayList = selectArray.optJSONObject(0).optJSONArray("statusList");
+                                        JSONArray optionArray = selectArray.optJSONObject(0).optJSONArray("statusList");
                                         ConditionPopBean bean = new ConditionPopBean("全部状态", "", true);
                                         conditionList2.add(bean);
-                                        for (int i2 = 0; i2 < ArrayList.length(); i2++) {
-                                            bean = new ConditionPopBean(ArrayList.optJSONObject(i2).optString("selectKey"), ArrayList.optJSONObject(i2).optString("selectValue"), false);
+                                        for (int i2 = 0; i2 < optionArray.length(); i2++) {
+                                            bean = new ConditionPopBean(optionArray.optJSONObject(i2).optString("selectKey"), optionArray.optJSONObject(i2).optString("selectValue"), false);
                                             conditionList2.add(bean);
                                         }
                                     }
