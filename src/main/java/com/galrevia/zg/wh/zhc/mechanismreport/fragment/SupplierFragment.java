@@ -186,14 +186,14 @@ public class SupplierFragment extends BaseFragment {
             return;
         }
 
-        String stringExtra = getActivity().getIntent().getStringExtra("name");
-        if (stringExtra == null) {
-            stringExtra = MyApplication.myshaShareprefence.readcompanyName();
+        String name = getActivity().getIntent().getStringExtra("name");
+        if (name == null) {
+            name = MyApplication.myshaShareprefence.readcompanyName();
         }
 
         HttpUtils.getPostHttp().tag(mycontext)
                 .url(Url.supplierlist)
-                .addParams("searchKey", stringExtra)
+                .addParams("searchKey", name)
                 .addParams("pageNum", curPage + "")
                 .addParams("syear", selYear)
                 .build()
