@@ -146,12 +146,12 @@ public class CreditChinaMainFragment extends BaseFragment {
         }
         // The "name" extra from the hosting activity wins. The stored company name is used only
         // when that extra is absent.
-        String intent = getActivity().getIntent().getStringExtra("name");
+        String nameExtra = getActivity().getIntent().getStringExtra("name");
         final String name;
-        if (intent == null) {
+        if (nameExtra == null) {
             name = MyApplication.myshaShareprefence.readcompanyName();
         } else {
-            name = intent;
+            name = nameExtra;
         }
         HttpUtils.getPostHttp().url(Url.xingzhengzhongguo)
                 .tag(mycontext).addParams("searchKey", name)

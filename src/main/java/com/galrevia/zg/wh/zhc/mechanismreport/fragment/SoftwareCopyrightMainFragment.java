@@ -175,9 +175,9 @@ public class SoftwareCopyrightMainFragment extends BaseFragment {
             });
         } else {
 
-            String searchKey1 = getActivity().getIntent().getStringExtra("name");
+            String nameExtra = getActivity().getIntent().getStringExtra("name");
             // An explicit "name" extra wins. Without it the stored company name is the search key.
-            String searchKey = (searchKey1 == null ? MyApplication.myshaShareprefence.readcompanyName() : searchKey1);
+            String searchKey = (nameExtra == null ? MyApplication.myshaShareprefence.readcompanyName() : nameExtra);
 
             PostFormBuilder postHttp = HttpUtils.getPostHttp();
             postHttp.tag(mycontext)
