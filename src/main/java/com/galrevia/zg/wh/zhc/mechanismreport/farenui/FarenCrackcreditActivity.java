@@ -245,19 +245,19 @@ public class FarenCrackcreditActivity extends BaseActivity {
                                             // key. The keys are read exactly as spelled here, e.g.
                                             // "executestatus" in lower case.
                                             for (int i = 0; i < radarList.length(); i++) {
-                                                FarenCrackcreditBean d = new FarenCrackcreditBean();
+                                                FarenCrackcreditBean bean = new FarenCrackcreditBean();
 
 
                                                 //失信信息
-                                                d.setId(radarList.optJSONObject(i).optString("id"));
-                                                d.setLianDate(radarList.optJSONObject(i).optString("lianDate"));
-                                                d.setAnno(radarList.optJSONObject(i).optString("anno"));
-                                                d.setExecutegov(radarList.optJSONObject(i).optString("executegov"));
-                                                d.setExecuteStatus(radarList.optJSONObject(i).optString("executestatus"));
-                                                d.setPublicdate(radarList.optJSONObject(i).optString("publicdate"));
-                                                d.setExecuteno(radarList.optJSONObject(i).optString("executeno"));
-                                                d.setInsideId(radarList.optJSONObject(i).optString("insideId"));
-                                                FarenCrackcreditBeenlist.add(d);
+                                                bean.setId(radarList.optJSONObject(i).optString("id"));
+                                                bean.setLianDate(radarList.optJSONObject(i).optString("lianDate"));
+                                                bean.setAnno(radarList.optJSONObject(i).optString("anno"));
+                                                bean.setExecutegov(radarList.optJSONObject(i).optString("executegov"));
+                                                bean.setExecuteStatus(radarList.optJSONObject(i).optString("executestatus"));
+                                                bean.setPublicdate(radarList.optJSONObject(i).optString("publicdate"));
+                                                bean.setExecuteno(radarList.optJSONObject(i).optString("executeno"));
+                                                bean.setInsideId(radarList.optJSONObject(i).optString("insideId"));
+                                                FarenCrackcreditBeenlist.add(bean);
                                             }
 
 
