@@ -42,10 +42,10 @@ public class AnnualReportAdLicenseFragment extends BaseFragment{
      * change together.
      */
     public static AnnualReportAdLicenseFragment getInstance(AnnualReportsBean bean){
-        Bundle b = new Bundle();
-        b.putParcelable("bean",bean);
+        Bundle args = new Bundle();
+        args.putParcelable("bean",bean);
         AnnualReportAdLicenseFragment fragment = new AnnualReportAdLicenseFragment();
-        fragment.setArguments(b);
+        fragment.setArguments(args);
         return fragment;
     }
 

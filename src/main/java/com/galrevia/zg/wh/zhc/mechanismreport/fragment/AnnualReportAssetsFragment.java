@@ -27,10 +27,10 @@ public class AnnualReportAssetsFragment extends BaseFragment {
     private List<String> crackList = new ArrayList<>();
 
     public static AnnualReportAssetsFragment getInstance(AnnualReportsBean bean){
-        Bundle b = new Bundle();
-        b.putParcelable("bean",bean);
+        Bundle args = new Bundle();
+        args.putParcelable("bean",bean);
         AnnualReportAssetsFragment fragment = new AnnualReportAssetsFragment();
-        fragment.setArguments(b);
+        fragment.setArguments(args);
         return fragment;
     }
 

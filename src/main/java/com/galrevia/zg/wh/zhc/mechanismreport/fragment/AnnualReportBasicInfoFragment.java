@@ -27,10 +27,10 @@ public class AnnualReportBasicInfoFragment extends BaseFragment {
     private List<String> crackList = new ArrayList<>();
 
     public static AnnualReportBasicInfoFragment getInstance(AnnualReportsBean bean){
-        Bundle b = new Bundle();
-        b.putParcelable("bean",bean);
+        Bundle args = new Bundle();
+        args.putParcelable("bean",bean);
         AnnualReportBasicInfoFragment fragment = new AnnualReportBasicInfoFragment();
-        fragment.setArguments(b);
+        fragment.setArguments(args);
         return fragment;
     }
 

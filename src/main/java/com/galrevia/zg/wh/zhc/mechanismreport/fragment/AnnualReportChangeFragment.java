@@ -45,10 +45,10 @@ public class AnnualReportChangeFragment extends BaseFragment{
      * The bean is stored under "bean", and getdata reads the same key.
      */
     public static AnnualReportChangeFragment getInstance(AnnualReportsBean bean){
-        Bundle b = new Bundle();
-        b.putParcelable("bean",bean);
+        Bundle args = new Bundle();
+        args.putParcelable("bean",bean);
         AnnualReportChangeFragment fragment = new AnnualReportChangeFragment();
-        fragment.setArguments(b);
+        fragment.setArguments(args);
         return fragment;
     }
 
