@@ -35,8 +35,8 @@ public class InvestmentInstitutionDetailAdapter extends BaseAdapter {
      * The context must be able to start activities, such as an Activity. Without that, starting an
      * activity from a plain context requires FLAG_ACTIVITY_NEW_TASK on the intent.
      */
-    public InvestmentInstitutionDetailAdapter(Context contex) {
-        this.context = contex;
+    public InvestmentInstitutionDetailAdapter(Context context) {
+        this.context = context;
     }
 
     @Override

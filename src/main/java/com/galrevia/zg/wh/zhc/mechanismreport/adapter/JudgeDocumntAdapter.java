@@ -15,9 +15,9 @@ import com.galrevia.zg.wh.zhc.utils.TextUtils;
 public class JudgeDocumntAdapter extends ListBaseAdapter<JudgeDocumntBean> {
     private Context context;
 
-    public JudgeDocumntAdapter(Context context1) {
-        super(context1);
-        this.context = context1;
+    public JudgeDocumntAdapter(Context context) {
+        super(context);
+        this.context = context;
     }
 
     /**

@@ -14,8 +14,8 @@ import com.galrevia.zg.wh.zhc.utils.TextUtils;
  */
 public class JudicialSaleAdapter extends ListBaseAdapter<JudicialSaleBean> {
 
-    public JudicialSaleAdapter(Context context1) {
-        super(context1);
+    public JudicialSaleAdapter(Context context) {
+        super(context);
     }
 
     /**

@@ -23,8 +23,8 @@ import java.io.Serializable;
 public class KongzhiQiYeAdapter extends ListBaseAdapter<KongzhiQiYeBean.RowsBean.PathlistJsonBean> {
 
 
-    public KongzhiQiYeAdapter(Context context2) {
-        super(context2);
+    public KongzhiQiYeAdapter(Context context) {
+        super(context);
     }
 
     /**

@@ -14,8 +14,8 @@ import com.galrevia.zg.wh.zhc.utils.TextUtils;
  */
 public class LandMortgageAdapter extends ListBaseAdapter<LandMortgageBean> {
 
-    public LandMortgageAdapter(Context context1) {
-        super(context1);
+    public LandMortgageAdapter(Context context) {
+        super(context);
     }
 
     /**

@@ -14,8 +14,8 @@ import com.galrevia.zg.wh.zhc.utils.TextUtils;
  */
 public class LawcaseAdapter extends ListBaseAdapter<MessageBean.RowsBean> {
 
-    public LawcaseAdapter(Context context1) {
-        super(context1);
+    public LawcaseAdapter(Context context) {
+        super(context);
     }
 
     /**

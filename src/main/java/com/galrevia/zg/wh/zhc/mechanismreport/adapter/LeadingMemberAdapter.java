@@ -13,8 +13,8 @@ import com.galrevia.zg.wh.zhc.utils.TextUtils;
  * 主要成员
  */
 public class LeadingMemberAdapter extends ListBaseAdapter<LeadingMemberBean> {
-    public LeadingMemberAdapter(Context context1) {
-        super(context1);
+    public LeadingMemberAdapter(Context context) {
+        super(context);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.galrevia.zg.wh.zhc.utils.TextUtils;
  * 主要人员
  */
 public class LeadingPersonAdapter extends ListBaseAdapter<LeadingMemberBean> {
-    public LeadingPersonAdapter(Context context1) {
-        super(context1);
+    public LeadingPersonAdapter(Context context) {
+        super(context);
     }
 
     /**

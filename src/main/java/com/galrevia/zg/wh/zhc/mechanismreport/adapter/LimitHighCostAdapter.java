@@ -18,9 +18,9 @@ public class LimitHighCostAdapter extends ListBaseAdapter<LimitHighCostBean> {
      */
     private Context context;
 
-    public LimitHighCostAdapter(Context context1) {
-        super(context1);
-        this.context = context1;
+    public LimitHighCostAdapter(Context context) {
+        super(context);
+        this.context = context;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.galrevia.zg.wh.zhc.utils.TextUtils;
  * 历史限制高消费(法人)
  */
 public class LishiFarenLimitHighCostAdapter extends ListBaseAdapter<LishiFarenLimitHighCostBean> {
-    public LishiFarenLimitHighCostAdapter(Context context1) {
-        super(context1);
+    public LishiFarenLimitHighCostAdapter(Context context) {
+        super(context);
     }
 
     /**

@@ -16,8 +16,8 @@ import com.galrevia.zg.wh.zhc.utils.TextUtils;
  * 历史法人关联
  */
 public class LishiPersonFarenListAdapter extends ListBaseAdapter<LishiPersonFarenGuanLianBean> {
-    public LishiPersonFarenListAdapter(Context context1) {
-        super(context1);
+    public LishiPersonFarenListAdapter(Context context) {
+        super(context);
     }
 
     /**
