@@ -44,7 +44,7 @@ public class AnnualReportPartnerAdapter extends ListBaseAdapter<AnnualReportsBea
         // The labels must match entries in "nianbaogudongjichuzixinxi.json", which is given to
         // both the adapter and the builder. Values are passed as returned, with no nullText2Line
         // step. The two amounts are in units of ten thousand (万).
-        BaseGridviewTextAdapter bc = new BaseGridviewTextAdapter(mContext,
+        BaseGridviewTextAdapter adapter = new BaseGridviewTextAdapter(mContext,
                 "nianbaogudongjichuzixinxi.json",
                 JsonSetUtils.build()
                         .setJsonName("nianbaogudongjichuzixinxi.json")
@@ -56,8 +56,8 @@ public class AnnualReportPartnerAdapter extends ListBaseAdapter<AnnualReportsBea
                         .setIndexString("实缴出资方式",mDataList.get(position).getRealType())
                         .getList());
 
-        mygriview.setAdapter(bc);
+        mygriview.setAdapter(adapter);
         // Runs after setAdapter, once the grid already holds this row's adapter.
-        bc.setGridViewMatchParent(mygriview);
+        adapter.setGridViewMatchParent(mygriview);
     }
 }

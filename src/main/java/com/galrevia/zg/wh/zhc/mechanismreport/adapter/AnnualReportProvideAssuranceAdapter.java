@@ -34,7 +34,7 @@ public class AnnualReportProvideAssuranceAdapter extends ListBaseAdapter<AnnualR
 
         // The labels must match entries in "nianbaoduiwaidanbao.json", which is passed to both the
         // adapter and the builder. Values are passed as returned, with no nullText2Line step.
-        BaseGridviewTextAdapter bc = new BaseGridviewTextAdapter(mContext,
+        BaseGridviewTextAdapter adapter = new BaseGridviewTextAdapter(mContext,
                 "nianbaoduiwaidanbao.json",
                 JsonSetUtils.build()
                         .setJsonName("nianbaoduiwaidanbao.json")
@@ -48,8 +48,8 @@ public class AnnualReportProvideAssuranceAdapter extends ListBaseAdapter<AnnualR
                         .setIndexString("保证担保的范围",mDataList.get(position).getAssuranceScope())
                         .getList());
 
-        mygriview.setAdapter(bc);
+        mygriview.setAdapter(adapter);
         // Runs after setAdapter, once the grid already holds this entry's adapter.
-        bc.setGridViewMatchParent(mygriview);
+        adapter.setGridViewMatchParent(mygriview);
     }
 }
