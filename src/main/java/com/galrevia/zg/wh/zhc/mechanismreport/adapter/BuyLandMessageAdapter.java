@@ -22,16 +22,16 @@ public class BuyLandMessageAdapter extends ListBaseAdapter<BuyLandMessageBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
-        TextView bsmc = holder.getView(R.id.tv_name);
-        TextView bsdw = holder.getView(R.id.tv_1);
-        TextView lxdh = holder.getView(R.id.tv_2);
-        TextView remark = holder.getView(R.id.tv_3);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_1 = holder.getView(R.id.tv_1);
+        TextView tv_2 = holder.getView(R.id.tv_2);
+        TextView tv_3 = holder.getView(R.id.tv_3);
         // Every field goes through nullText2Line, including the address, which has no label
         // prefix.
-        bsmc.setText(TextUtils.nullText2Line(mDataList.get(position).getAddress()));
-        bsdw.setText("土地用途："+TextUtils.nullText2Line(mDataList.get(position).getLandUse()));
-        lxdh.setText("总面积(公顷)：" + TextUtils.nullText2Line(mDataList.get(position).getArea()));
-        remark.setText("签订日期：" + TextUtils.nullText2Line(mDataList.get(position).getSignTime()));
+        tv_name.setText(TextUtils.nullText2Line(mDataList.get(position).getAddress()));
+        tv_1.setText("土地用途："+TextUtils.nullText2Line(mDataList.get(position).getLandUse()));
+        tv_2.setText("总面积(公顷)：" + TextUtils.nullText2Line(mDataList.get(position).getArea()));
+        tv_3.setText("签订日期：" + TextUtils.nullText2Line(mDataList.get(position).getSignTime()));
     }
 
     @Override
