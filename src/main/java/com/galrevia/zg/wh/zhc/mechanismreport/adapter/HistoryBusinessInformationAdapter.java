@@ -37,11 +37,11 @@ public class HistoryBusinessInformationAdapter extends BaseExpandableListAdapter
      * @param context 上下文
      * @param bean    数据bean
      */
-    public HistoryBusinessInformationAdapter(Context context, String s, HistoryBusinessInformationBean bean) {
+    public HistoryBusinessInformationAdapter(Context context, String fileName, HistoryBusinessInformationBean bean) {
         // The titles set the number and order of the groups. They must equal the literal strings
         // compared below. A title that matches none of them gives a group with zero children and
         // null child data.
-        titlelist = SimulateNetAPI.getlist(context, s);
+        titlelist = SimulateNetAPI.getlist(context, fileName);
         this.context = context;
         this.bean = bean;
     }
@@ -107,47 +107,47 @@ public class HistoryBusinessInformationAdapter extends BaseExpandableListAdapter
     public Object getChild(int groupPosition, int childPosition) {
         // Stays null for an unknown title or a null list. For a known title it returns the raw
         // bean entry, not the display bean built in getChildView.
-        Object o = null;
+        Object child = null;
         if ("历史企业名称".equals(titlelist.get(groupPosition))) {
             if (bean.getCompanynameListJson() != null) {
-                o = bean.getCompanynameListJson().get(childPosition);
+                child = bean.getCompanynameListJson().get(childPosition);
             }
         } else if ("法人信息".equals(titlelist.get(groupPosition))) {
             if (bean.getOperListJson() != null) {
-                o = bean.getOperListJson().get(childPosition);
+                child = bean.getOperListJson().get(childPosition);
             }
         } else if ("历史注册资本".equals(titlelist.get(groupPosition))) {
             if (bean.getRegistcapiListJson() != null) {
-                o = bean.getRegistcapiListJson().get(childPosition);
+                child = bean.getRegistcapiListJson().get(childPosition);
             }
         } else if ("历史地址".equals(titlelist.get(groupPosition))) {
             if (bean.getAddressListJson() != null) {
-                o = bean.getAddressListJson().get(childPosition);
+                child = bean.getAddressListJson().get(childPosition);
             }
 
         } else if ("历史经营范围".equals(titlelist.get(groupPosition))) {
             if (bean.getScopeListJson() != null) {
-                o = bean.getScopeListJson().get(childPosition);
+                child = bean.getScopeListJson().get(childPosition);
             }
         } else if ("历史主要人员".equals(titlelist.get(groupPosition))) {
             if (bean.getEmployeeListJson() != null) {
-                o = bean.getEmployeeListJson().get(childPosition);
+                child = bean.getEmployeeListJson().get(childPosition);
             }
         } else if ("历史分支机构".equals(titlelist.get(groupPosition))) {
             if (bean.getBranchListJson() != null) {
-                o = bean.getBranchListJson().get(childPosition);
+                child = bean.getBranchListJson().get(childPosition);
             }
         } else if ("历史电话".equals(titlelist.get(groupPosition))) {
             if (bean.getTelListJson() != null) {
-                o = bean.getTelListJson().get(childPosition);
+                child = bean.getTelListJson().get(childPosition);
             }
         } else if ("历史邮箱".equals(titlelist.get(groupPosition))) {
             if (bean.getEmailListJson() != null) {
-                o = bean.getEmailListJson().get(childPosition);
+                child = bean.getEmailListJson().get(childPosition);
             }
 
         }
-        return o;
+        return child;
     }
 
     @Override
@@ -280,12 +280,12 @@ public class HistoryBusinessInformationAdapter extends BaseExpandableListAdapter
                 // Names are joined with a newline after each one, trailing newline included. For
                 // example, two employees "A" and "B" give "A\nB\n", and an empty employee list
                 // gives "".
-                String p = "";
+                String names = "";
                 List<HistoryBusinessInformationBean.EmployeeListJsonBean.EmployeesBean> employees = bean.getEmployeeListJson().get(childPosition).getEmployees();
                 for (int i = 0; i < employees.size(); i++) {
-                    p = p + employees.get(i).getEmployeeName() + "\n";
+                    names = names + employees.get(i).getEmployeeName() + "\n";
                 }
-                businessHistoryShowBean.setContent(p);
+                businessHistoryShowBean.setContent(names);
                 businessHistoryShowBean.setFirst(childPosition == 0);
                 businessHistoryShowBeans.add(businessHistoryShowBean);
                 holder.myGridView.setAdapter(new BusinessHistoryAdapter(context, businessHistoryShowBeans));
