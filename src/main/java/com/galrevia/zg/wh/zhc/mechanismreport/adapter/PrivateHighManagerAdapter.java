@@ -77,12 +77,12 @@ public class PrivateHighManagerAdapter extends BaseAdapter {
 
     ViewHolder getHolder(View itemView) {
         // The holder is cached in the view's tag, so findViewById runs once per inflated view.
-        ViewHolder temp = (ViewHolder) itemView.getTag();
-        if (temp == null) {
-            temp = new ViewHolder(itemView);
-            itemView.setTag(temp);
+        ViewHolder viewHolder = (ViewHolder) itemView.getTag();
+        if (viewHolder == null) {
+            viewHolder = new ViewHolder(itemView);
+            itemView.setTag(viewHolder);
         }
-        return temp;
+        return viewHolder;
     }
 
     class ViewHolder {

@@ -71,12 +71,12 @@ public class PrivateHighManagerItemAdapter extends BaseAdapter {
     ViewHolder holder;
 
     ViewHolder getHolder(View itemView) {
-        ViewHolder temp = (ViewHolder) itemView.getTag();
-        if (temp == null) {
-            temp = new ViewHolder(itemView);
-            itemView.setTag(temp);
+        ViewHolder viewHolder = (ViewHolder) itemView.getTag();
+        if (viewHolder == null) {
+            viewHolder = new ViewHolder(itemView);
+            itemView.setTag(viewHolder);
         }
-        return temp;
+        return viewHolder;
     }
 
     class ViewHolder {

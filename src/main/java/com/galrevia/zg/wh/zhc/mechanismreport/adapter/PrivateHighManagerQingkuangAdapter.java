@@ -69,12 +69,12 @@ public class PrivateHighManagerQingkuangAdapter extends BaseAdapter {
 
     ViewHolder getHolder(View itemView) {
         // Tag caching means the three findViewById lookups happen once per inflated view.
-        ViewHolder temp = (ViewHolder) itemView.getTag();
-        if (temp == null) {
-            temp = new ViewHolder(itemView);
-            itemView.setTag(temp);
+        ViewHolder viewHolder = (ViewHolder) itemView.getTag();
+        if (viewHolder == null) {
+            viewHolder = new ViewHolder(itemView);
+            itemView.setTag(viewHolder);
         }
-        return temp;
+        return viewHolder;
     }
 
     class ViewHolder {

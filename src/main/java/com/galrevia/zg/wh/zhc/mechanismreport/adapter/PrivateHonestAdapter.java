@@ -74,12 +74,12 @@ public class PrivateHonestAdapter extends BaseAdapter {
     ViewHolder getHolder(View itemView) {
         // The holder lives in the view tag, so the nested list view is looked up once per inflated
         // row.
-        ViewHolder temp = (ViewHolder) itemView.getTag();
-        if (temp == null) {
-            temp = new ViewHolder(itemView);
-            itemView.setTag(temp);
+        ViewHolder viewHolder = (ViewHolder) itemView.getTag();
+        if (viewHolder == null) {
+            viewHolder = new ViewHolder(itemView);
+            itemView.setTag(viewHolder);
         }
-        return temp;
+        return viewHolder;
     }
 
     class ViewHolder {

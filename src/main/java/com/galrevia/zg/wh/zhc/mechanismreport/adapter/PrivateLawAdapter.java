@@ -72,12 +72,12 @@ public class PrivateLawAdapter extends BaseAdapter {
 
     ViewHolder getHolder(View itemView) {
         // The tag caches the holder, so findViewById runs once per inflated view.
-        ViewHolder temp = (ViewHolder) itemView.getTag();
-        if (temp == null) {
-            temp = new ViewHolder(itemView);
-            itemView.setTag(temp);
+        ViewHolder viewHolder = (ViewHolder) itemView.getTag();
+        if (viewHolder == null) {
+            viewHolder = new ViewHolder(itemView);
+            itemView.setTag(viewHolder);
         }
-        return temp;
+        return viewHolder;
     }
 
     class ViewHolder {

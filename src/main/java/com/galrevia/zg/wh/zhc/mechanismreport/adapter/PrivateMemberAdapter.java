@@ -78,12 +78,12 @@ public class PrivateMemberAdapter extends BaseAdapter {
 
     ViewHolder getHolder(View itemView) {
         // The holder stored in the tag avoids repeated findViewById on recycled rows.
-        ViewHolder temp = (ViewHolder) itemView.getTag();
-        if (temp == null) {
-            temp = new ViewHolder(itemView);
-            itemView.setTag(temp);
+        ViewHolder viewHolder = (ViewHolder) itemView.getTag();
+        if (viewHolder == null) {
+            viewHolder = new ViewHolder(itemView);
+            itemView.setTag(viewHolder);
         }
-        return temp;
+        return viewHolder;
     }
 
     class ViewHolder {
