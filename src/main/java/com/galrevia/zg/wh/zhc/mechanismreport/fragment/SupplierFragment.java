@@ -267,14 +267,14 @@ public class SupplierFragment extends BaseFragment {
                                         // three choices, with "全部" first.
                                         JSONArray all = rows.optJSONObject(i).optJSONArray("yearListJson");
 
-                                        List<String> l = new ArrayList<>();
+                                        List<String> yearChoices = new ArrayList<>();
 
-                                        l.add("全部");
+                                        yearChoices.add("全部");
 
                                         for (int j = 0; j < all.length(); j++) {
-                                            l.add(all.optString(j));
+                                            yearChoices.add(all.optString(j));
                                         }
-                                        bean.setYearListJson(l);
+                                        bean.setYearListJson(yearChoices);
                                         list.add(bean);
 
                                     }
