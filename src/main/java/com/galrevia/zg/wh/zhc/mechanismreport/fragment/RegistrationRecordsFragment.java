@@ -135,18 +135,18 @@ public class RegistrationRecordsFragment extends BaseFragment {
                                                     .setIndexString("登记机关", jsonObject1.optString("belongOrg"))
                                                     .getList());
 
-                                            String string = TextUtils.nullText2String(jsonObject1.optString("termStart"));
+                                            String termStart = TextUtils.nullText2String(jsonObject1.optString("termStart"));
 
                                             // An empty or literal "null" teamEnd is replaced by
                                             // 无固定期限, so the term reads "<start>至无固定期限".
-                                            String s = jsonObject1.optString("teamEnd") != null && (jsonObject1.optString("teamEnd") == null || (!jsonObject1.optString("teamEnd").isEmpty() && !jsonObject1.optString("teamEnd").equals("null"))) ? TextUtils.nullText2String(jsonObject1.optString("teamEnd")) : "无固定期限";
+                                            String termEnd = jsonObject1.optString("teamEnd") != null && (jsonObject1.optString("teamEnd") == null || (!jsonObject1.optString("teamEnd").isEmpty() && !jsonObject1.optString("teamEnd").equals("null"))) ? TextUtils.nullText2String(jsonObject1.optString("teamEnd")) : "无固定期限";
                                             BaseListViewTextAdapter adapter = new BaseListViewTextAdapter(mycontext, "dengjixinxilist.json", JsonSetUtils.build().setJsonName("dengjixinxilist.json").setIndexString("社会统一信用代码", jsonObject1.optString("creditCode"))
                                                     .setIndexString("工商注册号", jsonObject1.optString("no"))
                                                     .setIndexString("组织机构代码", jsonObject1.optString("orgno"))
                                                     .setIndexString("曾用名", jsonObject1.optString("name"))
                                                     .setIndexString("变更日期", jsonObject1.optString("changeDate"))
                                                     .setIndexString("经营范围", jsonObject1.optString("scope"))
-                                                    .setIndexString("经营期限", string + "至" + s)
+                                                    .setIndexString("经营期限", termStart + "至" + termEnd)
                                                     .setIndexString("成立日期", jsonObject1.optString("startDate"))
                                                     .setIndexString("吊销日期", jsonObject1.optString("endDate"))
                                                     .setIndexString("更新日期", jsonObject1.optString("updatedDate"))
