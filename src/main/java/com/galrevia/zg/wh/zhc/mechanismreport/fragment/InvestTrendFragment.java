@@ -172,8 +172,8 @@ public class InvestTrendFragment extends BaseFragment {
                             JSONObject jsonObject = new JSONObject(response);
                             // optInt gives 0 when "code" is absent, so a reply without a code
                             // takes the success path.
-                            int success = jsonObject.optInt("code");
-                            switch (success) {
+                            int code = jsonObject.optInt("code");
+                            switch (code) {
                                 case 0:
                                     JSONArray jsonArray = jsonObject.optJSONArray("rows");
                                     // An empty "rows" array marks the end of the list.
