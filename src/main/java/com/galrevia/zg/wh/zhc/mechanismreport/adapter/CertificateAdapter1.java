@@ -21,15 +21,15 @@ public class CertificateAdapter1 extends ListBaseAdapter<CertificateBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, final int position) {
-        TextView occupation = holder.getView(R.id.tv_name);
-        TextView year = holder.getView(R.id.tv_1);
-        TextView workplace = holder.getView(R.id.tv_2);
-        TextView position1 = holder.getView(R.id.tv_3);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_1 = holder.getView(R.id.tv_1);
+        TextView tv_2 = holder.getView(R.id.tv_2);
+        TextView tv_3 = holder.getView(R.id.tv_3);
         // The name is set without a label. The other three get a label prefix with an ASCII colon.
-        occupation.setText(TextUtils.nullText2Line(mDataList.get(position).getName()));
-        year.setText("证书编号:" + TextUtils.nullText2Line(mDataList.get(position).getNo()));
-        workplace.setText("发证日期:" + TextUtils.nullText2Line(mDataList.get(position).getStartDate()));
-        position1.setText("截至日期:" + TextUtils.nullText2Line(mDataList.get(position).getEndDate()));
+        tv_name.setText(TextUtils.nullText2Line(mDataList.get(position).getName()));
+        tv_1.setText("证书编号:" + TextUtils.nullText2Line(mDataList.get(position).getNo()));
+        tv_2.setText("发证日期:" + TextUtils.nullText2Line(mDataList.get(position).getStartDate()));
+        tv_3.setText("截至日期:" + TextUtils.nullText2Line(mDataList.get(position).getEndDate()));
     }
 
     @Override
