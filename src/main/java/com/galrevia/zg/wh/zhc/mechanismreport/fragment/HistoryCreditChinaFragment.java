@@ -92,9 +92,9 @@ public class HistoryCreditChinaFragment extends BaseFragment {
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                HistoryCreditChinaBean b = mDataAdapter.getDataList().get(position);
-                startActivity(new Intent(mycontext, HistoryCreditChinaInfoActivity.class).putExtra("t1", b.getLicenseNo())
-                        .putExtra("t2", b.getName()).putExtra("t3", b.getDecideDate()).putExtra("t4", b.getProvince()).putExtra("t5", b.getCompanyName()));
+                HistoryCreditChinaBean bean = mDataAdapter.getDataList().get(position);
+                startActivity(new Intent(mycontext, HistoryCreditChinaInfoActivity.class).putExtra("t1", bean.getLicenseNo())
+                        .putExtra("t2", bean.getName()).putExtra("t3", bean.getDecideDate()).putExtra("t4", bean.getProvince()).putExtra("t5", bean.getCompanyName()));
             }
         });
     }
