@@ -531,8 +531,8 @@ public class InvestStatsFragment extends BaseFragment implements PopupWindow.OnD
         barChart.animateXY(1000,1000);
 
 
-        Legend l = barChart.getLegend();
-        l.setEnabled(false);
+        Legend legend = barChart.getLegend();
+        legend.setEnabled(false);
 
         // Tapping or dragging never highlights a bar, so zoom and drag are the only touch actions.
         barChart.setHighlightPerTapEnabled(false);
