@@ -33,7 +33,7 @@ public class XsbCangukongguAdapter extends ListBaseAdapter<XsbCangukongguBean> {
         textViewfrom.setText(mDataList.get(i).getName());
         TextView textView=holder.getView(R.id.tv_icon);
         // The badge background cycles every four rows, e.g. row 5 gets information2.
-        interfaceList(i, textView);
+        setIconBackground(i, textView);
         // The name must be non-null. An empty name shows "无", otherwise its first character.
         if (mDataList.get(i).getName().length()>0){
             textView.setText(mDataList.get(i).getName().substring(0,1));
@@ -62,7 +62,7 @@ public class XsbCangukongguAdapter extends ListBaseAdapter<XsbCangukongguBean> {
      * For non-negative i only i % 4 matters: 0 → information1, 1 → information2, 2 → information3,
      * 3 → information4. For example, 7 → information4.
      */
-    private void interfaceList(int i, TextView textView) {
+    private void setIconBackground(int i, TextView textView) {
         if (i==0||i%4==0){
             textView.setBackgroundResource(R.drawable.information1);
         }

@@ -32,7 +32,7 @@ public class XsbGaoGuaninfoAdapter extends ListBaseAdapter<XsbGaoGuaninfoBean> {
             tv_icon.setText("无");
         }
         // The badge background cycles every four rows, the same mapping as the holding list.
-        interfaceList(i, tv_icon);
+        setIconBackground(i, tv_icon);
         // The name is shown raw, while position and share count go through nullText2Line.
         title.setText(mDataList.get(i).getName());
         position.setText(TextUtils.nullText2Line(mDataList.get(i).getPosition()));
@@ -41,7 +41,7 @@ public class XsbGaoGuaninfoAdapter extends ListBaseAdapter<XsbGaoGuaninfoBean> {
     /**
      * Only i % 4 decides the colour for non-negative i, e.g. row 6 gets information3.
      */
-    private void interfaceList(int i, TextView textView) {
+    private void setIconBackground(int i, TextView textView) {
         if (i==0||i%4==0){
             textView.setBackgroundResource(R.drawable.information1);
         }
