@@ -471,13 +471,13 @@ public class RelatedRisksFragment extends BaseFragment {
             // Only the "role" and "type" groups are read, and other keys are skipped. A null key
             // throws, and the catch in onResponse handles it.
             if (item.getKey().equals("role")) {
-                for (RiskScanningBean.DataDTO.SelectListDTO.ListDTO bean11 : item.getList()) {
-                    entity = new com.galrevia.zg.wh.zhc.bean.ConditionPopBean(bean11.getSelectKey(), bean11.getSelectValue(), false);
+                for (RiskScanningBean.DataDTO.SelectListDTO.ListDTO option : item.getList()) {
+                    entity = new com.galrevia.zg.wh.zhc.bean.ConditionPopBean(option.getSelectKey(), option.getSelectValue(), false);
                     conditionList.add(entity);
                 }
             } else if (item.getKey().equals("type")) {
-                for (RiskScanningBean.DataDTO.SelectListDTO.ListDTO bean22 : item.getList()) {
-                    entity = new com.galrevia.zg.wh.zhc.bean.ConditionPopBean(bean22.getSelectKey(), bean22.getSelectValue(), false);
+                for (RiskScanningBean.DataDTO.SelectListDTO.ListDTO option : item.getList()) {
+                    entity = new com.galrevia.zg.wh.zhc.bean.ConditionPopBean(option.getSelectKey(), option.getSelectValue(), false);
                     conditionList1.add(entity);
                 }
             }
