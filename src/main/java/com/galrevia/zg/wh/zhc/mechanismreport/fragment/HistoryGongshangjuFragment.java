@@ -106,10 +106,10 @@ public class HistoryGongshangjuFragment extends BaseFragment {
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                HisGongshangjuBean b = mDataAdapter.getDataList().get(position);
-                startActivity(new Intent(mycontext, HistoryGongshangjuInfoActivity.class).putExtra("t1", b.getLicenseNo())
-                        .putExtra("t2", b.getLicenseName()).putExtra("t3", b.getLicensOffice()).putExtra("t4", b.getLicensContent())
-                        .putExtra("t5", b.getValidityFrom()).putExtra("t6", b.getValidityTo()));
+                HisGongshangjuBean bean = mDataAdapter.getDataList().get(position);
+                startActivity(new Intent(mycontext, HistoryGongshangjuInfoActivity.class).putExtra("t1", bean.getLicenseNo())
+                        .putExtra("t2", bean.getLicenseName()).putExtra("t3", bean.getLicensOffice()).putExtra("t4", bean.getLicensContent())
+                        .putExtra("t5", bean.getValidityFrom()).putExtra("t6", bean.getValidityTo()));
             }
         });
     }
