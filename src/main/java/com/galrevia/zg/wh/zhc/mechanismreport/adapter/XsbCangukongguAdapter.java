@@ -29,8 +29,8 @@ public class XsbCangukongguAdapter extends ListBaseAdapter<XsbCangukongguBean> {
 
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int i) {
-        TextView textViewfrom = holder.getView(R.id.name);
-        textViewfrom.setText(mDataList.get(i).getName());
+        TextView name = holder.getView(R.id.name);
+        name.setText(mDataList.get(i).getName());
         TextView textView=holder.getView(R.id.tv_icon);
         // The badge background cycles every four rows, e.g. row 5 gets information2.
         setIconBackground(i, textView);
