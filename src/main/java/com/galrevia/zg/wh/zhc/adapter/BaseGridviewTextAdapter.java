@@ -152,25 +152,25 @@ public class BaseGridviewTextAdapter extends BaseAdapter {
     //偶数
     public List<Integer> getoushu(int totalNum) {
 
-        List<Integer> asd = new ArrayList<>();
+        List<Integer> oushu = new ArrayList<>();
         for (int i = 0; i <= totalNum; i++) {
             if (i % 2 == 0) {
-                asd.add(i);
+                oushu.add(i);
             }
         }
-        return asd;
+        return oushu;
     }
 
     //奇数
     public List<Integer> getjishu(int totalNum) {
 
-        List<Integer> asd = new ArrayList<>();
+        List<Integer> jishu = new ArrayList<>();
         for (int i = 0; i <= totalNum; i++) {
             if (i % 2 != 0) {
-                asd.add(i);
+                jishu.add(i);
             }
         }
-        return asd;
+        return jishu;
     }
 
     //判断奇偶性

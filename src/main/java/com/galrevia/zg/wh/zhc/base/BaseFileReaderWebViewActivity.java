@@ -37,11 +37,11 @@ public class BaseFileReaderWebViewActivity extends BaseActivity {
 	public void initView() {
 		headName.setText("文件详情");
 		// The save path is derived from the same "url" extra that is downloaded below.
-		String ss = FileUtils.getFileSavePath(mycontext,getIntent().getStringExtra("url"));
+		String localDir = FileUtils.getFileSavePath(mycontext,getIntent().getStringExtra("url"));
 		// Only status -1 (failure) and 1 (done) stop the dialog. Any other status leaves it
 		// showing.
 		showProgressDialog();
-		HttpDownFileUtils.getInstance().downFileFromServiceToLocalDir(getIntent().getStringExtra("url"),ss, true, new OnFileDownListener() {
+		HttpDownFileUtils.getInstance().downFileFromServiceToLocalDir(getIntent().getStringExtra("url"),localDir, true, new OnFileDownListener() {
 			@Override
 			public void onFileDownStatus(int status, Object result, int position, long curr, long fileSize) {
 				if(status == -1)

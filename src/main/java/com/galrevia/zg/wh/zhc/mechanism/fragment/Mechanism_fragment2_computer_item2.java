@@ -178,7 +178,7 @@ public class Mechanism_fragment2_computer_item2 extends BaseFragment {
         // example, "a/b/报告 1.pdf" becomes "a/b/" plus "%E6%8A%A5%E5%91%8A%201.pdf", because spaces
         // are encoded as "%20".
         int index = FileName.lastIndexOf("/");
-        String aa = FileName.substring(0, index);
+        String folder = FileName.substring(0, index);
 
         /**
          * 对最后一个斜杠之后的文件名进行urlencode
@@ -192,7 +192,7 @@ public class Mechanism_fragment2_computer_item2 extends BaseFragment {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String address = aa + "/" + urlEnCodeStr;
+        String address = folder + "/" + urlEnCodeStr;
 
         return address;
     }
