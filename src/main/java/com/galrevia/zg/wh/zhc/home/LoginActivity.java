@@ -242,11 +242,11 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                 showReloadDialog();
                                 break;
                             case 0:
-                                LoginBean lonbin = new Gson().fromJson(response, LoginBean.class);
-                                if (lonbin.getData().getAccountType() == 0 || lonbin.getData().getAccountType() == 1 || lonbin.getData().getAccountType() == -1) {
+                                LoginBean loginBean = new Gson().fromJson(response, LoginBean.class);
+                                if (loginBean.getData().getAccountType() == 0 || loginBean.getData().getAccountType() == 1 || loginBean.getData().getAccountType() == -1) {
                                     startActivity(new Intent(LoginActivity.this, PersonHomeActivity.class));
                                 }
-                                if (lonbin.getData().getAccountType() == 2) {
+                                if (loginBean.getData().getAccountType() == 2) {
                                     startActivity(new Intent(LoginActivity.this, MechanismActivity.class));
                                 }
                                 if (ev_phone != null && ev_phone.getText() != null) {
@@ -255,15 +255,15 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
                                 if (ev_password != null && ev_password.getText() != null) {
                                     MyApplication.myshaShareprefence.saveLoginPassWord(ev_password.getText().toString());
                                 }
-                                MyApplication.myshaShareprefence.saveAccountType(lonbin.getData().getAccountType());
-                                MyApplication.myshaShareprefence.saveisAuth(lonbin.getData().getIsAuth());
-                                MyApplication.myshaShareprefence.saveUserid(lonbin.getData().getUserId() + "");
-                                MyApplication.myshaShareprefence.savecookies(lonbin.getData().getToken());
-                                MyApplication.myshaShareprefence.saveoperName(lonbin.getData().getOperName());
-                                MyApplication.myshaShareprefence.savecompanyName(lonbin.getData().getUserName());
-                                MyApplication.myshaShareprefence.savecreditCode(lonbin.getData().getCreditCode());
-                                MyApplication.myshaShareprefence.savecode(lonbin.getData().getCode());
-                                MyApplication.myshaShareprefence.saveisInside(lonbin.getData().getIsInside());
+                                MyApplication.myshaShareprefence.saveAccountType(loginBean.getData().getAccountType());
+                                MyApplication.myshaShareprefence.saveisAuth(loginBean.getData().getIsAuth());
+                                MyApplication.myshaShareprefence.saveUserid(loginBean.getData().getUserId() + "");
+                                MyApplication.myshaShareprefence.savecookies(loginBean.getData().getToken());
+                                MyApplication.myshaShareprefence.saveoperName(loginBean.getData().getOperName());
+                                MyApplication.myshaShareprefence.savecompanyName(loginBean.getData().getUserName());
+                                MyApplication.myshaShareprefence.savecreditCode(loginBean.getData().getCreditCode());
+                                MyApplication.myshaShareprefence.savecode(loginBean.getData().getCode());
+                                MyApplication.myshaShareprefence.saveisInside(loginBean.getData().getIsInside());
                                 MyApplication.myshaShareprefence.saveType(type);
                                 finish();
                                 break;

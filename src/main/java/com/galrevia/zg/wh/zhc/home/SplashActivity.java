@@ -262,17 +262,17 @@ public class SplashActivity extends BaseActivity {
         if (!isplaying) {
             // Videos are cached as <save path>/<name>.mp4. A cached file is played without
             // downloading it again.
-            String downloadurl = FileUtils.getFileSavePath(mycontext, url);
-            if (!fileIsExists(downloadurl + "/" + photoname + ".mp4")) {
+            String localDir = FileUtils.getFileSavePath(mycontext, url);
+            if (!fileIsExists(localDir + "/" + photoname + ".mp4")) {
                 // Each download timeout is 3 s.
                 OkHttpUtils.get().url(url).build().connTimeOut(3000).readTimeOut(3000).writeTimeOut(3000).execute(
-                        new FileCallBack(downloadurl, photoname + ".mp4") {
+                        new FileCallBack(localDir, photoname + ".mp4") {
                             @Override
                             public void onError(Call call, Exception e, int id) {
                                 handler.sendEmptyMessageDelayed(0, 2000);
                                 // A failed download removes the whole save directory, so no
                                 // partial file is taken as cached next time.
-                                deleteDirectory(downloadurl);
+                                deleteDirectory(localDir);
                             }
 
                             @Override
@@ -298,10 +298,10 @@ public class SplashActivity extends BaseActivity {
 
                         });
             } else {
-                videoPlayer.setUp(downloadurl + "/" + photoname + ".mp4", true, "");
+                videoPlayer.setUp(localDir + "/" + photoname + ".mp4", true, "");
                 videoPlayer.setLooping(true);
                 videoPlayer.startPlayLogic();
-                playvideo(photoname,downloadurl + "/" + photoname + ".mp4");
+                playvideo(photoname,localDir + "/" + photoname + ".mp4");
             }
         }
 

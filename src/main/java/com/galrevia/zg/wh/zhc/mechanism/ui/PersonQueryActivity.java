@@ -202,13 +202,13 @@ public class PersonQueryActivity extends BaseActivity implements TextWatcher {
                     public void onResponse(String response, int id) {
                         Logger.json(response.toString());
                         try {
-                            JSONObject jb = new JSONObject(response);
+                            JSONObject jsonObject = new JSONObject(response);
                             // Within code 0, "data" selects the path: 0 and 2 ask to upload
                             // authorization materials, 1 goes straight to the query, and anything
                             // else shows the server's msg.
-                            if (jb.optInt("code") == 0) {
-                                int datat = jb.optInt("data");
-                                switch (datat) {
+                            if (jsonObject.optInt("code") == 0) {
+                                int data = jsonObject.optInt("data");
+                                switch (data) {
                                     case 0:
                                         new MyBaseDialog(mycontext).Show(new MyDialogInterface() {
                                             @Override
@@ -264,18 +264,18 @@ public class PersonQueryActivity extends BaseActivity implements TextWatcher {
                                         }, "该人员未注册并认证过个人端，需上传授权资料，是否继续", "取消", "继续");
                                         break;
                                     default:
-                                        Toast.makeText(mycontext, jb.optString("msg"), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                         break;
                                 }
                             }
                             // The code checks are separate ifs, so a reply is handled by at most
                             // one of them; a body that is not JSON is only logged.
-                            if (jb.optInt("code") == 302) {
+                            if (jsonObject.optInt("code") == 302) {
                                 LoginOut();
-                                Toast.makeText(mycontext, jb.optString("msg"), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                             }
-                            if (jb.optInt("code") == 500) {
-                                Toast.makeText(mycontext, jb.optString("msg"), Toast.LENGTH_SHORT).show();
+                            if (jsonObject.optInt("code") == 500) {
+                                Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
