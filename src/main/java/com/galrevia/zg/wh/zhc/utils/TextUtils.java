@@ -20,22 +20,22 @@ import net.nightwhistler.htmlspanner.HtmlSpanner;
 
 public class TextUtils {
 	/**
-	 * 根据filed 字段值判断是否显示红色 data基本信息里面判断
+	 * 根据field 字段值判断是否显示红色 data基本信息里面判断
 	 * 
-	 * @param filed
+	 * @param field
 	 * @return
 	 */
-	public static ReportItemContextBeam GetText(String filed) {
-		if (filed.contains("不一致")) {
-			return new ReportItemContextBeam(filed,"#ff0000");
+	public static ReportItemContextBeam GetText(String field) {
+		if (field.contains("不一致")) {
+			return new ReportItemContextBeam(field,"#ff0000");
 
 		} else {
-			return new ReportItemContextBeam(filed);
+			return new ReportItemContextBeam(field);
 		}
 
 	}
-	public static String GetTextColor(String filed) {
-		if (filed.contains("不一致")) {
+	public static String GetTextColor(String field) {
+		if (field.contains("不一致")) {
 			return "#ff0000";
 
 		} else {
@@ -167,17 +167,17 @@ public class TextUtils {
 	public static boolean checkString(String str) {
 		// char '\u0391'-- '\u03a9' 希腊语
 		// '\u4e00' to '\u9fa5' 中文，繁体、简体 [\u4E00-\u9FA0] 也可以。
-		boolean temp = true;
+		boolean isChinese = true;
 		for (int i = 0; i < str.length(); i++) {
-			char temp1 = str.charAt(i);
-			if ('\u4e00' <= temp1 && temp1 < '\u9fa5') {
-				temp = true;
+			char ch = str.charAt(i);
+			if ('\u4e00' <= ch && ch < '\u9fa5') {
+				isChinese = true;
 			} else {
-				temp = false;
-				return temp;
+				isChinese = false;
+				return isChinese;
 			}
 		}
-		return temp;
+		return isChinese;
 	}
 
 	/**

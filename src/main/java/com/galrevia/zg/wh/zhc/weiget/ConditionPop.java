@@ -46,12 +46,12 @@ public class ConditionPop extends PopupWindow implements AdapterView.OnItemClick
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Every bean that equals the clicked one is checked and all others are cleared, so two
         // beans that compare equal are checked together.
-        ConditionPopBean temp = list.get(position);
-        for (ConditionPopBean d:list) {
-            if(d.equals(temp)){
-                d.setCheck(true);
+        ConditionPopBean clicked = list.get(position);
+        for (ConditionPopBean bean:list) {
+            if(bean.equals(clicked)){
+                bean.setCheck(true);
             }else {
-                d.setCheck(false);
+                bean.setCheck(false);
             }
         }
         // Listeners run after the check flags are updated. They get the title, the value and the
