@@ -444,9 +444,9 @@ public abstract class BaseActivity extends AppCompatActivity{
 					// Crop output goes to the local image path. type records the source: 0 for
 					// album, 1 for camera. The 9:9 ratio gives a square of at most 200x200,
 					// delivered to the given activity's onActivityResult.
-					File fil = new File(FileUtils.getLocalImgSavePath(mycontext));
+					File file = new File(FileUtils.getLocalImgSavePath(mycontext));
 					type = 0;
-					UCrop.of(images.get(0).getUri(), Uri.fromFile(fil))
+					UCrop.of(images.get(0).getUri(), Uri.fromFile(file))
 							.withAspectRatio(9, 9)
 							.withMaxResultSize(200, 200).start(activity);
 
@@ -455,9 +455,9 @@ public abstract class BaseActivity extends AppCompatActivity{
 
 	public void mycameratocrop(Activity activity) {
 		ImagePicker.takePhoto(this, System.currentTimeMillis() + "", false, (images)->{
-			File fil = new File(FileUtils.getLocalImgSavePath(mycontext));
+			File file = new File(FileUtils.getLocalImgSavePath(mycontext));
 			type = 1;
-			UCrop.of(images.get(0).getUri(), Uri.fromFile(fil)).withAspectRatio(9, 9).withMaxResultSize(200, 200).start(activity);
+			UCrop.of(images.get(0).getUri(), Uri.fromFile(file)).withAspectRatio(9, 9).withMaxResultSize(200, 200).start(activity);
 		});
 	}
 

@@ -125,9 +125,9 @@ public class WeChatPresenter implements IPickerPresenter {
     }
 
     @Override
-    public DialogInterface showProgressDialog(Activity activity, ProgressSceneEnum sence) {
+    public DialogInterface showProgressDialog(Activity activity, ProgressSceneEnum scene) {
         // The crop scene gets its own message. Every other scene shows the loading text.
-        return ProgressDialog.show(activity, null, sence == ProgressSceneEnum.crop ? "正在剪裁..." : "正在加载...");
+        return ProgressDialog.show(activity, null, scene == ProgressSceneEnum.crop ? "正在剪裁..." : "正在加载...");
     }
 
     @Override

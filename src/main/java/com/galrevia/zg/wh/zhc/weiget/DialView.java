@@ -94,8 +94,8 @@ public class DialView extends View {
             // (225-180)·π/360 = π/8 (22.5°), which is how far each arc end dips below the
             // horizontal. The height is r·(1 + sin 22.5°) ≈ 1.383r; for r = 210 that is about
             // 293px with +1 and no padding.
-            double sin = (225-180)*Math.PI/360;
-            double hei = radius+ radius*(Math.sin(sin));
+            double angle = (225-180)*Math.PI/360;
+            double hei = radius+ radius*(Math.sin(angle));
             int height = (int) (hei + mBallOverstepWidth + getPaddingTop() + getPaddingBottom() + 1);
 
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY);
