@@ -295,7 +295,7 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 NetServerError(e);
             }
 
@@ -363,12 +363,12 @@ public class RegisterActivity extends BaseActivity implements TextWatcher {
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 NetServerError(e);
             }
 
             @Override
-            public void onResponse(String response, int i) {
+            public void onResponse(String response, int id) {
                 Logger.json(response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);

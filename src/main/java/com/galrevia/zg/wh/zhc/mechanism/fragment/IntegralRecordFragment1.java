@@ -171,10 +171,10 @@ public class IntegralRecordFragment1 extends BaseFragment {
                 }
 
                 @Override
-                public void onResponse(String o, int id) {
-                    Logger.json(o);
+                public void onResponse(String response, int id) {
+                    Logger.json(response);
                     try {
-                        JSONObject object = new JSONObject(o);
+                        JSONObject object = new JSONObject(response);
                         // optInt gives 0 when "code" is absent, so such a reply takes the success
                         // path.
                         switch (object.optInt("code")) {
@@ -188,7 +188,7 @@ public class IntegralRecordFragment1 extends BaseFragment {
                                 } else {
                                     // The same reply is parsed a second time, through Gson into
                                     // MoneyRecordBean, to get typed rows.
-                                    MoneyRecordBean recordBean = new Gson().fromJson(o,MoneyRecordBean.class);
+                                    MoneyRecordBean recordBean = new Gson().fromJson(response,MoneyRecordBean.class);
                                     List<MoneyRecordBean.RowsBean> list = new ArrayList<>();
                                     list=recordBean.getRows();
                                     if (list.size() > 0) {

@@ -171,10 +171,10 @@ public class IntegralRecordFragment2 extends BaseFragment {
                 }
 
                 @Override
-                public void onResponse(String o, int id) {
-                    Logger.json(o);
+                public void onResponse(String response, int id) {
+                    Logger.json(response);
                     try {
-                        JSONObject object = new JSONObject(o);
+                        JSONObject object = new JSONObject(response);
                         // A missing "code" reads as 0 and is handled as success.
                         switch (object.optInt("code")) {
                             case 0:

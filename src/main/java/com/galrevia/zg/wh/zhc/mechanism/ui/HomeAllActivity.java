@@ -151,15 +151,15 @@ public class HomeAllActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onResponse(String s, int id) {
-                            Logger.json(s);
-                            JSONObject response = null;
+                        public void onResponse(String response, int id) {
+                            Logger.json(response);
+                            JSONObject jsonObject = null;
                             try {
-                                response = new JSONObject(s);
-                                int code = response.optInt("code");
+                                jsonObject = new JSONObject(response);
+                                int code = jsonObject.optInt("code");
                                 switch (code) {
                                     case 0:
-                                        JSONArray array = response.optJSONArray("rows");
+                                        JSONArray array = jsonObject.optJSONArray("rows");
                                         // An empty rows array ends paging, and the footer switches
                                         // to its no-more state.
                                         if (array.length() == 0) {
@@ -214,7 +214,7 @@ public class HomeAllActivity extends BaseActivity {
                                     // 500 stops the indicator and shows the server's msg.
                                     case 500:
                                         mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                        ToastUtils.showToast(response.optString("msg"));
+                                        ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                     // 401 offers a reload dialog, and 302 shows the msg and then
                                     // logs out.
@@ -224,12 +224,12 @@ public class HomeAllActivity extends BaseActivity {
                                         break;
                                     case 302:
                                         mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                        Toast.makeText(HomeAllActivity.this.mycontext, response.optString("msg"), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(HomeAllActivity.this.mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                         LoginOut();
                                         break;
                                     default:
                                         mRecyclerView.refreshComplete(REQUEST_COUNT);
-                                        ToastUtils.showToast(response.optString("msg"));
+                                        ToastUtils.showToast(jsonObject.optString("msg"));
                                         break;
                                 }
                             } catch (JSONException e) {

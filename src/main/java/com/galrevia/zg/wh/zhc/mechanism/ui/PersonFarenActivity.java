@@ -276,15 +276,15 @@ public class PersonFarenActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 NetServerError(e);
             }
 
             @Override
-            public void onResponse(String s, int i) {
-                Logger.json(s);
+            public void onResponse(String response, int id) {
+                Logger.json(response);
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(response);
                     int code = jsonObject.optInt("code");
                     // code 0 is success, 302 ends the login session, and any other code only shows
                     // the server's msg.
@@ -413,8 +413,8 @@ public class PersonFarenActivity extends BaseActivity {
             // Runs after both onResponse and onError. This is what puts getdata strictly after
             // getlist, so the two requests never overlap.
             @Override
-            public void onAfter(int i) {
-                super.onAfter(i);
+            public void onAfter(int id) {
+                super.onAfter(id);
                 stopProgressDialog();
                 getdata();
             }
@@ -444,17 +444,17 @@ public class PersonFarenActivity extends BaseActivity {
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
 
                 NetServerError(e);
             }
 
             @Override
-            public void onResponse(String s, int i) {
-                Logger.json(s);
+            public void onResponse(String response, int id) {
+                Logger.json(response);
 
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(response);
 
 
                     int code = jsonObject.optInt("code");
@@ -546,8 +546,8 @@ public class PersonFarenActivity extends BaseActivity {
             // Closes the dialog that onBefore opened, whatever the outcome. Nothing further is
             // chained here.
             @Override
-            public void onAfter(int i) {
-                super.onAfter(i);
+            public void onAfter(int id) {
+                super.onAfter(id);
                 stopProgressDialog();
             }
 

@@ -66,7 +66,7 @@ public class VipDetalsActivity extends BaseActivity {
                   .build()
                   .execute(new StringCallback() {
                       @Override
-                      public void onError(Call call, Exception e, int i) {
+                      public void onError(Call call, Exception e, int id) {
                           Toast.makeText(mycontext, R.string.errornet, Toast.LENGTH_SHORT).show();
                       }
 
@@ -83,7 +83,7 @@ public class VipDetalsActivity extends BaseActivity {
                       }
 
                       @Override
-                      public void onResponse(String response, int i) {
+                      public void onResponse(String response, int id) {
                           Logger.json(response);
                           try {
                               JSONObject object = new JSONObject(response);
