@@ -136,7 +136,7 @@ public class Mechanism_fragment1 extends BaseFragment implements OnDownloadListe
         CircleIndicator indicator = new CircleIndicator(getActivity());
         banner.setIndicator(indicator);
         //设置指示器间距
-        banner.setIndicatorSpace((int) BannerUtils.dp2px(10));
+        banner.setIndicatorSpace(BannerUtils.dp2px(10));
         //设置圆角半径
         banner.setIndicatorRadius(0);
         MechanismActivity activity = (MechanismActivity) getActivity();
