@@ -15,7 +15,6 @@ public class fragment2 extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflating with a null parent means the root layout_ attributes in the XML are not
         // applied.
-        View mainView = View.inflate(getContext(), R.layout.f2, null);
-        return mainView;
+        return View.inflate(getContext(), R.layout.f2, null);
     }
 }

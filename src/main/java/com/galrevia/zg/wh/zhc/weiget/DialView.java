@@ -181,8 +181,7 @@ public class DialView extends View {
 
         // 0.321° per point. A score of 600 gives 192.6°, which lights 32 ticks; the full 225° is
         // about 701 points.
-        float angle = mCreditScore * 0.321f;
-        return angle;
+        return mCreditScore * 0.321f;
     }
 
     /**

@@ -35,8 +35,7 @@ public class HomeAllBeanAdapter extends RecyclerView.Adapter<HomeAllBeanAdapter.
         // Inflated without a parent, so the root layout params in the XML are not applied by
         // inflate itself.
         View v = View.inflate(viewGroup.getContext(), R.layout.item_home_all_bean, null);
-        Holder h = new Holder(v);
-        return h;
+        return new Holder(v);
     }
 
     @Override

@@ -30,8 +30,7 @@ public class HomeAllItemAdapter extends RecyclerView.Adapter<HomeAllItemAdapter.
     @Override
     public Holder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View v = View.inflate(viewGroup.getContext(), R.layout.item_home_all, null);
-        Holder h = new Holder(v);
-        return h;
+        return new Holder(v);
     }
 
     @Override

@@ -154,8 +154,7 @@ public class Mechanism_fragment2_computer_item1 extends BaseFragment {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String furlUrl = part1 + "/"+redata;
-        return furlUrl;
+        return part1 + "/"+redata;
     }
     /**
      * Filter sent as the "name" parameter. It is set only through Relfash.

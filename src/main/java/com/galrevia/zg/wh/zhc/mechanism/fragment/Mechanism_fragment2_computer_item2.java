@@ -192,9 +192,7 @@ public class Mechanism_fragment2_computer_item2 extends BaseFragment {
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
-        String address = folder + "/" + urlEnCodeStr;
-
-        return address;
+        return folder + "/" + urlEnCodeStr;
     }
     public void getQueryRecord() {
 
