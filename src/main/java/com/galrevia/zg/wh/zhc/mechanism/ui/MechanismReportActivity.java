@@ -348,8 +348,8 @@ public class MechanismReportActivity extends BaseActivity {
                 Logger.json(response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    int res = jsonObject.optInt("code");
-                    switch (res) {
+                    int code = jsonObject.optInt("code");
+                    switch (code) {
                         case 0:
                             // The detail layout becomes visible only after a successful response.
                             include.setVisibility(View.VISIBLE);
@@ -882,8 +882,8 @@ public class MechanismReportActivity extends BaseActivity {
                 Logger.json(response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    int res = jsonObject.optInt("code");
-                    switch (res) {
+                    int code = jsonObject.optInt("code");
+                    switch (code) {
                         case 0:
                             iv_shoucang.setBackgroundResource(R.mipmap.icon_m_1);
                             isFavorite = 1;
@@ -938,8 +938,8 @@ public class MechanismReportActivity extends BaseActivity {
                 Logger.json(response);
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    int res = jsonObject.optInt("code");
-                    switch (res) {
+                    int code = jsonObject.optInt("code");
+                    switch (code) {
                         case 0:
                             iv_shoucang.setBackgroundResource(R.mipmap.iv_shoucang);
                             isFavorite = 0;
