@@ -71,28 +71,28 @@ public class ConditionTextListPop extends PopupWindow{
             @Override
             public void onClick(View v) {
 
-                StringBuffer sequipment = new StringBuffer() ;
-                StringBuffer sequipmentid = new StringBuffer() ;
+                StringBuffer titles = new StringBuffer() ;
+                StringBuffer values = new StringBuffer() ;
                 // Checked titles and values are joined with commas in group, then label, order.
                 // For example, labels A and C give "A,C" and "1,3"; with nothing checked, both
                 // strings are empty.
                 for (int i = 0; i < list.size(); i++) {
                     for (int j = 0; j < list.get(i).getList().size(); j++) {
                         if(list.get(i).getList().get(j).isCheck()){
-                            if(sequipment.length()==0){
-                                sequipment.append(list.get(i).getList().get(j).getTitle());
+                            if(titles.length()==0){
+                                titles.append(list.get(i).getList().get(j).getTitle());
                             }else{
-                                sequipment.append("," + list.get(i).getList().get(j).getTitle());
+                                titles.append("," + list.get(i).getList().get(j).getTitle());
                             }
-                            if(sequipmentid.length()==0){
-                                sequipmentid.append(list.get(i).getList().get(j).getValue());
+                            if(values.length()==0){
+                                values.append(list.get(i).getList().get(j).getValue());
                             }else{
-                                sequipmentid.append("," + list.get(i).getList().get(j).getValue());
+                                values.append("," + list.get(i).getList().get(j).getValue());
                             }
                         }
                     }
                 }
-                onDataChangedListener.onDateChanged(sequipment.toString(),sequipmentid.toString());
+                onDataChangedListener.onDateChanged(titles.toString(),values.toString());
             }
         });
         setContentView(view);
