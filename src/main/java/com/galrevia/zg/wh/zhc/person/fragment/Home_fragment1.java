@@ -182,10 +182,10 @@ public class Home_fragment1 extends BaseFragment implements OnDownloadListener, 
                     }
 
                     @Override
-                    public void onResponse(String bbbb, int id) {
-                        Logger.json(bbbb);
+                    public void onResponse(String response, int id) {
+                        Logger.json(response);
                         try {
-                            JSONObject jsonObject = new JSONObject(bbbb);
+                            JSONObject jsonObject = new JSONObject(response);
                             switch (jsonObject.optInt("code")) {
                                 case 0:
                                     if (Integer.valueOf(jsonObject.optJSONObject("data").optString("version")) > Integer.valueOf(APKVersionCodeUtils.getVersionCode(mycontext))) {
@@ -246,10 +246,10 @@ public class Home_fragment1 extends BaseFragment implements OnDownloadListener, 
                     }
 
                     @Override
-                    public void onResponse(String bbbb, int id) {
-                        Logger.json(bbbb);
+                    public void onResponse(String response, int id) {
+                        Logger.json(response);
                         try {
-                            JSONObject jsonObject = new JSONObject(bbbb);
+                            JSONObject jsonObject = new JSONObject(response);
                             switch (jsonObject.optInt("code")) {
                                 case 0:
                                     text.setVisibility(View.VISIBLE);
@@ -411,10 +411,10 @@ public class Home_fragment1 extends BaseFragment implements OnDownloadListener, 
                     }
 
                     @Override
-                    public void onResponse(String bbbb, int id) {
-                        Logger.json(bbbb);
+                    public void onResponse(String response, int id) {
+                        Logger.json(response);
                         try {
-                            JSONObject jsonObject = new JSONObject(bbbb);
+                            JSONObject jsonObject = new JSONObject(response);
                             switch (jsonObject.optInt("code")) {
                                 case 0:
                                     scl_renzheng.autoRefresh();
@@ -473,10 +473,10 @@ public class Home_fragment1 extends BaseFragment implements OnDownloadListener, 
                     }
 
                     @Override
-                    public void onResponse(String bbbb, int id) {
-                        Logger.json(bbbb);
+                    public void onResponse(String response, int id) {
+                        Logger.json(response);
                         try {
-                            JSONObject jsonObject = new JSONObject(bbbb);
+                            JSONObject jsonObject = new JSONObject(response);
                             switch (jsonObject.optInt("code")) {
                                 case 0:
                                     text.setVisibility(View.VISIBLE);
