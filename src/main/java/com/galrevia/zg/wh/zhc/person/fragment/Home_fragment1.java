@@ -86,7 +86,7 @@ public class Home_fragment1 extends BaseFragment implements OnDownloadListener, 
 
     String Upgradeurl = "";
 
-    ArrayList<String> testList = new ArrayList<>();
+    ArrayList<String> labelList = new ArrayList<>();
     ArrayList<HomeFragment1ItemBean> ItemList = new ArrayList<>();
 
     MyAppDownLoadDialog myAppDownLoadDialog;
@@ -264,30 +264,30 @@ public class Home_fragment1 extends BaseFragment implements OnDownloadListener, 
                                     tv_score.setText("" + jsonObject.optInt("score"));
                                     text.setText(jsonObject.optString("notice"));
                                     scl_renzheng.finishRefresh();
-                                    testList.clear();
+                                    labelList.clear();
                                     ItemList.clear();
                                     frag_renzheng.setVisibility(View.VISIBLE);
                                     item_text.setText(jsonObject.optString("introduce"));
                                     for (int i = 0; i < jsonObject.optJSONArray("interfaceList").length(); i++) {
-                                        testList.add(jsonObject.optJSONArray("interfaceList").optJSONObject(i).optString("interName"));
+                                        labelList.add(jsonObject.optJSONArray("interfaceList").optJSONObject(i).optString("interName"));
                                     }
 
                                     int color = 0;
 
-                                    for (int i = 0; i < testList.size(); i++) {
+                                    for (int i = 0; i < labelList.size(); i++) {
                                         if (color == 0) {
-                                            testList.set(i, testList.get(i) + "&" + 0);
+                                            labelList.set(i, labelList.get(i) + "&" + 0);
                                             color = 1;
                                         } else if (color == 1) {
-                                            testList.set(i, testList.get(i) + "&" + 1);
+                                            labelList.set(i, labelList.get(i) + "&" + 1);
                                             color = 2;
                                         } else if (color == 2) {
-                                            testList.set(i, testList.get(i) + "&" + 2);
+                                            labelList.set(i, labelList.get(i) + "&" + 2);
                                             color = 0;
                                         }
                                     }
 
-                                    labels.setLabels(testList, new LabelsView.LabelTextProvider<String>() {
+                                    labels.setLabels(labelList, new LabelsView.LabelTextProvider<String>() {
                                         @Override
                                         public CharSequence getLabelText(TextView label, int position, String data) {
                                             if (data.split("&")[1].equals("0")) {
@@ -490,12 +490,12 @@ public class Home_fragment1 extends BaseFragment implements OnDownloadListener, 
                                     dialview.setview();
                                     tv_score.setText("" + jsonObject.optInt("score"));
                                     text.setText(jsonObject.optString("notice"));
-                                    testList.clear();
+                                    labelList.clear();
                                     ItemList.clear();
                                     frag_renzheng.setVisibility(View.VISIBLE);
                                     item_text.setText(jsonObject.optString("describtion"));
                                     for (int i = 0; i < jsonObject.optJSONArray("baseList").length(); i++) {
-                                        testList.add(jsonObject.optJSONArray("baseList").optJSONObject(i).optString("name"));
+                                        labelList.add(jsonObject.optJSONArray("baseList").optJSONObject(i).optString("name"));
                                     }
                                     for (int i = 0; i < jsonObject.optJSONArray("DIYList").length(); i++) {
                                         HomeFragment1ItemBean homeFragment1ItemBean = new HomeFragment1ItemBean();
@@ -512,25 +512,25 @@ public class Home_fragment1 extends BaseFragment implements OnDownloadListener, 
                                         homeFragment1ItemBean.setApiname(jsonObject.optJSONArray("DIYList").optJSONObject(i).optString("apiname"));
                                         ItemList.add(homeFragment1ItemBean);
                                         if (!jsonObject.optJSONArray("DIYList").optJSONObject(i).optString("count").equals("-1"))//count等于-1时不加入标签
-                                            testList.add(jsonObject.optJSONArray("DIYList").optJSONObject(i).optString("name"));
+                                            labelList.add(jsonObject.optJSONArray("DIYList").optJSONObject(i).optString("name"));
                                     }
 
 
                                     int color = 0;
-                                    for (int i = 0; i < testList.size(); i++) {
+                                    for (int i = 0; i < labelList.size(); i++) {
                                         if (color == 0) {
-                                            testList.set(i, testList.get(i) + "&" + 0);
+                                            labelList.set(i, labelList.get(i) + "&" + 0);
                                             color = 1;
                                         } else if (color == 1) {
-                                            testList.set(i, testList.get(i) + "&" + 1);
+                                            labelList.set(i, labelList.get(i) + "&" + 1);
                                             color = 2;
                                         } else if (color == 2) {
-                                            testList.set(i, testList.get(i) + "&" + 2);
+                                            labelList.set(i, labelList.get(i) + "&" + 2);
                                             color = 0;
                                         }
                                     }
 
-                                    labels.setLabels(testList, new LabelsView.LabelTextProvider<String>() {
+                                    labels.setLabels(labelList, new LabelsView.LabelTextProvider<String>() {
                                         @Override
                                         public CharSequence getLabelText(TextView label, int position, String data) {
                                             if (data.split("&")[1].equals("0")) {
@@ -665,8 +665,8 @@ public class Home_fragment1 extends BaseFragment implements OnDownloadListener, 
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             int y = msg.arg2 / msg.arg1;
-            int x = (int) (((double) msg.arg2 / (double) msg.arg1) * 100);
-            myAppDownLoadDialog.setprocess(x);
+            int percent = (int) (((double) msg.arg2 / (double) msg.arg1) * 100);
+            myAppDownLoadDialog.setprocess(percent);
         }
     };
 
