@@ -243,8 +243,8 @@ public class CertificateActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void noPermission(List<String> denied, boolean quick) {
-                        if (quick) {
+                    public void noPermission(List<String> denied, boolean never) {
+                        if (never) {
                             Toast.makeText(mycontext, "权限被永久拒绝授权，请进入设置页面手动授予拍照权限", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(mycontext, "获取拍照权限失败，请进入设置页面手动授予拍照权限", Toast.LENGTH_SHORT).show();
@@ -272,8 +272,8 @@ public class CertificateActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void noPermission(List<String> denied, boolean quick) {
-                        if (quick) {
+                    public void noPermission(List<String> denied, boolean never) {
+                        if (never) {
                             Toast.makeText(mycontext, "权限被永久拒绝授权，请进入设置页面手动授予相册权限", Toast.LENGTH_SHORT).show();
                             // Only on a permanent denial does the album path open the system
                             // permission settings.

@@ -157,10 +157,10 @@ public class InformationActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void noPermission(List<String> denied, boolean quick) {
-                        // quick marks a permanent denial. This path only shows a toast and does
+                    public void noPermission(List<String> denied, boolean never) {
+                        // never marks a permanent denial. This path only shows a toast and does
                         // not open the settings page.
-                        if (quick) {
+                        if (never) {
                             Toast.makeText(mycontext, "权限被永久拒绝授权，请进入设置页面手动授予拍照权限", Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(mycontext, "获取拍照权限失败，请进入设置页面手动授予拍照权限", Toast.LENGTH_SHORT).show();
@@ -189,8 +189,8 @@ public class InformationActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void noPermission(List<String> denied, boolean quick) {
-                        if (quick) {
+                    public void noPermission(List<String> denied, boolean never) {
+                        if (never) {
                             Toast.makeText(mycontext, "权限被永久拒绝授权，请进入设置页面手动授予相册权限", Toast.LENGTH_SHORT).show();
                             //跳转到权限设置页面
                             XXPermissions.startPermissionActivity(mycontext, denied);
