@@ -385,11 +385,11 @@ public class CertificateActivity extends BaseActivity {
      */
     public void getComparison() {
         PostFormBuilder post = HttpUtils.getPostHttp();
-        File file0 = new File(aesfile1);
-        File file2 = new File(aesfile3);
+        File cardFrontFile = new File(aesfile1);
+        File photoFile = new File(aesfile3);
         // Only the front card file (aesfile1) and the face photo (aesfile3) are sent.
         // faceRecognition() refuses to start until file1 is set, so aesfile1 is filled by then.
-        post.addFile("idcardImgStr", file0.getName(), file0).addFile("photo", file2.getName(), file2);
+        post.addFile("idcardImgStr", cardFrontFile.getName(), cardFrontFile).addFile("photo", photoFile.getName(), photoFile);
         post.url(Url.comparison_url).build().execute(new StringCallback() {
             @Override
             public void onBefore(Request request, int id) {
@@ -468,13 +468,10 @@ public class CertificateActivity extends BaseActivity {
                 isAuth = 2;//认证未通过
             }
 
-            // These locals hide the fields of the same names. Local file1 is the back card, file2
-            // is the face photo and file3 is the signature, so keep the form part names below in
-            // step with them.
-            File file0 = new File(aesfile1);
-            File file1 = new File(aesfile2);
-            File file2 = new File(aesfile3);
-            File file3 = FileUtils.savePictureFile(new File(file4), mycontext);
+            File cardFrontFile = new File(aesfile1);
+            File cardBackFile = new File(aesfile2);
+            File photoFile = new File(aesfile3);
+            File signFile = FileUtils.savePictureFile(new File(file4), mycontext);
 
 
             PostFormBuilder post = HttpUtils.getPostHttp();
@@ -489,7 +486,7 @@ public class CertificateActivity extends BaseActivity {
                         .addParams("verifyCode", myAuthCode)
                         .addParams("authType", "1")//1个人 2企业
                         .addParams("isFirst", "" + isAuth)
-                        .addFile("file1", file0.getName(), file0).addFile("file2", file1.getName(), file1).addFile("file3", file3.getName(), file3).addFile("file4", file2.getName(), file2);
+                        .addFile("file1", cardFrontFile.getName(), cardFrontFile).addFile("file2", cardBackFile.getName(), cardBackFile).addFile("file3", signFile.getName(), signFile).addFile("file4", photoFile.getName(), photoFile);
             }
             // A resubmission sends only the text fields, with no images and no authType. If isAuth
             // is neither 1 nor 2, the request goes out without any parameters.
