@@ -116,11 +116,11 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                     public void onResponse(String response, int id) {
                         Logger.json(response);
                         try {
-                            JSONObject ob = new JSONObject(response);
-                            switch (ob.optInt("code")) {
+                            JSONObject jsonObject = new JSONObject(response);
+                            switch (jsonObject.optInt("code")) {
                                 case 0:
                                     new AlertDialog(mycontext).builder().setTitle("提示")
-                                            .setMsg(ob.optString("msg"))
+                                            .setMsg(jsonObject.optString("msg"))
                                             .setPositiveButton("确定", new View.OnClickListener() {
                                                 @Override
                                                 public void onClick(View view) {
@@ -135,10 +135,10 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                                     break;
                                 case 302:
                                     LoginOut();
-                                    Toast.makeText(mycontext, ob.optString("msg"), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                     break;
                                 case 500:
-                                    Toast.makeText(mycontext, ob.optString("msg"), Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                                     break;
                             }
                         } catch (JSONException e) {

@@ -243,10 +243,10 @@ public class GerenPersonReportActivity extends BaseActivity {
           public void onResponse(String response, int id) {
             Logger.json(response);
             try {
-              JSONObject jsonO = new JSONObject(response);
+              JSONObject jsonObject = new JSONObject(response);
               // optInt returns 0 when "code" is missing or not numeric, so such a body takes the
               // success branch.
-              switch (jsonO.optInt("code")) {
+              switch (jsonObject.optInt("code")) {
                 case 0:
                   scl_view.setVisibility(View.VISIBLE);
                   // Both lists are cleared before refilling so repeated refreshes do not duplicate
@@ -286,14 +286,14 @@ public class GerenPersonReportActivity extends BaseActivity {
 
                 // 302 ends the session: the server message is shown, then LoginOut() runs.
                 case 302:
-                  Toast.makeText(mycontext, jsonO.optString("msg"), Toast.LENGTH_SHORT).show();
+                  Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                   LoginOut();
                   break;
                 case 401:
                   showReloadDialog();
                   break;
                 default:
-                  ToastUtils.showToast(jsonO.optString("msg"));
+                  ToastUtils.showToast(jsonObject.optString("msg"));
                   break;
               }
             } catch (JSONException e) {
