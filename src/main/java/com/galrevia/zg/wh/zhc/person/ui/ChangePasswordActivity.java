@@ -48,7 +48,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     @BindView(R.id.btn_ok)
     Button btn_ok;
 
-    boolean[] booleans = {false, false, false};
+    boolean[] passwordVisible = {false, false, false};
     @Override
     public int getLayoutId() {
         return R.layout.activity_change_password;
@@ -177,13 +177,13 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                 editText = ev_newpassagain;
                 break;
         }
-        if (booleans[i]) {
+        if (passwordVisible[i]) {
             iv.setBackgroundResource(R.mipmap.password_nosee);
             editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
             iv.setBackgroundResource(R.mipmap.password_cansee);
             editText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
         }
-        booleans[i] = !booleans[i];
+        passwordVisible[i] = !passwordVisible[i];
     }
 }
