@@ -208,8 +208,7 @@ public class InformationActivity extends BaseActivity {
         // Set before the network check, so a retry repeats this upload even if it never left the
         // device.
         requestType = 1;
-        boolean fileex = inspectNet();
-        if (!fileex) {
+        if (!inspectNet()) {
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
         } else {
             HttpUtils.getPostHttp()
@@ -284,8 +283,7 @@ public class InformationActivity extends BaseActivity {
     public void getUserDetail() {
         // Marks this as the request for reLoadData to repeat.
         requestType = 0;
-        boolean fileex = inspectNet();
-        if (!fileex) {
+        if (!inspectNet()) {
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
         } else {
             HttpUtils.getPostHttp()

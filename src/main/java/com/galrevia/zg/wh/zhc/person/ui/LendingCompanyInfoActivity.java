@@ -54,8 +54,7 @@ public class LendingCompanyInfoActivity extends BaseActivity {
     }
 
     public void getPersonHome() {
-        boolean fileex = inspectNet();
-        if (!fileex) {
+        if (!inspectNet()) {
             Toast.makeText(mycontext, R.string.disnet, Toast.LENGTH_SHORT).show();
         } else {
             HttpUtils.getPostHttp()
