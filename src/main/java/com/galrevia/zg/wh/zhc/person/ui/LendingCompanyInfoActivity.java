@@ -89,12 +89,12 @@ public class LendingCompanyInfoActivity extends BaseActivity {
                                         // as "5000(元)".
                                         fanwei.setText(object.optJSONObject("data").optString("limits")+"(元)");
                                         jieshao.setText(object.optJSONObject("data").optString("remark"));
-                                        String str = object.optJSONObject("data").optString("title");
+                                        String title = object.optJSONObject("data").optString("title");
                                         // Comma-separated tags become labels: "a,b," gives
                                         // ["a","b"] because trailing empties are dropped, and an
                                         // empty title still gives one empty label.
-                                        List<String> strs = Arrays.asList(str.split(","));
-                                        labels.setLabels(strs, new LabelsView.LabelTextProvider<String>() {
+                                        List<String> titles = Arrays.asList(title.split(","));
+                                        labels.setLabels(titles, new LabelsView.LabelTextProvider<String>() {
                                             @Override
                                             public CharSequence getLabelText(TextView label, int position, String data) {
                                                 if (position == 0) {
