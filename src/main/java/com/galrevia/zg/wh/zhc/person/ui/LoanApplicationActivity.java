@@ -230,13 +230,13 @@ public class LoanApplicationActivity extends BaseActivity implements TextWatcher
     //文本监听
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
 
     }
 
@@ -293,9 +293,9 @@ public class LoanApplicationActivity extends BaseActivity implements TextWatcher
                                         String money = jsonObject.optJSONObject("data").optString("money");
                                         // A single zero fraction is stripped: "5000.0" becomes
                                         // "5000", while "5000.50" and "5000" stay as they are.
-                                        String[] arrary = money.split("\\.");
-                                        if (arrary.length == 2 && arrary[1].equals("0")) {
-                                            money = arrary[0];
+                                        String[] moneyParts = money.split("\\.");
+                                        if (moneyParts.length == 2 && moneyParts[1].equals("0")) {
+                                            money = moneyParts[0];
                                         }
                                         // A "0" amount leaves the field empty, but "0" is still
                                         // stored as the baseline.
