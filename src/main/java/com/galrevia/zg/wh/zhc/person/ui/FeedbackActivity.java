@@ -267,12 +267,12 @@ public class FeedbackActivity extends BaseActivity implements TextWatcher {
     }
 
     @Override
-    public void resultPhotoPath(final ImageView v, String path, final File fi) {
-        super.resultPhotoPath(v, path, fi);
+    public void resultPhotoPath(final ImageView v, String path, final File file) {
+        super.resultPhotoPath(v, path, file);
         // Keep path and file together. The path drives the preview and the photo branch, and the
         // file is the upload body.
         ImagePath = path;
-        newfile = fi;
+        newfile = file;
 
         GlideUtil.showImg(mycontext, path, iv_icon);
     }
