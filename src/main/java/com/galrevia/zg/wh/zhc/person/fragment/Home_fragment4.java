@@ -131,7 +131,7 @@ public class Home_fragment4 extends BaseFragment {
     @Override
     protected void loadData() {
         // Positions follow getlist: 0 verification, 1 reports, 2 share, 3 settings.
-        person_list.setOnItemClickListener((parent, view1, position, id) -> {
+        person_list.setOnItemClickListener((parent, view, position, id) -> {
             switch (position) {
                 case 0:
                     mycontext.startActivity(new Intent(mycontext, VerificationActivity.class));//我的认证
@@ -262,7 +262,7 @@ public class Home_fragment4 extends BaseFragment {
                                     UserBean userBean = new Gson().fromJson(response, UserBean.class);
                                     // The message dot goes on the last tab. For example, with 4
                                     // tabs the index is 3.
-                                    int location = commonTabLayout.getTabCount();
+                                    int tabCount = commonTabLayout.getTabCount();
                                     tv_name.setText(userBean.getData().getUserName());
                                     tv_jifen.setText("积分:" + userBean.getData().getScore());
 
@@ -272,20 +272,20 @@ public class Home_fragment4 extends BaseFragment {
                                     // both as they were.
                                     if (userBean.getData().getHasMsg() == null) {
                                         iv_yidu.setVisibility(View.GONE);
-                                        commonTabLayout.hideMsg(location-1);
+                                        commonTabLayout.hideMsg(tabCount-1);
                                     } else {
                                         if(userBean.getData().getHasMsg().equals("null")){
                                             iv_yidu.setVisibility(View.GONE);
-                                            commonTabLayout.hideMsg(location-1);
+                                            commonTabLayout.hideMsg(tabCount-1);
                                         }
                                         if (userBean.getData().getHasMsg().equals("0")) {
 
                                             iv_yidu.setVisibility(View.GONE);
-                                            commonTabLayout.hideMsg(location-1);
+                                            commonTabLayout.hideMsg(tabCount-1);
                                         }
                                         if (userBean.getData().getHasMsg().equals("1")) {
                                             iv_yidu.setVisibility(View.VISIBLE);
-                                            commonTabLayout.showDot(location-1);
+                                            commonTabLayout.showDot(tabCount-1);
                                         }
                                     }
 
@@ -349,8 +349,8 @@ public class Home_fragment4 extends BaseFragment {
                                     // The link comes from the first element of rows. An empty
                                     // array makes get(0) throw JSONException, which is caught
                                     // below and leaves shareUrl unchanged.
-                                    JSONObject arrayResult = (JSONObject)jsonObject.optJSONArray("rows").get(0);
-                                    shareUrl = arrayResult.optString("shareUrl");
+                                    JSONObject firstRow = (JSONObject)jsonObject.optJSONArray("rows").get(0);
+                                    shareUrl = firstRow.optString("shareUrl");
                                     break;
                                 case 302:
                                     LoginOut();
