@@ -428,9 +428,8 @@ public class Home_fragment4 extends BaseFragment {
                     .show();
             return;
         }
-        String url = shareUrl;
         WXWebpageObject webpageObject = new WXWebpageObject();
-        webpageObject.webpageUrl = url;
+        webpageObject.webpageUrl = shareUrl;
         Bitmap thumbnail;
         // Each scene gets its own launcher thumbnail.
         if(scene == 0){
