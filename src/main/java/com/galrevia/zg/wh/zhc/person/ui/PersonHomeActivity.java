@@ -65,10 +65,10 @@ public class PersonHomeActivity extends BaseActivity{
      */
     private String[] mTitles = {"主页", "报告", "服务", "我的"};
     private ArrayList<Fragment> mFragments = new ArrayList<>();
-    private int[] mIconUnselectIds = {
+    private int[] mIconSelectIds = {
             R.mipmap.home_select1, R.mipmap.home_select2,
             R.mipmap.home_select3, R.mipmap.home_select4};
-    private int[] mIconSelectIds = {
+    private int[] mIconUnselectIds = {
             R.mipmap.home_unselect1, R.mipmap.home_unselect2,
             R.mipmap.home_unselect3, R.mipmap.home_unselect4};
 
@@ -79,10 +79,10 @@ public class PersonHomeActivity extends BaseActivity{
      */
     private String[] mTitles1 = {"主页", "报告", "我的"};
     private ArrayList<Fragment> mFragments1 = new ArrayList<>();
-    private int[] mIconUnselectIds1 = {
+    private int[] mIconSelectIds1 = {
             R.mipmap.home_select1, R.mipmap.home_select2,
             R.mipmap.home_select4};
-    private int[] mIconSelectIds1 = {
+    private int[] mIconUnselectIds1 = {
             R.mipmap.home_unselect1, R.mipmap.home_unselect2,
             R.mipmap.home_unselect4};
 
@@ -153,7 +153,7 @@ public class PersonHomeActivity extends BaseActivity{
             }
             mFragments1 .add(homeFragment4);
             for (int i = 0; i < mTitles1.length; i++) {
-                mTabEntities.add(new TabEntity(mTitles1[i], mIconUnselectIds1[i], mIconSelectIds1[i]));
+                mTabEntities.add(new TabEntity(mTitles1[i], mIconSelectIds1[i], mIconUnselectIds1[i]));
             }
 
             commonTabLayout.setTabData(mTabEntities);
@@ -229,7 +229,7 @@ public class PersonHomeActivity extends BaseActivity{
                         }
                         mFragments1 .add(homeFragment4);
                         for (int i = 0; i < mTitles1.length; i++) {
-                            mTabEntities.add(new TabEntity(mTitles1[i], mIconUnselectIds1[i], mIconSelectIds1[i]));
+                            mTabEntities.add(new TabEntity(mTitles1[i], mIconSelectIds1[i], mIconUnselectIds1[i]));
                         }
 
                         commonTabLayout.setTabData(mTabEntities);
@@ -298,7 +298,7 @@ public class PersonHomeActivity extends BaseActivity{
                                                 }
                                                 mFragments1 .add(homeFragment4);
                                                 for (int i = 0; i < mTitles1.length; i++) {
-                                                    mTabEntities.add(new TabEntity(mTitles1[i], mIconUnselectIds1[i], mIconSelectIds1[i]));
+                                                    mTabEntities.add(new TabEntity(mTitles1[i], mIconSelectIds1[i], mIconUnselectIds1[i]));
                                                 }
 
                                                 commonTabLayout.setTabData(mTabEntities);
@@ -316,7 +316,7 @@ public class PersonHomeActivity extends BaseActivity{
                                                 mFragments.add(new Home_fragment3());
                                                 mFragments.add(homeFragment4);
                                                 for (int i = 0; i < mTitles.length; i++) {
-                                                    mTabEntities.add(new TabEntity(mTitles[i], mIconUnselectIds[i], mIconSelectIds[i]));
+                                                    mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnselectIds[i]));
                                                 }
 
                                                 commonTabLayout.setTabData(mTabEntities);
