@@ -46,7 +46,7 @@ public class BlacklistOnline1Fragment extends BaseFragment {
 
     @BindView(R.id.list_courtinformation)
     MyListView list_courtinformation;
-    BlacklistOnline1Adapter executedByAdapter;
+    BlacklistOnline1Adapter adapter;
     @BindView(R.id.text)
     MTextView text;
     @BindView(R.id.view_empty)
@@ -62,8 +62,8 @@ public class BlacklistOnline1Fragment extends BaseFragment {
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
-        executedByAdapter = new BlacklistOnline1Adapter(mycontext, list);
-        list_courtinformation.setAdapter(executedByAdapter);
+        adapter = new BlacklistOnline1Adapter(mycontext, list);
+        list_courtinformation.setAdapter(adapter);
         list_courtinformation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -71,7 +71,7 @@ public class BlacklistOnline1Fragment extends BaseFragment {
                 // The tapped item is passed to the detail screen as a Serializable under key "f1",
                 // with type "1". The cast throws if the bean is not Serializable. The position
                 // indexes the adapter's current list.
-                bundle.putSerializable("f1", (Serializable) executedByAdapter.getList().get(position));
+                bundle.putSerializable("f1", (Serializable) adapter.getList().get(position));
                 startActivity(new Intent(mycontext, BlacklistOnlineInfoActivity.class)
                         .putExtra("type", "1")
                         .putExtra("bundle", bundle));
@@ -138,7 +138,7 @@ public class BlacklistOnline1Fragment extends BaseFragment {
                             switch (code) {
                                 case 0:
                                     BlacklistOnline1Bean bean = new Gson().fromJson(response, BlacklistOnline1Bean.class);
-                                    executedByAdapter.setList(bean.getResult().getWdhmdDetail());
+                                    adapter.setList(bean.getResult().getWdhmdDetail());
                                     // A fixed note, drawn in red, explains the match score. It
                                     // runs from 0.4 to 1: 0.4 to 0.8 is a suspected match and 0.8
                                     // to 1 a likely one.
@@ -150,7 +150,7 @@ public class BlacklistOnline1Fragment extends BaseFragment {
                                     text.setTextColor(Color.parseColor("#ff0000"));
                                     // This check runs after setList, so the empty view reflects
                                     // the data just received.
-                                    if (executedByAdapter.getList().size() == 0) {
+                                    if (adapter.getList().size() == 0) {
                                         view_empty.setVisibility(View.VISIBLE);
                                         scroll_content.setVisibility(View.GONE);
                                     } else {

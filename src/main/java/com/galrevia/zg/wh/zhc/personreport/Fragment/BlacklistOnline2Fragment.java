@@ -46,7 +46,7 @@ public class BlacklistOnline2Fragment extends BaseFragment {
 
     @BindView(R.id.list_courtinformation)
     MyListView list_courtinformation;
-    BlacklistOnline2Adapter executedByAdapter;
+    BlacklistOnline2Adapter adapter;
     @BindView(R.id.text)
     MTextView text;
     @BindView(R.id.view_empty)
@@ -62,8 +62,8 @@ public class BlacklistOnline2Fragment extends BaseFragment {
 
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
-        executedByAdapter = new BlacklistOnline2Adapter(mycontext, list);
-        list_courtinformation.setAdapter(executedByAdapter);
+        adapter = new BlacklistOnline2Adapter(mycontext, list);
+        list_courtinformation.setAdapter(adapter);
         list_courtinformation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -71,7 +71,7 @@ public class BlacklistOnline2Fragment extends BaseFragment {
                 // The detail screen reads this item under key "f2" when type is "2". The cast
                 // throws if the bean is not Serializable. The position indexes the adapter's
                 // current list.
-                bundle.putSerializable("f2", (Serializable) executedByAdapter.getList().get(position));
+                bundle.putSerializable("f2", (Serializable) adapter.getList().get(position));
                 startActivity(new Intent(mycontext, BlacklistOnlineInfoActivity.class)
                         .putExtra("type", "2")
                         .putExtra("bundle", bundle));
@@ -140,7 +140,7 @@ public class BlacklistOnline2Fragment extends BaseFragment {
                                              // Only the YswdhmdDetail part of the parsed result is
                                              // shown here. The other detail list in the same
                                              // response belongs to the first tab.
-                                             executedByAdapter.setList(bean1.getResult().getYswdhmdDetail());
+                                             adapter.setList(bean1.getResult().getYswdhmdDetail());
                                              // The same fixed red note as the first tab: the match
                                              // score runs from 0.4 to 1, with 0.4 to 0.8 suspected
                                              // and 0.8 to 1 likely.
@@ -152,7 +152,7 @@ public class BlacklistOnline2Fragment extends BaseFragment {
                                              text.setTextColor(Color.parseColor("#ff0000"));
                                              // This check runs after setList, so the empty view
                                              // reflects the data just received.
-                                             if (executedByAdapter.getList().size() == 0) {
+                                             if (adapter.getList().size() == 0) {
                                                  view_empty.setVisibility(View.VISIBLE);
                                                  scroll_content.setVisibility(View.GONE);
                                              } else {

@@ -55,7 +55,7 @@ public class ExposureTable1Fragment extends BaseFragment {
     ScrollView scroll_content;
 
 
-    ExposureTable1Adapter executedByAdapter;//adapter
+    ExposureTable1Adapter adapter;//adapter
     /**
      * Backing list given to the adapter when it is built. The click handler and the empty check
      * both read the adapter's getList(), not this field.
@@ -70,8 +70,8 @@ public class ExposureTable1Fragment extends BaseFragment {
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         //加载adapter
-        executedByAdapter = new ExposureTable1Adapter(mycontext, list);
-        list_courtinformation.setAdapter(executedByAdapter);
+        adapter = new ExposureTable1Adapter(mycontext, list);
+        list_courtinformation.setAdapter(adapter);
         list_courtinformation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -79,7 +79,7 @@ public class ExposureTable1Fragment extends BaseFragment {
                 // Key "f1" goes with type "1". The table-2 fragment sends "f2" with "2", so key
                 // and type must change together. The cast needs the row bean to implement
                 // Serializable.
-                bundle.putSerializable("f1", (Serializable) executedByAdapter.getList().get(i));
+                bundle.putSerializable("f1", (Serializable) adapter.getList().get(i));
                 startActivity(new Intent(mycontext, ExposureTableInfoActivity.class).putExtra("type","1").putExtra("bundle", bundle));
 
             }
@@ -141,7 +141,7 @@ public class ExposureTable1Fragment extends BaseFragment {
                                     // The same response is parsed again with Gson.
                                     // result.bgtDetail becomes the adapter's rows.
                                     ExposureTable1Bean bean = new Gson().fromJson(response, ExposureTable1Bean.class);
-                                    executedByAdapter.setList(bean.getResult().getBgtDetail());
+                                    adapter.setList(bean.getResult().getBgtDetail());
                                     // This red notice text is identical to the one in
                                     // ExposureTable2Fragment.
                                     SpannableString s = new SpannableString("说明：" +
@@ -155,7 +155,7 @@ public class ExposureTable1Fragment extends BaseFragment {
 
                                     // Both views are set in each branch, so a later load with rows
                                     // switches back from the empty view.
-                                    if (executedByAdapter.getList().size() == 0) {
+                                    if (adapter.getList().size() == 0) {
                                         view_empty.setVisibility(View.VISIBLE);
                                         scroll_content.setVisibility(View.GONE);
                                     } else {

@@ -54,7 +54,7 @@ public class ExposureTable2Fragment extends BaseFragment {
     @BindView(R.id.scroll_content)
     ScrollView scroll_content;
 
-    ExposureTable2Adapter executedByAdapter;//adapter
+    ExposureTable2Adapter adapter;//adapter
     /**
      * Backing list given to the adapter when it is built. Later reads go through the adapter's
      * getList().
@@ -69,15 +69,15 @@ public class ExposureTable2Fragment extends BaseFragment {
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
         //加载adapter
-        executedByAdapter = new ExposureTable2Adapter(mycontext, list);
-        list_courtinformation.setAdapter(executedByAdapter);
+        adapter = new ExposureTable2Adapter(mycontext, list);
+        list_courtinformation.setAdapter(adapter);
         list_courtinformation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 Bundle bundle = new Bundle();
                 // Key "f2" goes with type "2", unlike "f1" with "1" in the table-1 fragment. The
                 // two must change together. The cast needs the row bean to implement Serializable.
-                bundle.putSerializable("f2", (Serializable) executedByAdapter.getList().get(i));
+                bundle.putSerializable("f2", (Serializable) adapter.getList().get(i));
                 startActivity(new Intent(mycontext, ExposureTableInfoActivity.class).putExtra("type","2").putExtra("bundle", bundle));
 
             }
@@ -136,7 +136,7 @@ public class ExposureTable2Fragment extends BaseFragment {
                                 case 0:
                                     ExposureTable1Bean bean = new Gson().fromJson(response, ExposureTable1Bean.class);
                                     // Rows come from result.ysbgtDetail of the re-parsed response.
-                                    executedByAdapter.setList(bean.getResult().getYsbgtDetail());
+                                    adapter.setList(bean.getResult().getYsbgtDetail());
                                     SpannableString s = new SpannableString("说明：" +
                                             " a 、匹配度：匹配度为系统自动调取的本人信息查询情况与该案件的关系程度。取值在【 0.4 ， 1 】值越大本人信息与案件中当事人信息重合度越高，属于本人案件的概率也就越高。其中【 0.4 ， 0.8] 为疑似本人案件，建议人工复议；【 0.8 ， 1 】为可信度较高的本人案件。" +
                                             " b 、上述系统调取的本人信息查询情况为系统根据自身或第三方实时、现有数据自动调取的本人信息。" +
@@ -148,7 +148,7 @@ public class ExposureTable2Fragment extends BaseFragment {
 
                                     // Both visibilities are set in each branch, so the empty view
                                     // and the list never show together.
-                                    if (executedByAdapter.getList().size() == 0) {
+                                    if (adapter.getList().size() == 0) {
                                         view_empty.setVisibility(View.VISIBLE);
                                         scroll_content.setVisibility(View.GONE);
                                     } else {

@@ -47,11 +47,11 @@ public class Implementation1Fragment extends BaseFragment {
     @BindView(R.id.text)
     MTextView text;
 
-    Implementation1Adapter executedByAdapter;
+    Implementation1Adapter adapter;
 
     /**
      * Handed to the adapter once at creation; each successful response is passed to
-     * executedByAdapter.setList instead.
+     * adapter.setList instead.
      */
     List<ImplementationBean.ResultBean.ZxggDetailBean> list = new ArrayList<>();
 
@@ -64,9 +64,9 @@ public class Implementation1Fragment extends BaseFragment {
     @Override
     protected void initView(View rootView, Bundle savedInstanceState) {
 
-        executedByAdapter = new Implementation1Adapter(mycontext, list);
+        adapter = new Implementation1Adapter(mycontext, list);
 
-        list_courtinformation.setAdapter(executedByAdapter);
+        list_courtinformation.setAdapter(adapter);
 
         list_courtinformation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -75,7 +75,7 @@ public class Implementation1Fragment extends BaseFragment {
                 // Reads the adapter's list rather than the field, so the row matches what was last
                 // given to setList. The bean must implement Serializable or this cast throws
                 // ClassCastException.
-                bundle.putSerializable("f1",(Serializable) executedByAdapter.getList().get(position));
+                bundle.putSerializable("f1",(Serializable) adapter.getList().get(position));
                 // Type "1" separates this list from the one Implementation2Fragment opens with
                 // "2"; both put their bean under "f1".
                 startActivity(new Intent(mycontext, ImplementationInfoActivity.class).putExtra("type","1").putExtra("bundle",bundle));
@@ -139,7 +139,7 @@ public class Implementation1Fragment extends BaseFragment {
                         case 0:
 
                             ImplementationBean bean = new Gson().fromJson(response, ImplementationBean.class);
-                            executedByAdapter.setList(bean.getResult().getZxggDetail());
+                            adapter.setList(bean.getResult().getZxggDetail());
 
                             // An empty result is still passed to the adapter and the note is still
                             // set; only this toast is added.

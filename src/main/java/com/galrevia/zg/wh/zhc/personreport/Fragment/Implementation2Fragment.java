@@ -48,11 +48,11 @@ public class Implementation2Fragment extends BaseFragment {
     @BindView(R.id.text)
     MTextView text;
 
-    Implementation2Adapter executedByAdapter;
+    Implementation2Adapter adapter;
 
     /**
      * Handed to the adapter once at creation; each successful response is passed to
-     * executedByAdapter.setList instead.
+     * adapter.setList instead.
      */
     List<ImplementationBean.ResultBean.YszxggDetailBean> list = new ArrayList<>();
 
@@ -66,9 +66,9 @@ public class Implementation2Fragment extends BaseFragment {
     protected void initView(View rootView, Bundle savedInstanceState) {
 
 
-        executedByAdapter = new Implementation2Adapter(mycontext, list);
+        adapter = new Implementation2Adapter(mycontext, list);
 
-        list_courtinformation.setAdapter(executedByAdapter);
+        list_courtinformation.setAdapter(adapter);
 
         list_courtinformation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class Implementation2Fragment extends BaseFragment {
                 // Reads the adapter's list rather than the field, so the row matches what was last
                 // given to setList. The bean must implement Serializable or this cast throws
                 // ClassCastException.
-                bundle.putSerializable("f1",(Serializable) executedByAdapter.getList().get(position));
+                bundle.putSerializable("f1",(Serializable) adapter.getList().get(position));
                 // Type "2" separates this list from the one Implementation1Fragment opens with
                 // "1"; both put their bean under "f1".
                 startActivity(new Intent(mycontext, ImplementationInfoActivity.class).putExtra("type","2").putExtra("bundle",bundle));
@@ -140,7 +140,7 @@ public class Implementation2Fragment extends BaseFragment {
                         case 0:
 
                             ImplementationBean bean = new Gson().fromJson(response, ImplementationBean.class);
-                            executedByAdapter.setList(bean.getResult().getYszxggDetail());
+                            adapter.setList(bean.getResult().getYszxggDetail());
 
                             // An empty result is still passed to the adapter and the note is still
                             // set; only this toast is added.
