@@ -48,7 +48,7 @@ public class CaseFlowF1 extends BaseFragment {
     ScrollView scroll_content;
 
     private CaseFlowResultBean resultBean;
-    private List<CaseFlowResultBean.AjlcDetailBean> yisishixinDetail;
+    private List<CaseFlowResultBean.AjlcDetailBean> ajlcDetail;
 
 
     @Override
@@ -110,8 +110,8 @@ public class CaseFlowF1 extends BaseFragment {
                 switch (resultBean.getCode()) {
                     case "0":
                         // Kept in a field because both the adapter and the click listener read it.
-                        yisishixinDetail = resultBean.getResult().getAjlcDetail();
-                        if (yisishixinDetail== null || yisishixinDetail.size() == 0) {
+                        ajlcDetail = resultBean.getResult().getAjlcDetail();
+                        if (ajlcDetail== null || ajlcDetail.size() == 0) {
                             view_empty.setVisibility(View.VISIBLE);
                             scroll_content.setVisibility(View.GONE);
 
@@ -149,7 +149,7 @@ public class CaseFlowF1 extends BaseFragment {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                startActivity(new Intent(mycontext, CaseFlowDetailActivity.class).putExtra("bean", (Parcelable) yisishixinDetail.get(position)));
+                startActivity(new Intent(mycontext, CaseFlowDetailActivity.class).putExtra("bean", (Parcelable) ajlcDetail.get(position)));
             }
         });
 
@@ -164,12 +164,12 @@ public class CaseFlowF1 extends BaseFragment {
 
         @Override
         public int getCount() {
-            return yisishixinDetail.size();
+            return ajlcDetail.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return yisishixinDetail.get(position);
+            return ajlcDetail.get(position);
         }
 
         @Override
@@ -184,12 +184,12 @@ public class CaseFlowF1 extends BaseFragment {
                 convertView = View.inflate(mycontext, R.layout.item_caseflow1, null);
             }
             holder = getHolder(convertView);
-            holder.text.setText(yisishixinDetail.get(position).getCaseNo());
-            holder.text1.setText("法院名称：" + yisishixinDetail.get(position).getCourt());
-            holder.text2.setText("立案时间：" + yisishixinDetail.get(position).getSortTimeString());
+            holder.text.setText(ajlcDetail.get(position).getCaseNo());
+            holder.text1.setText("法院名称：" + ajlcDetail.get(position).getCourt());
+            holder.text2.setText("立案时间：" + ajlcDetail.get(position).getSortTimeString());
             // Appending "" turns the match ratio into text, which is then wrapped in red font
             // markup and rendered by Html.fromHtml.
-            holder.text3.setText(Html.fromHtml("匹配度：" + getString(yisishixinDetail.get(position).getMatchRatio() + "")));
+            holder.text3.setText(Html.fromHtml("匹配度：" + getString(ajlcDetail.get(position).getMatchRatio() + "")));
             return convertView;
         }
 

@@ -46,7 +46,7 @@ public class CaseFlowF2 extends BaseFragment {
     RelativeLayout view_empty;
     @BindView(R.id.scroll_content)
     ScrollView scroll_content; private CaseFlowResultBean resultBean;
-    private List<CaseFlowResultBean.YsajlcDetailBean> yisishixinDetail;
+    private List<CaseFlowResultBean.YsajlcDetailBean> ysajlcDetail;
 
     @Override
     protected void initView(View fragmentView, Bundle savedInstanceState) {
@@ -106,8 +106,8 @@ public class CaseFlowF2 extends BaseFragment {
                 switch (resultBean.getCode()) {
                     case "0":
                         // Kept in a field because both the adapter and the click listener read it.
-                        yisishixinDetail = resultBean.getResult().getYsajlcDetail();
-                        if (yisishixinDetail == null || yisishixinDetail.size() == 0) {
+                        ysajlcDetail = resultBean.getResult().getYsajlcDetail();
+                        if (ysajlcDetail == null || ysajlcDetail.size() == 0) {
                             view_empty.setVisibility(View.VISIBLE);
                             scroll_content.setVisibility(View.GONE);
 
@@ -144,7 +144,7 @@ public class CaseFlowF2 extends BaseFragment {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                startActivity(new Intent(mycontext, CaseFlow2DetailActivity.class).putExtra("bean", (Parcelable) yisishixinDetail.get(position)));
+                startActivity(new Intent(mycontext, CaseFlow2DetailActivity.class).putExtra("bean", (Parcelable) ysajlcDetail.get(position)));
             }
         });
     }
@@ -158,12 +158,12 @@ public class CaseFlowF2 extends BaseFragment {
 
         @Override
         public int getCount() {
-            return yisishixinDetail.size();
+            return ysajlcDetail.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return yisishixinDetail.get(position);
+            return ysajlcDetail.get(position);
         }
 
         @Override
@@ -178,12 +178,12 @@ public class CaseFlowF2 extends BaseFragment {
                 convertView = View.inflate(mycontext, R.layout.item_caseflow2, null);
             }
             holder = getHolder(convertView);
-            holder.text.setText(yisishixinDetail.get(position).getCaseNo());
-            holder.text1.setText("法院名称：" + yisishixinDetail.get(position).getCourt());
-            holder.text2.setText("立案时间：" + yisishixinDetail.get(position).getSortTimeString());
+            holder.text.setText(ysajlcDetail.get(position).getCaseNo());
+            holder.text1.setText("法院名称：" + ysajlcDetail.get(position).getCourt());
+            holder.text2.setText("立案时间：" + ysajlcDetail.get(position).getSortTimeString());
             // Appending "" turns the match ratio into text, which is then wrapped in red font
             // markup and rendered by Html.fromHtml.
-            holder.text3.setText(Html.fromHtml("匹配度：" + getString(yisishixinDetail.get(position).getMatchRatio() + "")));
+            holder.text3.setText(Html.fromHtml("匹配度：" + getString(ysajlcDetail.get(position).getMatchRatio() + "")));
             return convertView;
         }
 

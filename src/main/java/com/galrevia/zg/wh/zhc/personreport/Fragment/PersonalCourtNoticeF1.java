@@ -41,7 +41,7 @@ public class PersonalCourtNoticeF1 extends BaseFragment {
     @BindView(R.id.list)
     MyListView list;
 
-private List<CourtNoticeResultBean.FyggDetailBean> yisishixinDetail;
+private List<CourtNoticeResultBean.FyggDetailBean> fyggDetail;
     private CourtNoticeResultBean resultBean;
 
     @Override
@@ -103,13 +103,13 @@ post.build().execute(new StringCallback() {
         switch (resultBean.getCode()){
             case "0": //请求成功
                 // Only the FyggDetail part of the shared CourtNoticeResultBean is listed here.
-                yisishixinDetail = resultBean.getResult().getFyggDetail();
+                fyggDetail = resultBean.getResult().getFyggDetail();
                 // For a null or empty list only a toast is shown and no adapter is set.
-                if(yisishixinDetail==null||yisishixinDetail.size()==0){
+                if(fyggDetail==null||fyggDetail.size()==0){
                     Toast.makeText(mycontext,"没有更多数据了",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // The adapter reads the yisishixinDetail field on every call, so reassigning that
+                // The adapter reads the fyggDetail field on every call, so reassigning that
                 // field changes what it reports.
                 list.setAdapter(new MyAdapter());
                 break;
@@ -134,31 +134,31 @@ post.build().execute(new StringCallback() {
     }
 });
         // The listener is attached right after the request is queued. Position indexes
-        // yisishixinDetail, and the cast needs each FyggDetailBean to implement Parcelable.
+        // fyggDetail, and the cast needs each FyggDetailBean to implement Parcelable.
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 startActivity(new Intent(mycontext,PersonalCourtNoticeDetailActivity.class)
-                        .putExtra("bean",(Parcelable) yisishixinDetail.get(position)));
+                        .putExtra("bean",(Parcelable) fyggDetail.get(position)));
             }
         });
     }
 
 
     /**
-     * Row count, items and ids come straight from yisishixinDetail, and the id is the row
+     * Row count, items and ids come straight from fyggDetail, and the id is the row
      * position.
      */
     class MyAdapter extends BaseAdapter {
         MyAdapter.ViewHolder holder;
         @Override
         public int getCount() {
-            return yisishixinDetail.size();
+            return fyggDetail.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return yisishixinDetail.get(position);
+            return fyggDetail.get(position);
         }
 
         @Override
@@ -174,12 +174,12 @@ post.build().execute(new StringCallback() {
             // Recycled row views keep their holder in the view tag, so findViewById runs once per
             // row view.
             holder=getHolder(convertView);
-            holder.text.setText(yisishixinDetail.get(position).getLayout());
-            holder.text1.setText("姓名："+yisishixinDetail.get(position).getName());
-            holder.text2.setText("发布时间："+yisishixinDetail.get(position).getSortTimeString());
+            holder.text.setText(fyggDetail.get(position).getLayout());
+            holder.text1.setText("姓名："+fyggDetail.get(position).getName());
+            holder.text2.setText("发布时间："+fyggDetail.get(position).getSortTimeString());
             // The match ratio is wrapped in a red font tag and rendered with Html.fromHtml, e.g.
             // 85 gives "匹配度：<font color='#ff0000'>85</font>".
-            holder.text3.setText(Html.fromHtml("匹配度："+getString(""+yisishixinDetail.get(position).getMatchRatio())));
+            holder.text3.setText(Html.fromHtml("匹配度："+getString(""+fyggDetail.get(position).getMatchRatio())));
             return convertView;
         }
 

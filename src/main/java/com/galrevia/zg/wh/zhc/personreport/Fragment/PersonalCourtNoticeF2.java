@@ -41,7 +41,7 @@ public class PersonalCourtNoticeF2 extends BaseFragment {
     @BindView(R.id.list)
     MyListView list;
 
-private List<CourtNoticeResultBean.YsfyggDetailBean> yisishixinDetail;
+private List<CourtNoticeResultBean.YsfyggDetailBean> ysfyggDetail;
     private CourtNoticeResultBean resultBean;
 
     @Override
@@ -103,13 +103,13 @@ post.build().execute(new StringCallback() {
             case "0": //请求成功
                 // Only the YsfyggDetail part of the shared CourtNoticeResultBean is listed here,
                 // while PersonalCourtNoticeF1 lists FyggDetail.
-                yisishixinDetail = resultBean.getResult().getYsfyggDetail();
+                ysfyggDetail = resultBean.getResult().getYsfyggDetail();
                 // For a null or empty list only a toast is shown and no adapter is set.
-                if(yisishixinDetail==null||yisishixinDetail.size()==0){
+                if(ysfyggDetail==null||ysfyggDetail.size()==0){
                     Toast.makeText(mycontext,"没有更多数据了",Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // The adapter reads the yisishixinDetail field on every call, so reassigning that
+                // The adapter reads the ysfyggDetail field on every call, so reassigning that
                 // field changes what it reports.
                 list.setAdapter(new MyAdapter());
                 break;
@@ -134,31 +134,31 @@ post.build().execute(new StringCallback() {
     }
 });
         // The listener is attached right after the request is queued. Position indexes
-        // yisishixinDetail, and the cast needs each YsfyggDetailBean to implement Parcelable.
+        // ysfyggDetail, and the cast needs each YsfyggDetailBean to implement Parcelable.
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 startActivity(new Intent(mycontext,PersonalCourtNotice2DetailActivity.class)
-                        .putExtra("bean",(Parcelable) yisishixinDetail.get(position)));
+                        .putExtra("bean",(Parcelable) ysfyggDetail.get(position)));
             }
         });
     }
 
 
     /**
-     * Row count, items and ids come straight from yisishixinDetail, and the id is the row
+     * Row count, items and ids come straight from ysfyggDetail, and the id is the row
      * position.
      */
     class MyAdapter extends BaseAdapter {
         MyAdapter.ViewHolder holder;
         @Override
         public int getCount() {
-            return yisishixinDetail.size();
+            return ysfyggDetail.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return yisishixinDetail.get(position);
+            return ysfyggDetail.get(position);
         }
 
         @Override
@@ -176,12 +176,12 @@ post.build().execute(new StringCallback() {
             // Recycled row views keep their holder in the view tag, so findViewById runs once per
             // row view.
             holder=getHolder(convertView);
-            holder.text.setText(yisishixinDetail.get(position).getLayout());
-            holder.text1.setText("姓名："+yisishixinDetail.get(position).getName());
-            holder.text2.setText("发布时间："+yisishixinDetail.get(position).getSortTimeString());
+            holder.text.setText(ysfyggDetail.get(position).getLayout());
+            holder.text1.setText("姓名："+ysfyggDetail.get(position).getName());
+            holder.text2.setText("发布时间："+ysfyggDetail.get(position).getSortTimeString());
             // The match ratio is wrapped in a red font tag and rendered with Html.fromHtml, e.g.
             // 85 gives "匹配度：<font color='#ff0000'>85</font>".
-            holder.text3.setText(Html.fromHtml("匹配度："+getString(""+yisishixinDetail.get(position).getMatchRatio())));
+            holder.text3.setText(Html.fromHtml("匹配度："+getString(""+ysfyggDetail.get(position).getMatchRatio())));
             return convertView;
         }
 

@@ -42,7 +42,7 @@ public class PersonalJudgedocumentF1 extends BaseFragment {
     @BindView(R.id.list)
     MyListView list;
     private JudgeDocumentResultBean resultBean;
-    private List<JudgeDocumentResultBean.CpwsDetailBean> yisishixinDetail;
+    private List<JudgeDocumentResultBean.CpwsDetailBean> cpwsDetail;
 
 
 
@@ -110,10 +110,10 @@ public class PersonalJudgedocumentF1 extends BaseFragment {
                             // "401" offers a reload. Any other code shows a generic failure toast.
                             switch (resultBean.getCode()){
                                 case "0":
-                                    yisishixinDetail = resultBean.getResult().getCpwsDetail();
+                                    cpwsDetail = resultBean.getResult().getCpwsDetail();
                                     // A null or empty list leaves the adapter unset, so the list
                                     // shows nothing.
-                                    if (yisishixinDetail == null || yisishixinDetail.size() == 0){
+                                    if (cpwsDetail == null || cpwsDetail.size() == 0){
                                         Toast.makeText(mycontext, "没有更多数据了", Toast.LENGTH_SHORT).show();
                                     } else {
                                         list.setAdapter(new MyAdapter());
@@ -150,7 +150,7 @@ public class PersonalJudgedocumentF1 extends BaseFragment {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                startActivity(new Intent(mycontext,PersonalJudgedocumentDetailActivity.class).putExtra("bean",(Serializable)yisishixinDetail.get(position)));
+                startActivity(new Intent(mycontext,PersonalJudgedocumentDetailActivity.class).putExtra("bean",(Serializable)cpwsDetail.get(position)));
             }
         });
 
@@ -161,7 +161,7 @@ public class PersonalJudgedocumentF1 extends BaseFragment {
     }
 
     /**
-     * Reads the fragment's yisishixinDetail field on every call. Assigning a new list to that
+     * Reads the fragment's cpwsDetail field on every call. Assigning a new list to that
      * field changes what this adapter reports.
      */
     class MyAdapter extends BaseAdapter {
@@ -170,12 +170,12 @@ public class PersonalJudgedocumentF1 extends BaseFragment {
 
         @Override
         public int getCount() {
-            return yisishixinDetail.size();
+            return cpwsDetail.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return yisishixinDetail.get(position);
+            return cpwsDetail.get(position);
         }
 
         @Override
@@ -193,12 +193,12 @@ public class PersonalJudgedocumentF1 extends BaseFragment {
             }
 
             holder = getHolder(view);
-            holder.text.setText(yisishixinDetail.get(position).getCaseNo());
+            holder.text.setText(cpwsDetail.get(position).getCaseNo());
             // The ratio is wrapped in a red font tag before HTML parsing. For a ratio of 85 the
             // source is "匹配度：<font color='#ff0000'>85</font>", and the 85 shows in red.
-            holder.text1.setText(Html.fromHtml("匹配度：" + getString(yisishixinDetail.get(position).getMatchRatio()+"")));
-            holder.text2.setText("审结时间："+yisishixinDetail.get(position).getSortTimeString());
-            holder.text3.setText("文书类型："+yisishixinDetail.get(position).getCaseType());
+            holder.text1.setText(Html.fromHtml("匹配度：" + getString(cpwsDetail.get(position).getMatchRatio()+"")));
+            holder.text2.setText("审结时间："+cpwsDetail.get(position).getSortTimeString());
+            holder.text3.setText("文书类型："+cpwsDetail.get(position).getCaseType());
             return view;
         }
 

@@ -42,7 +42,7 @@ public class PersonalJudgedocumentF2 extends BaseFragment {
     @BindView(R.id.list)
     MyListView list;
         private JudgeDocumentResultBean resultBean;
-    private List<JudgeDocumentResultBean.YscpwsDetailBean> yisishixinDetail;
+    private List<JudgeDocumentResultBean.YscpwsDetailBean> yscpwsDetail;
 
 
 
@@ -109,10 +109,10 @@ public class PersonalJudgedocumentF2 extends BaseFragment {
                             // "401" offers a reload. Any other code shows a generic failure toast.
                             switch (resultBean.getCode()){
                                 case "0":
-                                    yisishixinDetail = resultBean.getResult().getYscpwsDetail();
+                                    yscpwsDetail = resultBean.getResult().getYscpwsDetail();
                                     // A null or empty list leaves the adapter unset, so the list
                                     // shows nothing.
-                                    if (yisishixinDetail == null || yisishixinDetail.size() == 0){
+                                    if (yscpwsDetail == null || yscpwsDetail.size() == 0){
                                         Toast.makeText(mycontext, "没有更多数据了", Toast.LENGTH_SHORT).show();
                                     } else {
                                         list.setAdapter(new MyAdapter());
@@ -149,7 +149,7 @@ public class PersonalJudgedocumentF2 extends BaseFragment {
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                startActivity(new Intent(mycontext,PersonalJudgedocument2DetailActivity.class).putExtra("bean",(Serializable)yisishixinDetail.get(position)));
+                startActivity(new Intent(mycontext,PersonalJudgedocument2DetailActivity.class).putExtra("bean",(Serializable)yscpwsDetail.get(position)));
             }
         });
 
@@ -160,7 +160,7 @@ public class PersonalJudgedocumentF2 extends BaseFragment {
     }
 
     /**
-     * Reads the fragment's yisishixinDetail field on every call. Assigning a new list to that
+     * Reads the fragment's yscpwsDetail field on every call. Assigning a new list to that
      * field changes what this adapter reports.
      */
     class MyAdapter extends BaseAdapter {
@@ -169,12 +169,12 @@ public class PersonalJudgedocumentF2 extends BaseFragment {
 
         @Override
         public int getCount() {
-            return yisishixinDetail.size();
+            return yscpwsDetail.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return yisishixinDetail.get(position);
+            return yscpwsDetail.get(position);
         }
 
         @Override
@@ -192,12 +192,12 @@ public class PersonalJudgedocumentF2 extends BaseFragment {
             }
 
             holder = getHolder(view);
-            holder.text.setText(yisishixinDetail.get(position).getCaseNo());
+            holder.text.setText(yscpwsDetail.get(position).getCaseNo());
             // The ratio is wrapped in a red font tag before HTML parsing. For a ratio of 85 the
             // source is "匹配度：<font color='#ff0000'>85</font>", and the 85 shows in red.
-            holder.text1.setText(Html.fromHtml("匹配度：" + getString(yisishixinDetail.get(position).getMatchRatio()+"")));
-            holder.text2.setText("审结时间："+yisishixinDetail.get(position).getSortTimeString());
-            holder.text3.setText("文书类型："+yisishixinDetail.get(position).getCaseType());
+            holder.text1.setText(Html.fromHtml("匹配度：" + getString(yscpwsDetail.get(position).getMatchRatio()+"")));
+            holder.text2.setText("审结时间："+yscpwsDetail.get(position).getSortTimeString());
+            holder.text3.setText("文书类型："+yscpwsDetail.get(position).getCaseType());
             return view;
         }
 

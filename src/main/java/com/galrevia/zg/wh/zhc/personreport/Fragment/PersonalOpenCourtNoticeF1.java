@@ -47,7 +47,7 @@ public class PersonalOpenCourtNoticeF1 extends BaseFragment {
      * assigned before the adapter is attached. It stays null until a "0" response with entries
      * arrives.
      */
-    private List<OpenCourtNoticeResultBean.KtggDetailBean> yisishixinDetail;
+    private List<OpenCourtNoticeResultBean.KtggDetailBean> ktggDetail;
 
     @Override
     protected int getLayoutId() {
@@ -109,10 +109,10 @@ public class PersonalOpenCourtNoticeF1 extends BaseFragment {
                             // else gives a generic failure toast.
                             switch (resultBean.getCode()) {
                                 case "0":
-                                    yisishixinDetail = resultBean.getResult().getKtggDetail();
+                                    ktggDetail = resultBean.getResult().getKtggDetail();
                                     // A missing or empty list only toasts. The adapter is not
                                     // replaced, so rows from an earlier load stay visible.
-                                    if (null == yisishixinDetail || yisishixinDetail.size() == 0) {
+                                    if (null == ktggDetail || ktggDetail.size() == 0) {
                                         Toast.makeText(mycontext, "没有更多数据了", Toast.LENGTH_SHORT).show();
                                     } else {
                                         list.setAdapter(new MyAdapter());
@@ -138,19 +138,19 @@ public class PersonalOpenCourtNoticeF1 extends BaseFragment {
                     }
                 });
         // Registered on every loadData call, before any response arrives. position indexes
-        // yisishixinDetail, so it relies on the adapter showing that same list. The entry is
+        // ktggDetail, so it relies on the adapter showing that same list. The entry is
         // passed under the extra key "bean".
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 startActivity(new Intent(mycontext, PersonalOpenCourtNoticeDetailActivity.class)
-                        .putExtra("bean", (Parcelable) yisishixinDetail.get(position)));
+                        .putExtra("bean", (Parcelable) ktggDetail.get(position)));
             }
         });
     }
 
     /**
-     * Adapter over yisishixinDetail. Count and items are read from the field on each call, so it
+     * Adapter over ktggDetail. Count and items are read from the field on each call, so it
      * reflects whatever list was last assigned.
      */
     class MyAdapter extends BaseAdapter {
@@ -159,12 +159,12 @@ public class PersonalOpenCourtNoticeF1 extends BaseFragment {
 
         @Override
         public int getCount() {
-            return yisishixinDetail.size();
+            return ktggDetail.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return yisishixinDetail.get(position);
+            return ktggDetail.get(position);
         }
 
         @Override
@@ -179,12 +179,12 @@ public class PersonalOpenCourtNoticeF1 extends BaseFragment {
                 convertView = View.inflate(mycontext, R.layout.item_personal_opencourtnotice1, null);
             }
             holder = getHolder(convertView);
-            holder.text.setText(yisishixinDetail.get(position).getCaseNo());
-            holder.text1.setText("法院名称：" + yisishixinDetail.get(position).getCourt());
-            holder.text2.setText("开庭时间：" + yisishixinDetail.get(position).getSortTimeString());
+            holder.text.setText(ktggDetail.get(position).getCaseNo());
+            holder.text1.setText("法院名称：" + ktggDetail.get(position).getCourt());
+            holder.text2.setText("开庭时间：" + ktggDetail.get(position).getSortTimeString());
             // The match ratio is wrapped in a red font tag. A value of 80 becomes "匹配度：<font
             // color='#ff0000'>80</font>" before Html.fromHtml renders it.
-            holder.text3.setText(Html.fromHtml("匹配度：" + getString("" + yisishixinDetail.get(position).getMatchRatio())));
+            holder.text3.setText(Html.fromHtml("匹配度：" + getString("" + ktggDetail.get(position).getMatchRatio())));
             return convertView;
         }
 

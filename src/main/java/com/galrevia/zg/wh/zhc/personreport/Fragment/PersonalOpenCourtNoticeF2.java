@@ -49,7 +49,7 @@ public class PersonalOpenCourtNoticeF2 extends BaseFragment {
      * Last list received. Both the adapter and the click listener read it, and it stays null until
      * a "0" response with entries arrives.
      */
-    private List<OpenCourtNoticeResultBean.YsktggDetailBean> yisishixinDetail;
+    private List<OpenCourtNoticeResultBean.YsktggDetailBean> ysktggDetail;
 
     @Override
     protected int getLayoutId() {
@@ -117,10 +117,10 @@ public class PersonalOpenCourtNoticeF2 extends BaseFragment {
                             // "401" offers a reload. Any other code toasts the server's msg.
                             switch (resultBean.getCode()) {
                                 case "0":
-                                    yisishixinDetail = resultBean.getResult().getYsktggDetail();
+                                    ysktggDetail = resultBean.getResult().getYsktggDetail();
                                     // A missing or empty list only toasts. Rows from an earlier
                                     // load remain on screen.
-                                    if (null == yisishixinDetail || yisishixinDetail.size() == 0) {
+                                    if (null == ysktggDetail || ysktggDetail.size() == 0) {
                                         Toast.makeText(mycontext, "没有更多数据了", Toast.LENGTH_SHORT).show();
                                     } else {
                                         list.setAdapter(new MyAdapter());
@@ -145,19 +145,19 @@ public class PersonalOpenCourtNoticeF2 extends BaseFragment {
                         stopProgressDialog();
                     }
                 });
-        // Set on every load before the response arrives. position indexes yisishixinDetail, and
+        // Set on every load before the response arrives. position indexes ysktggDetail, and
         // the entry goes out under the extra key "bean".
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 startActivity(new Intent(mycontext, PersonalOpenCourtNotice2DetailActivity.class)
-                        .putExtra("bean", (Parcelable) yisishixinDetail.get(position)));
+                        .putExtra("bean", (Parcelable) ysktggDetail.get(position)));
             }
         });
     }
 
     /**
-     * Adapter reading yisishixinDetail on each call, so it always reflects the last assigned list.
+     * Adapter reading ysktggDetail on each call, so it always reflects the last assigned list.
      */
     class MyAdapter extends BaseAdapter {
 
@@ -165,12 +165,12 @@ public class PersonalOpenCourtNoticeF2 extends BaseFragment {
 
         @Override
         public int getCount() {
-            return yisishixinDetail.size();
+            return ysktggDetail.size();
         }
 
         @Override
         public Object getItem(int position) {
-            return yisishixinDetail.get(position);
+            return ysktggDetail.get(position);
         }
 
         @Override
@@ -185,12 +185,12 @@ public class PersonalOpenCourtNoticeF2 extends BaseFragment {
                 convertView = View.inflate(mycontext, R.layout.item_personal_opencourtnotice2, null);
             }
             holder = getHolder(convertView);
-            holder.text.setText(yisishixinDetail.get(position).getCaseNo());
-            holder.text1.setText("法院名称：" + yisishixinDetail.get(position).getCourt());
-            holder.text2.setText("开庭时间：" + yisishixinDetail.get(position).getSortTimeString());
+            holder.text.setText(ysktggDetail.get(position).getCaseNo());
+            holder.text1.setText("法院名称：" + ysktggDetail.get(position).getCourt());
+            holder.text2.setText("开庭时间：" + ysktggDetail.get(position).getSortTimeString());
             // Ratio shown in red. A value of 80 becomes "匹配度：<font color='#ff0000'>80</font>"
             // before rendering.
-            holder.text3.setText(Html.fromHtml("匹配度：" + getString("" + yisishixinDetail.get(position).getMatchRatio())));
+            holder.text3.setText(Html.fromHtml("匹配度：" + getString("" + ysktggDetail.get(position).getMatchRatio())));
             return convertView;
         }
 
