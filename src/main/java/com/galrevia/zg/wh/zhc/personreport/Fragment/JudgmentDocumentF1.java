@@ -171,22 +171,22 @@ public class JudgmentDocumentF1 extends BaseFragment  {
             }
 
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
             NetServerError(e);
             }
 
             @Override
-            public void onResponse(String s, int i) {
-                Logger.json(s);
+            public void onResponse(String response, int id) {
+                Logger.json(response);
                 try {
-                   JSONObject object=new JSONObject(s);
+                   JSONObject object=new JSONObject(response);
                     // There are two status levels: the outer code for the whole response and
                     // result.judDetail.code for this section. Only an outer 0 reaches the section
                     // switch.
                     if (object.optInt("code")==0){
                         switch (object.optJSONObject("result").optJSONObject("judDetail").optInt("code")){
                             case 0:
-                                JudgmentDocumentBean bean=new Gson().fromJson(s,JudgmentDocumentBean.class);
+                                JudgmentDocumentBean bean=new Gson().fromJson(response,JudgmentDocumentBean.class);
                                 // An empty page marks the end. It stops further load-more and
                                 // shows the no-more footer.
                                 if (bean.getResult().getJudDetail().getRows().size()>0){

@@ -171,20 +171,20 @@ public class JudgmentDocumentF2 extends BaseFragment  {
                 showProgressDialog();
             }
             @Override
-            public void onError(Call call, Exception e, int i) {
+            public void onError(Call call, Exception e, int id) {
                 NetServerError(e);
             }
             @Override
-            public void onResponse(String s, int i) {
-                Logger.json(s);
+            public void onResponse(String response, int id) {
+                Logger.json(response);
                 try {
-                    JSONObject object=new JSONObject(s);
+                    JSONObject object=new JSONObject(response);
                     // The outer code covers the whole response and result.ysDetail.code covers
                     // this section. Only an outer 0 reaches the switch.
                     if (object.optInt("code")==0){
                         switch (object.optJSONObject("result").optJSONObject("ysDetail").optInt("code")){
                             case 0:
-                                JudgmentDocumentBean bean=new Gson().fromJson(s,JudgmentDocumentBean.class);
+                                JudgmentDocumentBean bean=new Gson().fromJson(response,JudgmentDocumentBean.class);
                                 // An empty page marks the end. It stops load-more and shows the
                                 // no-more footer.
                                 if (bean.getResult().getYsDetail().getRows().size()>0){

@@ -91,12 +91,12 @@ public class PersonalOpenCourtNoticeF1 extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         NetServerError(e);
                     }
 
                     @Override
-                    public void onResponse(String response, int i) {
+                    public void onResponse(String response, int id) {
                         Logger.json(response);
                         resultBean = new Gson().fromJson(response, OpenCourtNoticeResultBean.class);
                         // Gson yields null for an empty body, and that case only shows a failure
@@ -132,8 +132,8 @@ public class PersonalOpenCourtNoticeF1 extends BaseFragment {
                     }
 
                     @Override
-                    public void onAfter(int i) {
-                        super.onAfter(i);
+                    public void onAfter(int id) {
+                        super.onAfter(id);
                         stopProgressDialog();
                     }
                 });

@@ -91,12 +91,12 @@ public class PersonalOpenCourtNoticeF2 extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         NetServerError(e);
                     }
 
                     @Override
-                    public void onResponse(String response, int i) {
+                    public void onResponse(String response, int id) {
                         Logger.json(response);
                         // The body is parsed a second time as a plain JSONObject so the default
                         // branch can show the server's own "msg". A parse failure here is only
@@ -140,8 +140,8 @@ public class PersonalOpenCourtNoticeF2 extends BaseFragment {
                     }
 
                     @Override
-                    public void onAfter(int i) {
-                        super.onAfter(i);
+                    public void onAfter(int id) {
+                        super.onAfter(id);
                         stopProgressDialog();
                     }
                 });

@@ -77,12 +77,12 @@ public class PhoneOnLineTimeFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         NetServerError(e);
                     }
 
                     @Override
-                    public void onResponse(String response, int i) {
+                    public void onResponse(String response, int id) {
                         Logger.json(response);
                         try {
                             JSONObject json = new JSONObject(response);
@@ -114,8 +114,8 @@ public class PhoneOnLineTimeFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onAfter(int i) {
-                        super.onAfter(i);
+                    public void onAfter(int id) {
+                        super.onAfter(id);
                         stopProgressDialog();
                     }
                 });
