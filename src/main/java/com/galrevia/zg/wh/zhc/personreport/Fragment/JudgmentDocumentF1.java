@@ -45,7 +45,7 @@ import org.json.JSONObject;
 public class JudgmentDocumentF1 extends BaseFragment  {
     @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-   JudgmentDocumentAdapter    judgmentDocumentF1Adapter;
+   JudgmentDocumentAdapter    mDataAdapter;
    List<JudgmentDocumentBean.ResultBean.JudDetailBean.RowsBeanX> list = new ArrayList<JudgmentDocumentBean.ResultBean.JudDetailBean.RowsBeanX>();
     /**
      * Next page sent as pageNum. Refresh resets it to 1, and only a non-empty page increments it.
@@ -64,8 +64,8 @@ public class JudgmentDocumentF1 extends BaseFragment  {
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
 
-        judgmentDocumentF1Adapter = new JudgmentDocumentAdapter(mycontext);
-        mLRecyclerViewAdapter = new LRecyclerViewAdapter(judgmentDocumentF1Adapter);
+        mDataAdapter = new JudgmentDocumentAdapter(mycontext);
+        mLRecyclerViewAdapter = new LRecyclerViewAdapter(mDataAdapter);
         mRecyclerView.setAdapter(mLRecyclerViewAdapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         mRecyclerView.setRefreshProgressStyle(23);
@@ -103,7 +103,7 @@ public class JudgmentDocumentF1 extends BaseFragment  {
                 Bundle bundle=new Bundle();
                 // The row goes under key "f1" with type "1" for a judDetail row. F2 uses the same
                 // key with type "2".
-                bundle.putSerializable("f1", (Serializable) judgmentDocumentF1Adapter.getDataList().get(position));
+                bundle.putSerializable("f1", (Serializable) mDataAdapter.getDataList().get(position));
                 startActivity(new Intent(mycontext, CourtdecisionActivity.class).putExtra("bundle",bundle).putExtra("type","1"));
             }
         });
@@ -120,7 +120,7 @@ public class JudgmentDocumentF1 extends BaseFragment  {
      */
     private void Relfash(){
         ishavemore=true;
-        judgmentDocumentF1Adapter.clear();
+        mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter=0;
         page=1;
@@ -136,7 +136,7 @@ public class JudgmentDocumentF1 extends BaseFragment  {
      * Keeps mCurrentCounter equal to the rows added since the last refresh.
      */
     private void addItems(List<JudgmentDocumentBean.ResultBean.JudDetailBean.RowsBeanX> newList) {
-        judgmentDocumentF1Adapter.addAll(newList);
+        mDataAdapter.addAll(newList);
         mCurrentCounter += newList.size();
     }
 

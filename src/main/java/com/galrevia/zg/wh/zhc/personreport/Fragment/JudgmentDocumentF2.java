@@ -45,7 +45,7 @@ import org.json.JSONObject;
 public class JudgmentDocumentF2 extends BaseFragment  {
     @BindView(R.id.list)
     LRecyclerView mRecyclerView;
-   JudgmentDocument1Adapter judgmentDocumentF1Adapter;
+   JudgmentDocument1Adapter mDataAdapter;
    List<JudgmentDocumentBean.ResultBean.YsDetailBean.RowsBean> list = new ArrayList<JudgmentDocumentBean.ResultBean.YsDetailBean.RowsBean>();
     /**
      * Next page sent as pageNum. Refresh resets it to 1, and only a non-empty page increments it.
@@ -64,8 +64,8 @@ public class JudgmentDocumentF2 extends BaseFragment  {
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
 
-        judgmentDocumentF1Adapter = new JudgmentDocument1Adapter(mycontext);
-        mLRecyclerViewAdapter = new LRecyclerViewAdapter(judgmentDocumentF1Adapter);
+        mDataAdapter = new JudgmentDocument1Adapter(mycontext);
+        mLRecyclerViewAdapter = new LRecyclerViewAdapter(mDataAdapter);
         mRecyclerView.setAdapter(mLRecyclerViewAdapter);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         mRecyclerView.setRefreshProgressStyle(23);
@@ -100,7 +100,7 @@ public class JudgmentDocumentF2 extends BaseFragment  {
                 Bundle bundle=new Bundle();
                 // The row goes under key "f1" with type "2" for a ysDetail row. F1 uses the same
                 // key with type "1".
-                bundle.putSerializable("f1", (Serializable) judgmentDocumentF1Adapter.getDataList().get(position));
+                bundle.putSerializable("f1", (Serializable) mDataAdapter.getDataList().get(position));
                 startActivity(new Intent(mycontext, CourtdecisionActivity.class).putExtra("bundle",bundle).putExtra("type","2"));
             }
         });
@@ -122,7 +122,7 @@ public class JudgmentDocumentF2 extends BaseFragment  {
      */
     private void Relfash(){
         ishavemore=true;
-        judgmentDocumentF1Adapter.clear();
+        mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter=0;
         page=1;
@@ -138,7 +138,7 @@ public class JudgmentDocumentF2 extends BaseFragment  {
      * Keeps mCurrentCounter equal to the rows added since the last refresh.
      */
     private void addItems(List<JudgmentDocumentBean.ResultBean.YsDetailBean.RowsBean> newList) {
-        judgmentDocumentF1Adapter.addAll(newList);
+        mDataAdapter.addAll(newList);
         mCurrentCounter += newList.size();
     }
 
