@@ -64,20 +64,20 @@ public class PersonalJudgedocumentF2 extends BaseFragment {
         } else {
             // The endpoint and method come from the host activity's "apiName" and "Strmethod"
             // extras, so this fragment depends on the activity that started it.
-            PostFormBuilder getHttp = HttpUtils.getPostHttp();
-            getHttp.url(Url.reportDetail)
+            PostFormBuilder postHttp = HttpUtils.getPostHttp();
+            postHttp.url(Url.reportDetail)
                     .addParams("apiName", getActivity().getIntent().getStringExtra("apiName"))
                     .addParams("methodName", getActivity().getIntent().getStringExtra("Strmethod"));
             // If the intent has no "name" extra, the request identifies the user by the stored
             // userId. Otherwise it sends name, idcard and phone instead of userId.
             if (getActivity().getIntent().getStringExtra("name") == null){
-                getHttp.addParams("userId", MyApplication.myshaShareprefence.readUserid());
+                postHttp.addParams("userId", MyApplication.myshaShareprefence.readUserid());
             } else {
-                getHttp.addParams("name", getActivity().getIntent().getStringExtra("name"))
+                postHttp.addParams("name", getActivity().getIntent().getStringExtra("name"))
                         .addParams("idcard", getActivity().getIntent().getStringExtra("idcard"))
                         .addParams("phone", getActivity().getIntent().getStringExtra("phone"));
             }
-           getHttp
+           postHttp
                  .build().execute(
                     new StringCallback() {
                         @Override
