@@ -193,12 +193,12 @@ public class Securedloan2F2 extends BaseFragment {
         }
 
         MyAdapter.ViewHolder getHolder(View view) {
-            MyAdapter.ViewHolder h = (MyAdapter.ViewHolder) view.getTag();
-            if (h == null) {
-                h = new MyAdapter.ViewHolder(view);
-                view.setTag(h);
+            MyAdapter.ViewHolder holder = (MyAdapter.ViewHolder) view.getTag();
+            if (holder == null) {
+                holder = new MyAdapter.ViewHolder(view);
+                view.setTag(holder);
             }
-            return h;
+            return holder;
         }
 
         class ViewHolder {
