@@ -136,11 +136,11 @@ public class BlacklistOnline2Fragment extends BaseFragment {
                                      int code = json.optInt("code");
                                      switch (code) {
                                          case 0:
-                                             BlacklistOnline1Bean bean1 = new Gson().fromJson(response, BlacklistOnline1Bean.class);
+                                             BlacklistOnline1Bean bean = new Gson().fromJson(response, BlacklistOnline1Bean.class);
                                              // Only the YswdhmdDetail part of the parsed result is
                                              // shown here. The other detail list in the same
                                              // response belongs to the first tab.
-                                             adapter.setList(bean1.getResult().getYswdhmdDetail());
+                                             adapter.setList(bean.getResult().getYswdhmdDetail());
                                              // The same fixed red note as the first tab: the match
                                              // score runs from 0.4 to 1, with 0.4 to 0.8 suspected
                                              // and 0.8 to 1 likely.
