@@ -156,8 +156,7 @@ public class CompanyApplyActivity extends BaseActivity {
                             }
                             switch (jsonObject.optInt("code")) {
                                 case 0:
-                                    Gson gson = new Gson();
-                                    CompanyBean bean = gson.fromJson(response, CompanyBean.class);
+                                    CompanyBean bean = new Gson().fromJson(response, CompanyBean.class);
                                     // An empty rows list marks the end of the data.
                                     if (bean.getRows().size()>0){
                                         addItems(bean.getRows());
