@@ -102,8 +102,7 @@ public class Securedloan2F3 extends BaseFragment {
                             // fail with the JSONException caught below, before Gson sees it. The
                             // object is also kept for the msg read in the default branch.
                             JSONObject object = new JSONObject(response);
-                            Gson gson = new Gson();
-                            mortgagePledgeBean = gson.fromJson(response, MortgagePledgeBean.class);
+                            mortgagePledgeBean = new Gson().fromJson(response, MortgagePledgeBean.class);
                             if (mortgagePledgeBean == null) {
                                 Toast.makeText(mycontext, "请求失败", Toast.LENGTH_SHORT).show();
                                 return;

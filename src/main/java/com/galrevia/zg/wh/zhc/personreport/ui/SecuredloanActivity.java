@@ -126,8 +126,7 @@ public class SecuredloanActivity extends BaseActivity
                     switch (object.optInt("code"))
                     {
                         case 0:
-                            Gson gson = new Gson();
-                            SecuredloanResultBean bean = gson.fromJson(object.opt("result").toString(), SecuredloanResultBean.class);
+                            SecuredloanResultBean bean = new Gson().fromJson(object.opt("result").toString(), SecuredloanResultBean.class);
                             // A null lendOne becomes an empty list so getCount never reads null.
                             // The adapter reads this field, so reassigning it is enough.
                             list = bean.getLendOne() == null ? new ArrayList<SecuredloanResultBean.SecuredloanItemBean>() : bean.getLendOne();
