@@ -1,6 +1,5 @@
 package com.galrevia.zg.wh.zhc.personreport.ui;
 
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,10 +34,9 @@ public class DishonestNotice2DetailActivity extends BaseActivity {
 
         head_name.setText("疑似失信公告详情");
 
-        Intent intent=getIntent();
         // The starting screen must put a parcelable of this type under the key "bean", because
         // every row below reads from it.
-        DishonestResultBean.YisiShixinDetailBean bean = intent.getParcelableExtra("bean");
+        DishonestResultBean.YisiShixinDetailBean bean = getIntent().getParcelableExtra("bean");
 
         // The JSON name given to the adapter and the one given to setJsonName must stay the same.
         // Match ratio is turned into text with +"" and drawn in "#ff0000". Post time is shown

@@ -1,6 +1,5 @@
 package com.galrevia.zg.wh.zhc.personreport.ui;
 
-import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,9 +34,8 @@ public class DishonestNoticeDetailActivity extends BaseActivity {
 
         head_name.setText("失信公告详情");
 
-        Intent intent=getIntent();
         // The caller must supply a ShixinDetailBean under "bean". Every row dereferences it.
-        DishonestResultBean.ShixinDetailBean bean = intent.getParcelableExtra("bean");
+        DishonestResultBean.ShixinDetailBean bean = getIntent().getParcelableExtra("bean");
 
         // The JSON name is passed both to the adapter and to setJsonName, so keep them equal.
         // Match ratio becomes text via +"" and is drawn red. Post time is formatted by
