@@ -54,8 +54,7 @@ public class CourtdecisionActivity extends BaseActivity {
 
         // The "type" extra must be present, or this line throws NullPointerException. Only "1"
         // reads a JudDetail row; any other value reads a YsDetail row.
-        boolean type = getIntent().getStringExtra("type").equals("1");
-        if (type) {
+        if (getIntent().getStringExtra("type").equals("1")) {
             Bundle extras = getIntent().getBundleExtra("bundle");
             JudgmentDocumentBean.ResultBean.JudDetailBean.RowsBeanX rowsBeanX = (JudgmentDocumentBean.ResultBean.JudDetailBean.RowsBeanX) extras.getSerializable("f1");
 

@@ -30,8 +30,7 @@ public class ImplementationInfoActivity extends BaseActivity {
     public void initView() {
         // The "type" extra is required, and a missing extra throws a NullPointerException. "1"
         // shows the execution notice, and any other value shows the suspected notice.
-        boolean type = getIntent().getStringExtra("type").equals("1");
-        if (type) {//执行
+        if (getIntent().getStringExtra("type").equals("1")) {//执行
             head_name.setText("执行公告详情");
             Bundle bundle = getIntent().getBundleExtra("bundle");
             // The "bundle" extra must hold "f1" as a ZxggDetailBean. A missing bundle throws a
