@@ -35,7 +35,7 @@ public class PersonalOpenCourtNoticeDetailActivity extends BaseActivity
         // Each setIndexString pairs a label with a value from the bean. The match ratio is
         // numeric, so + "" makes it a string. It is the only row given the extra "#ff0000"
         // argument.
-        BaseListViewTextAdapter adapter = new BaseListViewTextAdapter(PersonalOpenCourtNoticeDetailActivity.this,
+        listview.setAdapter(new BaseListViewTextAdapter(PersonalOpenCourtNoticeDetailActivity.this,
                 "kaitinggonggaoxiangqing1.json",
                 JsonSetUtils.build()
                         .setJsonName("kaitinggonggaoxiangqing1.json")
@@ -51,9 +51,7 @@ public class PersonalOpenCourtNoticeDetailActivity extends BaseActivity
                         .setIndexString("案号", bean.getCaseNo())
                         .setIndexString("案由", bean.getCaseCause())
                         .setIndexString("内容概要", bean.getBody())
-                        .getList(), true);
-
-        listview.setAdapter(adapter);
+                        .getList(), true));
     }
 
     @OnClick(R.id.lin_back)
