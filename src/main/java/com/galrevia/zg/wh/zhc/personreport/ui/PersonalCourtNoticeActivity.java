@@ -44,13 +44,13 @@ public class PersonalCourtNoticeActivity extends BaseActivity {
         ver_vp.setAdapter(mAdapter);
         slidingTabLayout.setViewPager(ver_vp);
         // The header follows the pager while it moves. Position 0 shows the court-notice title,
-        // and any other position a shorter suspected-notice title than the tab label. i is the
+        // and any other position a shorter suspected-notice title than the tab label. position is the
         // page at the left edge, so dragging back from the second tab switches the title as soon
         // as the first tab appears.
         ver_vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
-                if(i==0){
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                if(position==0){
                     head_name.setText("法院公告");
                 }else{
                     head_name.setText("疑似法院公告");
@@ -58,12 +58,12 @@ public class PersonalCourtNoticeActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -55,12 +55,12 @@ public class PersonalOpenCourtNoticeActivity extends BaseActivity
         ver_vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
         {
             @Override
-            public void onPageScrolled(int i, float v, int i1)
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels)
             {
-                // i is the leftmost page on screen. Swiping back to page 0 restores the title as
+                // position is the leftmost page on screen. Swiping back to page 0 restores the title as
                 // soon as the swipe starts. Swiping to page 1 changes it only once that page fills
                 // the screen.
-                if (i == 0)
+                if (position == 0)
                 {
                     head_name.setText("开庭公告");
                 } else
@@ -70,13 +70,13 @@ public class PersonalOpenCourtNoticeActivity extends BaseActivity
             }
 
             @Override
-            public void onPageSelected(int i)
+            public void onPageSelected(int position)
             {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i)
+            public void onPageScrollStateChanged(int state)
             {
 
             }
