@@ -13,7 +13,7 @@ import com.galrevia.zg.wh.zhc.utils.TextUtils;
 import java.util.List;
 
 /**
- * One adapter for two row types. When is is true it shows badDetail, otherwise ExecutedDetailBean.
+ * One adapter for two row types. When isBadDetail is true it shows badDetail, otherwise ExecutedDetailBean.
  * Each constructor sets only one of the two lists and leaves the other null.
  */
 public class ExecutedByAdapter1 extends BaseAdapter {
@@ -21,7 +21,7 @@ public class ExecutedByAdapter1 extends BaseAdapter {
     /**
      * Defaults to true, which the two-argument constructor keeps.
      */
-    boolean is = true;
+    boolean isBadDetail = true;
     List<ExecutedByF1Bean.ResultBean.BadDetailBean.RowsBean> badDetail;
     List<ExecutedByF1Bean.ResultBean.ExecutedDetailBean.RowsBeanX> ExecutedDetailBean;
     ViewHolder holder;
@@ -33,13 +33,13 @@ public class ExecutedByAdapter1 extends BaseAdapter {
 
     /**
      * The Boolean is unboxed on assignment, so null throws NullPointerException. getCount reads
-     * badDetail when is is true, and this constructor never sets it, so the flag must be false
+     * badDetail when isBadDetail is true, and this constructor never sets it, so the flag must be false
      * here.
      */
-    public ExecutedByAdapter1(Context context, List<ExecutedByF1Bean.ResultBean.ExecutedDetailBean.RowsBeanX> ExecutedDetailBean, Boolean is) {
+    public ExecutedByAdapter1(Context context, List<ExecutedByF1Bean.ResultBean.ExecutedDetailBean.RowsBeanX> ExecutedDetailBean, Boolean isBadDetail) {
         this.context = context;
         this.ExecutedDetailBean = ExecutedDetailBean;
-        this.is = is;
+        this.isBadDetail = isBadDetail;
     }
 
     public List<ExecutedByF1Bean.ResultBean.BadDetailBean.RowsBean> getBadDetail() {
@@ -72,7 +72,7 @@ public class ExecutedByAdapter1 extends BaseAdapter {
 
     @Override
     public int getCount() {
-        if (is) {
+        if (isBadDetail) {
             return badDetail.size();
         } else {
             return ExecutedDetailBean.size();
@@ -99,7 +99,7 @@ public class ExecutedByAdapter1 extends BaseAdapter {
         holder = getHolder(convertView);
         // Both branches prefix the case number with a label, whereas BadDetailAdapter and
         // ExecutedByAdapter show it bare.
-        if (is) {
+        if (isBadDetail) {
             holder.tv_anhao.setText("执行案号：" + TextUtils.nullText2Line(badDetail.get(position).getCasenum()));
             holder.tv1.setText("执行法院：" + TextUtils.nullText2Line(badDetail.get(position).getCourt()));
             holder.tv2.setText("立案日期：" + TextUtils.nullText2Line(badDetail.get(position).getTime()));
