@@ -76,9 +76,8 @@ public class ExposureTable2Adapter extends BaseAdapter {
      * Wraps the text in red font markup for Html.fromHtml. The text is not escaped, so any '<' or
      * '&' in it is read as markup.
      */
-    public String getString(String names) {
-        String result = "<font color='#ff0000'>" + names + "</font>";
-        return result;
+    public String getString(String text) {
+        return "<font color='#ff0000'>" + text + "</font>";
     }
 
     /**

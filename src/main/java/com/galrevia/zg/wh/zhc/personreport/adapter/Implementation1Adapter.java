@@ -81,11 +81,10 @@ public class Implementation1Adapter extends BaseAdapter {
     }
 
     /**
-     * Red font markup for Html.fromHtml. names is inserted unescaped.
+     * Red font markup for Html.fromHtml. text is inserted unescaped.
      */
-    public String getString(String names) {
-        String result = "<font color='#ff0000'>" + names + "</font>";
-        return result;
+    public String getString(String text) {
+        return "<font color='#ff0000'>" + text + "</font>";
     }
 
     /**

@@ -80,9 +80,8 @@ public class Implementation2Adapter extends BaseAdapter {
         return convertView;
     }
 
-    public String getString(String names) {
-        String result = "<font color='#ff0000'>" + names + "</font>";
-        return result;
+    public String getString(String text) {
+        return "<font color='#ff0000'>" + text + "</font>";
     }
 
     /**
