@@ -58,14 +58,14 @@ class HighRiskLendingItemAdapter extends BaseAdapter {
 
     /**
      * "null", "" and "0" become a black 0. Any other value is shown in red, for example "3" gives
-     * a red 3 then 次. names must not be null, because equals is called on it.
+     * a red 3 then 次. count must not be null, because equals is called on it.
      */
-    public String getString(String names) {
+    public String getString(String count) {
         String result;
-        if (names.equals("null") || names.equals("") || names.equals("0")) {
+        if (count.equals("null") || count.equals("") || count.equals("0")) {
             result = "<font color='#000000'>0</font>次";
         } else {
-            result = "<font color='#FF0000'>" + names + "</font>次";
+            result = "<font color='#FF0000'>" + count + "</font>次";
 
         }
         return result;

@@ -63,16 +63,16 @@ public class LoanIntentionItemAdapter extends BaseAdapter {
     }
 
     /**
-     * "0" and "-" are shown black. Anything else is shown red. names must not be null.
+     * "0" and "-" are shown black. Anything else is shown red. count must not be null.
      */
-    public String getString(String names) {
+    public String getString(String count) {
         String result;
-        if (names.equals("0")) {
-            result = "<font color='#000000'>" + names + "</font>";
-        } else if (names.equals("-")) {
-            result = "<font color='#000000'>" + names + "</font>";
+        if (count.equals("0")) {
+            result = "<font color='#000000'>" + count + "</font>";
+        } else if (count.equals("-")) {
+            result = "<font color='#000000'>" + count + "</font>";
         } else {
-            result = "<font color='#FF0000'>" + names + "</font>";
+            result = "<font color='#FF0000'>" + count + "</font>";
 
         }
         return result;
