@@ -24,11 +24,11 @@ public class JudgmentDocument1Adapter extends ListBaseAdapter<JudgmentDocumentBe
      */
     @Override
     public void onBindItemHolder(SuperViewHolder holder, int position) {
-        TextView textView = (TextView) holder.getView(R.id.text1);
+        TextView text1 = (TextView) holder.getView(R.id.text1);
         TextView text2 = (TextView) holder.getView(R.id.text2);
         TextView text3 = (TextView) holder.getView(R.id.text3);
         TextView text4 = (TextView) holder.getView(R.id.text4);
-        textView.setText(TextUtils.nullText2Line(mDataList.get(position).getCaseno()));
+        text1.setText(TextUtils.nullText2Line(mDataList.get(position).getCaseno()));
         text2.setText("法院名称："+TextUtils.nullText2Line(mDataList.get(position).getCourt()));
         text3.setText("审结时间："+TextUtils.nullText2Line(mDataList.get(position).getSorttimestring()));
         text4.setText("案由："+TextUtils.nullText2Line(mDataList.get(position).getCasecause()));
