@@ -24,7 +24,7 @@ import java.util.List;
 
 /** What the section tests share: the institution user's session, opening a section by apiName, the texts shown. */
 final class SectionSupport {
-    /** The company and legal person of the backend data (company report page, data files mechanism/mr1). */
+    /** The company and legal person of the backend data (company report page, data files mechanism.json/mechanismreport.json). */
     static final String COMPANY = "示例科技有限公司";
     static final String CREDIT_CODE = "91110105MA01000001";
     static final String PERSON = "王明";
