@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The rules the part-1 sections rest on: paging, filters, the session answer, the person pages' extras and tiers. */
+/** The rules the sections of ReportSectionsTest rest on: paging, filters, the session answer, the person pages' extras and tiers. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportSectionRulesTest {
 

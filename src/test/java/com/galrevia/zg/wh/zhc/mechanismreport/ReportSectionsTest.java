@@ -18,9 +18,9 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Each enterprise report section of part 1, opened from a report menu item by its apiName the way
+ * Each enterprise report section below, opened from a report menu item by its apiName the way
  * PersonGongsiIntentUtils opens it, shows the backend's rows for the company; where a row opens a
- * detail screen of this part, the first row's detail shows its record.
+ * detail screen, the first row's detail shows its record.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class ReportSectionsTest {

@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.Collection;
 
 /**
- * Every part-2 report section opened as its caller opens it (PersonGongsiIntentUtils by apiName
+ * Every further report section (beyond ReportSectionsTest's) opened as its caller opens it (PersonGongsiIntentUtils by apiName
  * from the company page, the listed-company grid and the legal-person page; menu cells without a
  * screen of their own by label; the risk scan and the warning page as MechanismReportActivity
  * starts them), against the backend stand-in: the rows
@@ -51,7 +51,7 @@ import java.util.Collection;
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class Part2SectionsTest {
+public class MoreReportSectionsTest {
     static final String C = "示例科技有限公司", CC = "91110105MA01000001";
     static final String L = "示例数据股份有限公司", LC = "91110105MA01000002", SC = "830001";
     static final String P = "王明";
@@ -147,7 +147,7 @@ public class Part2SectionsTest {
     private final String row;
     private final String detail;
 
-    public Part2SectionsTest(String apiName, String subject, String row, String detail) {
+    public MoreReportSectionsTest(String apiName, String subject, String row, String detail) {
         this.apiName = apiName;
         this.subject = subject;
         this.row = row;

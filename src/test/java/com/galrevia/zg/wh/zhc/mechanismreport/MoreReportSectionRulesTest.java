@@ -2,16 +2,16 @@ package com.galrevia.zg.wh.zhc.mechanismreport;
 
 import static com.galrevia.zg.wh.zhc.ScreenTestSupport.find;
 import static com.galrevia.zg.wh.zhc.mechanism.MechTestSupport.text;
-import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.C;
-import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.CC;
-import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.L;
-import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.SC;
-import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.open;
-import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.shown;
-import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.startNext;
-import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.tap;
-import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.tapRow;
-import static com.galrevia.zg.wh.zhc.mechanismreport.Part2SectionsTest.waitFor;
+import static com.galrevia.zg.wh.zhc.mechanismreport.MoreReportSectionsTest.C;
+import static com.galrevia.zg.wh.zhc.mechanismreport.MoreReportSectionsTest.CC;
+import static com.galrevia.zg.wh.zhc.mechanismreport.MoreReportSectionsTest.L;
+import static com.galrevia.zg.wh.zhc.mechanismreport.MoreReportSectionsTest.SC;
+import static com.galrevia.zg.wh.zhc.mechanismreport.MoreReportSectionsTest.open;
+import static com.galrevia.zg.wh.zhc.mechanismreport.MoreReportSectionsTest.shown;
+import static com.galrevia.zg.wh.zhc.mechanismreport.MoreReportSectionsTest.startNext;
+import static com.galrevia.zg.wh.zhc.mechanismreport.MoreReportSectionsTest.tap;
+import static com.galrevia.zg.wh.zhc.mechanismreport.MoreReportSectionsTest.tapRow;
+import static com.galrevia.zg.wh.zhc.mechanismreport.MoreReportSectionsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,10 +41,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The rules the part-2 sections rest on: stock extras, the VIP and company gates, filters, per-company reads, warning tiers. */
+/** The rules the sections of MoreReportSectionsTest rest on: stock extras, the VIP and company gates, filters, per-company reads, warning tiers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
-public class Part2RulesTest {
+public class MoreReportSectionRulesTest {
 
     @After
     public void tearDown() {
@@ -53,7 +53,7 @@ public class Part2RulesTest {
 
     @Before
     public void setUp() throws Exception {
-        Part2SectionsTest.login();
+        MoreReportSectionsTest.login();
     }
 
     @Test
@@ -277,7 +277,7 @@ public class Part2RulesTest {
         var store = TestBackend.server().store();
         synchronized (store) {   // the company has no board secretary
             store.records("enterpriseInter/stockinfo/list").stream()
-                    .filter(r -> r.has("keyword") && Part2SectionsTest.LC.equals(r.get("keyword").getAsString()))
+                    .filter(r -> r.has("keyword") && MoreReportSectionsTest.LC.equals(r.get("keyword").getAsString()))
                     .findFirst().get().remove("secretariesJson");
         }
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
