@@ -165,17 +165,17 @@ public final class BackendServer {
     // ---------------------------------------------------------------- HTTP
     static final class Route {
         final String path, kind, msg;
-        final Map<String, String> o = new HashMap<>();
+        final Map<String, String> options = new HashMap<>();
         Route(String line) {
             String[] c = line.split("\\|", -1);
             path = c[0].trim(); kind = c[1].trim(); msg = c.length > 3 ? c[3].trim() : "";
             for (String t : (c.length > 2 ? c[2] : "").trim().split("\\s+")) if (!t.isEmpty()) {
                 int i = t.indexOf('=');
-                o.put(i < 0 ? t : t.substring(0, i), i < 0 ? "" : t.substring(i + 1));
+                options.put(i < 0 ? t : t.substring(0, i), i < 0 ? "" : t.substring(i + 1));
             }
         }
-        boolean has(String k) { return o.containsKey(k); }
-        String opt(String k, String d) { return o.getOrDefault(k, d); }
+        boolean has(String k) { return options.containsKey(k); }
+        String opt(String k, String d) { return options.getOrDefault(k, d); }
     }
 
     static final class Req {
