@@ -610,8 +610,7 @@ public final class BackendServer {
                     if (!codeOk(r.p("phone"), r.p("verifyCode"))) return res(500, "验证码错误");
                     for (String f : new String[]{"file1", "file2", "file3", "file4"})
                         if (r.files.getOrDefault(f, new byte[0]).length == 0) return res(500, "请上传完整的认证材料");
-                    Route to = new Route("x | add | on=inquire/person/query set=status:2 |");
-                    add(to, r);
+                    add(new Route("x | add | on=inquire/person/query set=status:2 |"), r);
                     store.codes.remove(r.p("phone"));
                     u.addProperty("isAuth", auth = 2);
                 }
