@@ -62,7 +62,7 @@ public class MessageActivity extends BaseActivity {
      */
     private static final int REQUEST_COUNT = 10;
     /**
-     * Both counters are static, so their values outlive one instance of this screen. Relfash
+     * Both counters are static, so their values outlive one instance of this screen. refresh
      * resets mCurrentCounter to 0, and initView resets TOTAL_COUNTER before the first response.
      */
     private static int mCurrentCounter = 0;
@@ -109,7 +109,7 @@ public class MessageActivity extends BaseActivity {
      */
     @Override
     public void reLoadData() {
-        if(requestType == 0) Relfash();
+        if(requestType == 0) refresh();
         else if(requestType == 1) clear();
     }
 
@@ -133,7 +133,7 @@ public class MessageActivity extends BaseActivity {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
 
@@ -161,7 +161,7 @@ public class MessageActivity extends BaseActivity {
                 getResources().getString(R.string.loading_recycleview),
                 getResources().getString(R.string.nomore_recycleview),
                 getResources().getString(R.string.disconnection_recycleview));
-        // Starts a pull-to-refresh, whose listener above runs Relfash for the first page. The
+        // Starts a pull-to-refresh, whose listener above runs refresh for the first page. The
         // listeners must be set before this call.
         mRecyclerView.refresh();
         //请求数据
@@ -401,7 +401,7 @@ public class MessageActivity extends BaseActivity {
     /**
      * 清空列表并从第一页重新加载
      */
-    private void Relfash() {
+    private void refresh() {
         // Clear the rows and notify the wrapper before resetting the counters, so load-more sees a
         // count of 0 and the request asks for page 1.
         mDataAdapter.clear();

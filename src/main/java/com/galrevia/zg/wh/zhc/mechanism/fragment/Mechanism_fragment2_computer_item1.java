@@ -63,7 +63,7 @@ public class Mechanism_fragment2_computer_item1 extends BaseFragment {
     private static int mCurrentCounter = 0;
     private static int TOTAL_COUNTER;
     /**
-     * 1-based page number sent as pageNum. Relfash resets it to 1, and load-more increments it
+     * 1-based page number sent as pageNum. refresh resets it to 1, and load-more increments it
      * before requesting.
      */
     private int page=1;
@@ -96,7 +96,7 @@ public class Mechanism_fragment2_computer_item1 extends BaseFragment {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash("");
+                refresh("");
                 showRefresh=true;
             }
         });
@@ -157,7 +157,7 @@ public class Mechanism_fragment2_computer_item1 extends BaseFragment {
         return part1 + "/"+redata;
     }
     /**
-     * Filter sent as the "name" parameter. It is set only through Relfash.
+     * Filter sent as the "name" parameter. It is set only through refresh.
      */
     String name="";
     public void getdata() {
@@ -238,7 +238,7 @@ public class Mechanism_fragment2_computer_item1 extends BaseFragment {
                                         lists.add(bean_collect);
                                     }
                                     if (lists.size() > 0) {
-                                        // Rows are appended, not replaced. Relfash clears the
+                                        // Rows are appended, not replaced. refresh clears the
                                         // adapter before requesting page 1.
                                         addItems(lists);
                                         mRecyclerView.refreshComplete(REQUEST_COUNT);
@@ -305,7 +305,7 @@ public class Mechanism_fragment2_computer_item1 extends BaseFragment {
      * are ignored. Clearing and notifying before the request stops stale rows from showing, and it
      * lets addItems append to an empty list.
      */
-    public void Relfash(String type) {
+    public void refresh(String type) {
         if (mDataAdapter != null) {
             name = type;
             mDataAdapter.clear();
@@ -321,7 +321,7 @@ public class Mechanism_fragment2_computer_item1 extends BaseFragment {
 
     private void addItems(List<Mechanism_fragment2Bean> lists) {
         mDataAdapter.addAll(lists);
-        // Counts rows loaded since the last Relfash. The field is static, so every instance of
+        // Counts rows loaded since the last refresh. The field is static, so every instance of
         // this fragment shares it.
         mCurrentCounter += lists.size();
     }

@@ -68,7 +68,7 @@ public class Mechanism_fragment2_computer_item2 extends BaseFragment {
      */
     private static int TOTAL_COUNTER = 0;
     /**
-     * This counter is static, so all instances share it. Relfash resets it to 0 and addItems adds
+     * This counter is static, so all instances share it. refresh resets it to 0 and addItems adds
      * each page's row count to it.
      */
     private static int mCurrentCounter = 0;
@@ -115,7 +115,7 @@ public class Mechanism_fragment2_computer_item2 extends BaseFragment {
             public void onRefresh() {
                 // Passing "" clears any search key, so a pull-to-refresh always lists unfiltered
                 // records.
-                Relfash("");
+                refresh("");
                 showRefresh = true;
             }
         });
@@ -336,7 +336,7 @@ public class Mechanism_fragment2_computer_item2 extends BaseFragment {
     /**
      * 下拉刷新的时候清空数据
      */
-    public void Relfash(String name) {
+    public void refresh(String name) {
         // Does nothing until initView has created the adapter. The old rows are cleared and page
         // is reset to 1 before fetching, so the request asks for the first page.
         if (mDataAdapter != null) {

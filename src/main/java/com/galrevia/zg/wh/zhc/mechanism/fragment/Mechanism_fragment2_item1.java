@@ -61,9 +61,9 @@ public class Mechanism_fragment2_item1 extends BaseFragment {
                 case 1002:
                     // Sends the latest search text to the child that myType selects.
                     if (myType.equals("1")) {
-                        mechanism_fragment2_item1.Relfash(name);
+                        mechanism_fragment2_item1.refresh(name);
                     } else {
-                        mechanism_fragment2_item2.Relfash(name);
+                        mechanism_fragment2_item2.refresh(name);
 
                     }
                     break;
@@ -95,7 +95,7 @@ public class Mechanism_fragment2_item1 extends BaseFragment {
         BaseFragmentAdapter adapter = new BaseFragmentAdapter(getChildFragmentManager(), fragments, titles);
         viewPager.setAdapter(adapter);
         // A limit of 2 keeps both child fragments created, so either tab's adapter exists when
-        // Relfash is called.
+        // refresh is called.
         viewPager.setOffscreenPageLimit(2);
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -164,7 +164,7 @@ public class Mechanism_fragment2_item1 extends BaseFragment {
 
                 lin_qiye.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv_qiye.setTextColor(Color.parseColor("#000000"));
-                mechanism_fragment2_item1.Relfash(name);
+                mechanism_fragment2_item1.refresh(name);
                 break;
             case R.id.lin_2:
                 myType = "2";
@@ -174,7 +174,7 @@ public class Mechanism_fragment2_item1 extends BaseFragment {
                 lin_qiye.setBackgroundColor(Color.parseColor("#6197f0"));
                 tv_qiye.setTextColor(Color.parseColor("#6197f0"));
 
-                mechanism_fragment2_item2.Relfash(name);
+                mechanism_fragment2_item2.refresh(name);
                 break;
 
         }

@@ -133,7 +133,7 @@ public class Mechanism_fragment2_item2 extends BaseFragment {
     }
 
     /**
-     * This Handler is bound to the thread that creates the fragment, so Relfash runs there; it
+     * This Handler is bound to the thread that creates the fragment, so refresh runs there; it
      * only acts on message 1002.
      */
     Handler mHandler=new Handler()
@@ -144,10 +144,10 @@ public class Mechanism_fragment2_item2 extends BaseFragment {
             if (msg.what==1002)
             {
                 if (myType.equals("1")) {
-                    mechanism_fragment2_item1.Relfash(name);
+                    mechanism_fragment2_item1.refresh(name);
                 }
                 else{
-                    mechanism_fragment2_item2.Relfash(name);
+                    mechanism_fragment2_item2.refresh(name);
                 }
 
             }
@@ -167,7 +167,7 @@ public class Mechanism_fragment2_item2 extends BaseFragment {
                 tv_geren.setTextColor(Color.parseColor("#6197f0"));
                 lin_qiye.setBackgroundColor(Color.parseColor("#ffffff"));
                 tv_qiye.setTextColor(Color.parseColor("#000000"));
-                mechanism_fragment2_item1.Relfash(name);
+                mechanism_fragment2_item1.refresh(name);
                 break;
             case R.id.lin_2:
                 myType="2";
@@ -176,7 +176,7 @@ public class Mechanism_fragment2_item2 extends BaseFragment {
                 tv_geren.setTextColor(Color.parseColor("#000000"));
                 lin_qiye.setBackgroundColor(Color.parseColor("#6197f0"));
                 tv_qiye.setTextColor(Color.parseColor("#6197f0"));
-                mechanism_fragment2_item2.Relfash(name);
+                mechanism_fragment2_item2.refresh(name);
                 break;
             default:
                 break;

@@ -48,7 +48,7 @@ import org.json.JSONObject;
 
 /**
  * Paged list of person records, sent with type "1" and filtered by name; it is reloaded by
- * pull-to-refresh, load-more, and Relfash calls from the host.
+ * pull-to-refresh, load-more, and refresh calls from the host.
  */
 public class Mechanism_fragment2_phone_item1 extends BaseFragment {
 
@@ -61,7 +61,7 @@ public class Mechanism_fragment2_phone_item1 extends BaseFragment {
     private static final int REQUEST_COUNT = 10;
     /**
      * This field is static, so it is shared by every instance. It counts rows added since the last
-     * Relfash.
+     * refresh.
      */
     private static int mCurrentCounter = 0;
     private static int TOTAL_COUNTER = 0;
@@ -94,7 +94,7 @@ public class Mechanism_fragment2_phone_item1 extends BaseFragment {
             public void onRefresh() {
                 // Pull-to-refresh always reloads with an empty name, which discards any search
                 // text that was given before.
-                Relfash("");
+                refresh("");
                 showRefresh = true;
             }
         });
@@ -124,7 +124,7 @@ public class Mechanism_fragment2_phone_item1 extends BaseFragment {
                 phoneOnClick(position);
             }
         });
-        // This first refresh goes through onRefresh, so the first load is Relfash("") at page 1.
+        // This first refresh goes through onRefresh, so the first load is refresh("") at page 1.
         mRecyclerView.refresh();
 
 
@@ -314,7 +314,7 @@ public class Mechanism_fragment2_phone_item1 extends BaseFragment {
      * This does nothing until initView has created the adapter. Otherwise it clears the rows,
      * restarts at page 1 and fetches with the given name, which getdata reads from the field.
      */
-    public void Relfash(String name ) {
+    public void refresh(String name ) {
 
         if (mDataAdapter != null) {
                 this.name=name;
@@ -332,7 +332,7 @@ public class Mechanism_fragment2_phone_item1 extends BaseFragment {
 
     private void addItems(List<Mechanism_fragment2Bean> newList) {
         mDataAdapter.addAll(newList);
-        // The count grows across pages and is reset only by Relfash.
+        // The count grows across pages and is reset only by refresh.
         mCurrentCounter += newList.size();
     }
 

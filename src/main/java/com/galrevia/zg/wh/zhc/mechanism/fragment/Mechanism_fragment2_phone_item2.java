@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 /**
  * Paged list of company query records for the current user. Pull-to-refresh reloads from page 1;
- * Relfash starts a search by company name.
+ * refresh starts a search by company name.
  */
 @BindEventBus
 public class Mechanism_fragment2_phone_item2 extends BaseFragment {
@@ -55,7 +55,7 @@ public class Mechanism_fragment2_phone_item2 extends BaseFragment {
     RelativeLayout view_empty;
     Mechanism_fragment2_item2Adapter mDataAdapter;
     /**
-     * Static, so this count is shared by every instance of the fragment. Relfash resets it and
+     * Static, so this count is shared by every instance of the fragment. refresh resets it and
      * addItems adds to it.
      */
     private static int mCurrentCounter = 0;
@@ -86,8 +86,8 @@ public class Mechanism_fragment2_phone_item2 extends BaseFragment {
             @Override
             public void onRefresh() {
                 // Passing an empty name means a pull-to-refresh also drops any search term that
-                // Relfash set earlier.
-                Relfash("");
+                // refresh set earlier.
+                refresh("");
                 showRefresh=true;
             }
         });
@@ -262,7 +262,7 @@ public class Mechanism_fragment2_phone_item2 extends BaseFragment {
 
     }
     //搜索的时候用
-    public void Relfash(String companyName){
+    public void refresh(String companyName){
         // Before initView runs the adapter is null, so this call does nothing.
         if (mDataAdapter != null) {
             name=companyName;
@@ -280,7 +280,7 @@ public class Mechanism_fragment2_phone_item2 extends BaseFragment {
     }
 
     private void addItems(List<Mechanism_fragment2_item2Bean> mrows) {
-        // Appends to the rows already shown. Only Relfash clears them.
+        // Appends to the rows already shown. Only refresh clears them.
         mDataAdapter.addAll(mrows);
         mCurrentCounter += mrows.size();
     }

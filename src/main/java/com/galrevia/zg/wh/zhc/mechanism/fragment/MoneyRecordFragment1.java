@@ -70,7 +70,7 @@ public class MoneyRecordFragment1 extends BaseFragment {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         //上拉加载更多
@@ -104,7 +104,7 @@ public class MoneyRecordFragment1 extends BaseFragment {
 
     @Override
     protected void loadData() {
-        Relfash();
+        refresh();
     }
     public void getdata(){
         if (!inspectNet()) {
@@ -217,7 +217,7 @@ public class MoneyRecordFragment1 extends BaseFragment {
         return R.layout.moneyrecordfragment1;
     }
     //刷新执行的
-    private void Relfash() {
+    private void refresh() {
         // Clearing the list and resetting page and counter before getdata makes page 1 replace the
         // list instead of being appended to it.
         mDataAdapter.clear();
@@ -239,7 +239,7 @@ public class MoneyRecordFragment1 extends BaseFragment {
 
     private void addItems(List<MoneyRecordBean.RowsBean> dataList) {
         mDataAdapter.addAll(dataList);
-        // This running count is compared with TOTAL_COUNTER in onLoadMore, and Relfash sets it
+        // This running count is compared with TOTAL_COUNTER in onLoadMore, and refresh sets it
         // back to 0.
         mCurrentCounter += dataList.size();
     }

@@ -67,7 +67,7 @@ public class MoneyRecordFragment2 extends BaseFragment {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         //上拉加载更多
@@ -97,7 +97,7 @@ public class MoneyRecordFragment2 extends BaseFragment {
 
     @Override
     protected void loadData() {
-        Relfash();
+        refresh();
     }
     public void getdata(){
         if (!inspectNet()) {
@@ -207,7 +207,7 @@ public class MoneyRecordFragment2 extends BaseFragment {
         return R.layout.moneyrecordfragment2;
     }
     //刷新执行的
-    private void Relfash() {
+    private void refresh() {
         // The list, counter and page are reset before fetching so the first page replaces the old
         // rows.
         mDataAdapter.clear();
@@ -230,7 +230,7 @@ public class MoneyRecordFragment2 extends BaseFragment {
     private void addItems(List<MoneyRecord1Bean.RowsBean> dataList) {
         mDataAdapter.addAll(dataList);
         // This count feeds the onLoadMore check against TOTAL_COUNTER and goes back to 0 in
-        // Relfash.
+        // refresh.
         mCurrentCounter += dataList.size();
     }
 

@@ -66,7 +66,7 @@ public class CollectionActivity extends BaseActivity {
     private static int TOTAL_COUNTER;
     private static int mCurrentCounter;
     /**
-     * This is the next page to request. It starts at 1, Relfash puts it back to 1, and it only
+     * This is the next page to request. It starts at 1, refresh puts it back to 1, and it only
      * goes up after a page that added rows.
      */
     private int page = 1;
@@ -92,7 +92,7 @@ public class CollectionActivity extends BaseActivity {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -260,7 +260,7 @@ public class CollectionActivity extends BaseActivity {
      * The adapter is cleared before page 1 is fetched. Otherwise the new first page would be
      * appended after the old rows.
      */
-    private void Relfash() {
+    private void refresh() {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;
@@ -282,7 +282,7 @@ public class CollectionActivity extends BaseActivity {
         // A report opened from this list asks for a reload by returning Collection_relfash. The
         // list then restarts from page 1.
         if (requestCode == CodeUtils.Collection_info && resultCode == CodeUtils.Collection_relfash) {
-            Relfash();
+            refresh();
         }
     }
 

@@ -63,7 +63,7 @@ public class MailListActivity extends BaseActivity {
     private int page = 1;
     /**
      * Rows loaded so far. Load-more stops once this reaches TOTAL_COUNTER. Being static, both
-     * counters outlive an instance until Relfash or the next response sets them.
+     * counters outlive an instance until refresh or the next response sets them.
      */
     private static int mCurrentCounter = 0;
     private static int TOTAL_COUNTER = 0;
@@ -95,7 +95,7 @@ public class MailListActivity extends BaseActivity {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -115,7 +115,7 @@ public class MailListActivity extends BaseActivity {
         mRecyclerView.setHeaderViewColor(R.color.normalcolor, R.color.dark, android.R.color.white);
         mRecyclerView.setFooterViewColor(R.color.normalcolor, R.color.dark, android.R.color.white);
         mRecyclerView.setFooterViewHint(getResources().getString(R.string.loading_recycleview), getResources().getString(R.string.nomore_recycleview), getResources().getString(R.string.disconnection_recycleview));
-        // Triggers onRefresh, so the first page loads through Relfash, the same path as
+        // Triggers onRefresh, so the first page loads through refresh, the same path as
         // pull-to-refresh.
         mRecyclerView.refresh();
         mDataAdapter.setOnDelListener(new MailListAdapter.onSwipeListener() {
@@ -157,7 +157,7 @@ public class MailListActivity extends BaseActivity {
 
     @Override
     public void reLoadData() {
-        Relfash();
+        refresh();
     }
 
     /**
@@ -306,7 +306,7 @@ public class MailListActivity extends BaseActivity {
                                         if (Integer.parseInt(position) != mDataAdapter.getDataList().size()) {
                                             mDataAdapter.notifyItemRangeChanged(Integer.parseInt(position), mDataAdapter.getDataList().size() - Integer.parseInt(position));
                                         }
-                                        Relfash();
+                                        refresh();
                                         break;
                                     case 302:
                                         Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
@@ -342,7 +342,7 @@ public class MailListActivity extends BaseActivity {
      * Clears the list and resets the paging state before requesting. getdata reads page, so the
      * reset must come first.
      */
-    private void Relfash() {
+    private void refresh() {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;

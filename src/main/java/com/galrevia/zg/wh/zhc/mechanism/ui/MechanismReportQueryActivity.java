@@ -160,7 +160,7 @@ public class MechanismReportQueryActivity extends BaseActivity {
      * Empties the list and restarts paging at page 1. mCurrentCounter is reset along with the rows
      * so it matches the adapter.
      */
-    private void Relfash() {
+    private void refresh() {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;
@@ -270,7 +270,7 @@ public class MechanismReportQueryActivity extends BaseActivity {
                                     // On a new search the list is reset here, after rows are known
                                     // to exist. page goes back to 1, and the increment below makes
                                     // it 2.
-                                    Relfash();
+                                    refresh();
                                 }
                                 total = jsonObject.optInt("page");
                                 List< MechanismReportQueryBean> list = new ArrayList<>();
@@ -309,7 +309,7 @@ public class MechanismReportQueryActivity extends BaseActivity {
                             mRecyclerView.refreshComplete(REQUEST_COUNT);
                             Toast.makeText(mycontext, jsonObject.optString("msg"), Toast.LENGTH_SHORT).show();
                             // Code 306 shows the server message and empties the list.
-                            Relfash();
+                            refresh();
                             break;
                         default:
                             mRecyclerView.refreshComplete(REQUEST_COUNT);

@@ -66,12 +66,12 @@ public class AnnualReportChangeFragment extends BaseFragment{
         mRecyclerView.setLoadingMoreProgressStyle(22);
 
         // The listener must be set before the mRecyclerView.refresh() call at the end of this
-        // method. That call starts the first load, and its onRefresh runs Relfash and then
+        // method. That call starts the first load, and its onRefresh runs refresh and then
         // getdata.
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
 
@@ -93,7 +93,7 @@ public class AnnualReportChangeFragment extends BaseFragment{
 
     }
 
-    private void Relfash() {
+    private void refresh() {
         // Clearing first stops repeated refreshes from duplicating rows.
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
@@ -124,7 +124,7 @@ public class AnnualReportChangeFragment extends BaseFragment{
         }else{
             mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,false);
             mRecyclerView.setNoMore(true);
-            // Relfash has just cleared the adapter, so after a refresh an empty change list swaps
+            // refresh has just cleared the adapter, so after a refresh an empty change list swaps
             // the list for view_empty.
             if (mDataAdapter.getDataList().size()==0){
                 view_empty.setVisibility(View.VISIBLE);

@@ -79,7 +79,7 @@ public class AnnualReportPartnerFragment extends BaseFragment {
     mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh() {
-        Relfash();
+        refresh();
       }
     });
 
@@ -95,7 +95,7 @@ public class AnnualReportPartnerFragment extends BaseFragment {
       public void onItemClick(View view, int position) {
       }
     });
-    // Starts the refresh flow, which calls Relfash and fills the list for the first time.
+    // Starts the refresh flow, which calls refresh and fills the list for the first time.
     mRecyclerView.refresh();
   }
 
@@ -103,7 +103,7 @@ public class AnnualReportPartnerFragment extends BaseFragment {
    * Clears the rows before getdata adds the bean's full list. Skipping the clear would duplicate
    * every row on each pull.
    */
-  private void Relfash() {
+  private void refresh() {
     mDataAdapter.clear();
     mLRecyclerViewAdapter.notifyDataSetChanged();
     mCurrentCounter = 0;

@@ -77,7 +77,7 @@ public class AnnualReportProvideAssuranceFragment extends BaseFragment {
     mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh() {
-        Relfash();
+        refresh();
       }
     });
 
@@ -93,14 +93,14 @@ public class AnnualReportProvideAssuranceFragment extends BaseFragment {
       public void onItemClick(View view, int position) {
       }
     });
-    // Triggers the refresh flow, so the first fill runs through Relfash.
+    // Triggers the refresh flow, so the first fill runs through refresh.
     mRecyclerView.refresh();
   }
 
   /**
    * Clearing first keeps a repeated pull from appending the same rows again.
    */
-  private void Relfash() {
+  private void refresh() {
     mDataAdapter.clear();
     mLRecyclerViewAdapter.notifyDataSetChanged();
     mCurrentCounter = 0;

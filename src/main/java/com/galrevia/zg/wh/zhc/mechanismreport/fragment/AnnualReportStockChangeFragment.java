@@ -79,7 +79,7 @@ public class AnnualReportStockChangeFragment extends BaseFragment {
     mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
       @Override
       public void onRefresh() {
-        Relfash();
+        refresh();
       }
     });
 
@@ -95,7 +95,7 @@ public class AnnualReportStockChangeFragment extends BaseFragment {
       public void onItemClick(View view, int position) {
       }
     });
-    // Runs the refresh flow once, which calls Relfash to fill the list.
+    // Runs the refresh flow once, which calls refresh to fill the list.
     mRecyclerView.refresh();
   }
 
@@ -103,7 +103,7 @@ public class AnnualReportStockChangeFragment extends BaseFragment {
    * Clears the rows before getdata re-adds the bean's full list. Without the clear, each pull
    * would duplicate every entry.
    */
-  private void Relfash() {
+  private void refresh() {
     mDataAdapter.clear();
     mLRecyclerViewAdapter.notifyDataSetChanged();
     mCurrentCounter = 0;

@@ -73,7 +73,7 @@ public class BranchFragment extends BaseFragment {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -123,7 +123,7 @@ public class BranchFragment extends BaseFragment {
     //加载数据
     @Override
     protected void loadData() {
-        Relfash();
+        refresh();
     }
 
 
@@ -131,7 +131,7 @@ public class BranchFragment extends BaseFragment {
      * Clears the rows and redraws before resetting page to 1. This keeps old rows from mixing with
      * the new first page.
      */
-    private void Relfash() {
+    private void refresh() {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;

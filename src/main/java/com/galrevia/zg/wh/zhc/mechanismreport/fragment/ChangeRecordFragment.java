@@ -77,7 +77,7 @@ public class ChangeRecordFragment extends BaseFragment {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         mRecyclerView.setLoadMoreEnabled(true);
@@ -104,7 +104,7 @@ public class ChangeRecordFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
-        Relfash();
+        refresh();
     }
 
     /**
@@ -276,7 +276,7 @@ public class ChangeRecordFragment extends BaseFragment {
      * The adapter is emptied and the page reset to 1 before the request, otherwise page 1 would be
      * appended after the old rows. ishavemore keeps its value until the response arrives.
      */
-    private void Relfash() {
+    private void refresh() {
         //重置相关参数
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();

@@ -53,7 +53,7 @@ public class LeadingMemberFragment extends BaseFragment {
     @BindView(R.id.view_empty)
     RelativeLayout view_empty;
     /**
-     * Static, so every instance of this fragment shares the count. Relfash resets it to 0, and
+     * Static, so every instance of this fragment shares the count. refresh resets it to 0, and
      * addItems adds each page's row count.
      */
     private static int mCurrentCounter = 0;
@@ -94,7 +94,7 @@ public class LeadingMemberFragment extends BaseFragment {
             @Override
             public void onRefresh() {
                 // Pull-to-refresh throws away the loaded rows and starts again from page 1.
-                Relfash();
+                refresh();
             }
         });
         //加载更多
@@ -138,14 +138,14 @@ public class LeadingMemberFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
-        Relfash();
+        refresh();
     }
 
     /**
      * Clear and notify before resetting page, so the next response appends page 1 to an empty
      * list. Example: after pages 1–3 page is 4, and here it drops back to 1.
      */
-    private void Relfash() {
+    private void refresh() {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;

@@ -130,7 +130,7 @@ public class OutboundInvestmentFragment extends BaseFragment implements PopupWin
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -159,14 +159,14 @@ public class OutboundInvestmentFragment extends BaseFragment implements PopupWin
 
     @Override
     protected void loadData() {
-        Relfash();
+        refresh();
     }
 
     /**
      * Clears the shown rows, resets the counter and page, then fetches page 1 with the current
      * filter keys.
      */
-    private void Relfash() {
+    private void refresh() {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;

@@ -53,7 +53,7 @@ public class ShareholderFragment extends BaseFragment {
     private static int mCurrentCounter = 0;
     ShareholderAdapter mDataAdapter;
     /**
-     * Next page to request. Relfash resets it to 1, and it is incremented only after a non-empty
+     * Next page to request. refresh resets it to 1, and it is incremented only after a non-empty
      * page has been added.
      */
     private int page = 1;
@@ -81,7 +81,7 @@ public class ShareholderFragment extends BaseFragment {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
 
@@ -146,14 +146,14 @@ public class ShareholderFragment extends BaseFragment {
 
     @Override
     protected void loadData() {
-        Relfash();
+        refresh();
     }
 
     /**
      * The list is emptied and redrawn before the request goes out, so old rows never mix with the
      * new first page.
      */
-    private void Relfash() {
+    private void refresh() {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;
@@ -307,7 +307,7 @@ public class ShareholderFragment extends BaseFragment {
 
     private void addItems(List<ShareholderBean> list) {
         mDataAdapter.addAll(list);
-        // Counts the rows added since the last refresh. Relfash resets it to 0.
+        // Counts the rows added since the last refresh. refresh resets it to 0.
         mCurrentCounter += list.size();
     }
 }

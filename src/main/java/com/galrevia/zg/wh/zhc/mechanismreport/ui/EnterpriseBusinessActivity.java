@@ -92,7 +92,7 @@ public class EnterpriseBusinessActivity extends BaseActivity {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -126,19 +126,19 @@ public class EnterpriseBusinessActivity extends BaseActivity {
                 }
             }
         });
-        // Fires the refresh listener, so the first page loads through Relfash.
+        // Fires the refresh listener, so the first page loads through refresh.
         mRecyclerView.refresh();
     }
     @Override
     public void reLoadData() {
-        Relfash();
+        refresh();
     }
 
     /**
      * Clears the shown rows and restarts paging at page 1 before fetching. Without the clear, the
      * new first page would be appended after the old rows.
      */
-    private void Relfash() {
+    private void refresh() {
 
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();

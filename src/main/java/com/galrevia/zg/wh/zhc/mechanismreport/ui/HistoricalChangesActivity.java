@@ -105,7 +105,7 @@ public class HistoricalChangesActivity extends BaseActivity implements PopupWind
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         mRecyclerView.setLoadMoreEnabled(true);
@@ -297,10 +297,10 @@ public class HistoricalChangesActivity extends BaseActivity implements PopupWind
     @Override
     public void reLoadData() {
         // A reload from the base activity restarts the list from page 1.
-        Relfash();
+        refresh();
     }
 
-    private void Relfash() {//重新加载
+    private void refresh() {//重新加载
         // The old rows and the counter are cleared before fetching page 1, so the new results
         // replace the list instead of being appended to it.
         mDataAdapter.clear();

@@ -32,7 +32,7 @@ public class HistoricalLegalPersonActivity extends BaseActivity {
     private static final int REQUEST_COUNT = 5;
 
     /**
-     * Static, so the loaded-row count is shared by every instance of this screen. Only Relfash
+     * Static, so the loaded-row count is shared by every instance of this screen. Only refresh
      * sets it back to 0.
      */
     private static int mCurrentCounter;
@@ -65,7 +65,7 @@ public class HistoricalLegalPersonActivity extends BaseActivity {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -85,11 +85,11 @@ public class HistoricalLegalPersonActivity extends BaseActivity {
             public void onItemClick(View view, int position) {
             }
         });
-        // Starts the first load through the refresh listener, so it goes through Relfash and
+        // Starts the first load through the refresh listener, so it goes through refresh and
         // begins at page 1.
         mRecyclerView.refresh();
     }
-    private void Relfash() {
+    private void refresh() {
         // Clearing the adapter and zeroing the counter together keeps mCurrentCounter equal to the
         // number of rows shown.
         mDataAdapter.clear();

@@ -104,7 +104,7 @@ public class Home_fragment3 extends BaseFragment {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
 
@@ -361,7 +361,7 @@ public class Home_fragment3 extends BaseFragment {
      * The list is cleared and the counter and page are reset before fetching, so the first
      * response starts the list again from page 1.
      */
-    private void Relfash() {
+    private void refresh() {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;
@@ -379,7 +379,7 @@ public class Home_fragment3 extends BaseFragment {
             rel_apply.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.VISIBLE);
         } else {
-            Relfash();
+            refresh();
         }
     }
 

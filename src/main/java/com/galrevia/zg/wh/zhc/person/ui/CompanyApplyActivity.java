@@ -80,7 +80,7 @@ public class CompanyApplyActivity extends BaseActivity {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                                        Relfash();
+                                        refresh();
 
             }
         });
@@ -203,7 +203,7 @@ public class CompanyApplyActivity extends BaseActivity {
      * Rows are cleared and page reset to 1 before fetching, so old rows never stay above the new
      * first page.
      */
-    private void Relfash() {
+    private void refresh() {
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
         mCurrentCounter = 0;
@@ -214,7 +214,7 @@ public class CompanyApplyActivity extends BaseActivity {
 
     @Override
     public void reLoadData() {
-        Relfash();
+        refresh();
     }
 
     @OnClick(R.id.lin_back)

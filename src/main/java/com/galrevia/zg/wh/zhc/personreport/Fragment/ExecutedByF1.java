@@ -55,7 +55,7 @@ public class ExecutedByF1 extends BaseFragment {
     private static final int REQUEST_COUNT = 10;
     /**
      * Static, so every instance of this class shares the count and it outlives the fragment. It is
-     * reset to 0 by Relfash and grown by addItems.
+     * reset to 0 by refresh and grown by addItems.
      */
     private static int mCurrentCounter = 0;
     /**
@@ -66,7 +66,7 @@ public class ExecutedByF1 extends BaseFragment {
     List<ExecutedByF1Bean.ResultBean.BadDetailBean.RowsBean> badDetail = new ArrayList<>();
 
     /**
-     * Next page to request, counted from 1. It is reset by Relfash and advanced only after a
+     * Next page to request, counted from 1. It is reset by refresh and advanced only after a
      * non-empty page.
      */
     private int page = 1;
@@ -98,7 +98,7 @@ public class ExecutedByF1 extends BaseFragment {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
 
@@ -118,7 +118,7 @@ public class ExecutedByF1 extends BaseFragment {
         mRecyclerView.setFooterViewColor(R.color.normalcolor, R.color.dark, R.color.hui);//设置底部加载颜色
         mRecyclerView.setFooterViewHint(getResources().getString(R.string.loading_recycleview), getResources().getString(R.string.nomore_recycleview), getResources().getString(R.string.disconnection_recycleview));//设置底部加载文字提示
 
-        // refresh() fires onRefresh and so Relfash, which sends the first request. loadData does
+        // mRecyclerView.refresh() fires onRefresh and so refresh, which sends the first request. loadData does
         // nothing in this class.
         mRecyclerView.refresh();
 
@@ -146,7 +146,7 @@ public class ExecutedByF1 extends BaseFragment {
      * Resets the paging state before asking for page 1. The adapter is cleared and notified first
      * so old rows never sit beside the new first page.
      */
-    private void Relfash() {//刷新
+    private void refresh() {//刷新
         ishavemore = true;
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();

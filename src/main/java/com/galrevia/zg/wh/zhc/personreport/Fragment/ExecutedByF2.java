@@ -51,7 +51,7 @@ public class ExecutedByF2 extends BaseFragment {
      */
     private static final int REQUEST_COUNT = 10;
     /**
-     * Static, so it is shared by all instances of this class. It is reset by Relfash and grown by
+     * Static, so it is shared by all instances of this class. It is reset by refresh and grown by
      * addItems.
      */
     private static int mCurrentCounter = 0;
@@ -92,7 +92,7 @@ public class ExecutedByF2 extends BaseFragment {
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh() {
-                Relfash();
+                refresh();
             }
         });
 
@@ -112,7 +112,7 @@ public class ExecutedByF2 extends BaseFragment {
         mRecyclerView.setFooterViewColor(R.color.normalcolor, R.color.dark, R.color.hui);//设置底部加载颜色
         mRecyclerView.setFooterViewHint(getResources().getString(R.string.loading_recycleview), getResources().getString(R.string.nomore_recycleview), getResources().getString(R.string.disconnection_recycleview));//设置底部加载文字提示
 
-        // refresh() fires onRefresh and so Relfash. loadData also calls Relfash, so both paths
+        // mRecyclerView.refresh() fires onRefresh and so refresh. loadData also calls refresh, so both paths
         // start a page-1 load.
         mRecyclerView.refresh();
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -129,7 +129,7 @@ public class ExecutedByF2 extends BaseFragment {
 
     @Override
     protected void loadData() {
-        Relfash();
+        refresh();
     }
 
 
@@ -137,7 +137,7 @@ public class ExecutedByF2 extends BaseFragment {
      * Clears and notifies the adapter before resetting page to 1, so stale rows never mix with the
      * new first page.
      */
-    private void Relfash() {//刷新
+    private void refresh() {//刷新
         ishavemore = true;
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();

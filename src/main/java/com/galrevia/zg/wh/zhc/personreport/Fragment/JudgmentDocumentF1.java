@@ -74,7 +74,7 @@ public class JudgmentDocumentF1 extends BaseFragment  {
 
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh() { Relfash();
+            public void onRefresh() { refresh();
             }
         });
         mRecyclerView.setLoadMoreEnabled(true);
@@ -94,7 +94,7 @@ public class JudgmentDocumentF1 extends BaseFragment  {
         mRecyclerView.setFooterViewHint(getResources().getString(R.string.loading_recycleview),
                 getResources().getString(R.string.nomore_recycleview), getResources().getString(R.string.disconnection_recycleview));
 
-        // Starts the refresh listener, so the first page is fetched through Relfash.
+        // Starts the refresh listener, so the first page is fetched through refresh.
         mRecyclerView.refresh();
 
         mLRecyclerViewAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -118,7 +118,7 @@ public class JudgmentDocumentF1 extends BaseFragment  {
      * Clears the rows and counter, resets to page 1 and re-enables load-more before fetching. This
      * way a refresh after the end was reached can load again.
      */
-    private void Relfash(){
+    private void refresh(){
         ishavemore=true;
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();

@@ -74,7 +74,7 @@ public class JudgmentDocumentF2 extends BaseFragment  {
 
         mRecyclerView.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh() { Relfash();
+            public void onRefresh() { refresh();
             }
         });
         mRecyclerView.setLoadMoreEnabled(true);
@@ -120,7 +120,7 @@ public class JudgmentDocumentF2 extends BaseFragment  {
      * Clears the rows and counter, resets to page 1 and re-enables load-more before fetching
      * again.
      */
-    private void Relfash(){
+    private void refresh(){
         ishavemore=true;
         mDataAdapter.clear();
         mLRecyclerViewAdapter.notifyDataSetChanged();
