@@ -84,13 +84,13 @@ public class XsbGaoGuanDetailActivity extends BaseActivity {
         text6.setText(TextUtils.nullText2String(xsbGaoGuaninfoBean.getReportDate()));
         text7.setText(TextUtils.nullText2String(xsbGaoGuaninfoBean.getTerm()));
         text8.setText(TextUtils.nullText2String(xsbGaoGuaninfoBean.getResume()));
-        interfaceList(position, tvIcon);
+        setIcon(position, tvIcon);
     }
 
     /**
      * 设置头像的首字和按位置轮换的背景
      */
-    private void interfaceList(int iconPosition, TextView v) {
+    private void setIcon(int iconPosition, TextView v) {
         String characters;
 
 

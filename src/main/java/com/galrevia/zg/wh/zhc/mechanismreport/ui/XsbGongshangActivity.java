@@ -153,7 +153,7 @@ public class XsbGongshangActivity extends BaseActivity {
                                             // Position 0 always selects the img_back background.
                                             // The icon shows the first character of the legal
                                             // person's name.
-                                            interfaceList(TextUtils.nullText2String(optName(item, "legalJson")),0,tvIcon);
+                                            setIcon(TextUtils.nullText2String(optName(item, "legalJson")),0,tvIcon);
                                             textTv1.setText(TextUtils.nullText2String(item.optString("companyName")));
                                             textTv2.setText(  TextUtils.nullText2String(item.optString("engName"   )));
                                             textTv3.setText(  TextUtils.nullText2String(item.optString("usedName"  )));
@@ -210,7 +210,7 @@ public class XsbGongshangActivity extends BaseActivity {
      * position modulo 4. Example: position 5 gives 5 % 4 = 1, which selects information2. s must
      * not be null.
      */
-    private void interfaceList(String s, int position, TextView textView) {
+    private void setIcon(String s, int position, TextView textView) {
         if (s.length() > 0){
             textView.setText(s.substring(0,1));
         }else {
