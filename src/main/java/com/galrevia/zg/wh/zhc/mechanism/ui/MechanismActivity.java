@@ -48,10 +48,10 @@ public class MechanismActivity extends BaseActivity {
      * Read by the same index as mTitles in the setup loop, so all three arrays must keep equal
      * length.
      */
-    private int[] mIconUnselectIds = {
+    private int[] mIconSelectIds = {
             R.mipmap.mechanism_icon_1_select, R.mipmap.mechanism_icon_2_select,
             R.mipmap.mechanism_icon_3_select};
-    private int[] mIconSelectIds = {
+    private int[] mIconUnselectIds = {
             R.mipmap.mechanism_icon_1_unselect, R.mipmap.mechanism_icon_2_unselect,
             R.mipmap.mechanism_icon_3_unselect};
     @Override
@@ -70,7 +70,7 @@ public class MechanismActivity extends BaseActivity {
         mFragments.add(new Mechanism_fragment2());
         mFragments.add(new Mechanism_fragment3());
         for (int i = 0; i < mTitles.length; i++) {
-            mTabEntities.add(new TabEntity(mTitles[i], mIconUnselectIds[i], mIconSelectIds[i]));
+            mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnselectIds[i]));
         }
         commonTabLayout.setTabData(mTabEntities);
         // With three pages, a limit of 2 keeps every fragment alive while switching tabs.
