@@ -306,10 +306,10 @@ public class HelpActivity extends BaseActivity {
               }
 
               @Override
-              public void noPermission(List<String> denied, boolean quick) {
-                // quick is true when the permission was permanently refused. The user is then sent
+              public void noPermission(List<String> denied, boolean never) {
+                // never is true when the permission was permanently refused. The user is then sent
                 // to the app's permission settings.
-                if (quick) {
+                if (never) {
                   Toast.makeText(mycontext, "被永久拒绝授权，请手动授予打电话权限", Toast.LENGTH_SHORT)
                       .show();
                   // 如果是被永久拒绝就跳转到应用权限系统设置页面

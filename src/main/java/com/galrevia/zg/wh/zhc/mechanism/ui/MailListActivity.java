@@ -381,10 +381,10 @@ public class MailListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void noPermission(List<String> denied, boolean quick) {
-                        // quick means the permission was permanently denied. Only the system
+                    public void noPermission(List<String> denied, boolean never) {
+                        // never means the permission was permanently denied. Only the system
                         // settings screen can grant it now.
-                        if (quick) {
+                        if (never) {
                             Toast.makeText(mycontext, "被永久拒绝授权，请手动授予打电话权限", Toast.LENGTH_SHORT).show();
                             XXPermissions.startPermissionActivity(mycontext, denied);
                         } else {
