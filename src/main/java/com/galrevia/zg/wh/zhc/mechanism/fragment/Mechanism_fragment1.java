@@ -1069,8 +1069,8 @@ public class Mechanism_fragment1 extends BaseFragment implements OnDownloadListe
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
             int z = ((msg.arg2) / (msg.arg1));
-            int i = (int) ((((double) msg.arg2) / ((double) msg.arg1)) * 100);
-            myAppDownLoadDialog.setprocess(i);
+            int percent = (int) ((((double) msg.arg2) / ((double) msg.arg1)) * 100);
+            myAppDownLoadDialog.setprocess(percent);
 
         }
     };
