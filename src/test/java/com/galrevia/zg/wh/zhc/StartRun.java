@@ -578,7 +578,8 @@ public class StartRun {
         }
     }
 
-    private static View hit(View v, float x, float y) {
+    /** The innermost view at (x, y) of v that takes taps, as touch dispatch finds it. */
+    public static View hit(View v, float x, float y) {
         if (!v.isShown() || x < 0 || y < 0 || x >= v.getWidth() || y >= v.getHeight()) {
             return null;
         }

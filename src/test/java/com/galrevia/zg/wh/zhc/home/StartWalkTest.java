@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.ScreenTestSupport;
+import com.galrevia.zg.wh.zhc.StartRun;
 import com.galrevia.zg.wh.zhc.TestBackend;
 import com.galrevia.zg.wh.zhc.person.ui.PersonHomeActivity;
 
@@ -125,7 +126,7 @@ public class StartWalkTest {
         if (!v.isShown()) {
             return;
         }
-        if (v.isClickable() && v.hasOnClickListeners() && onScreen(root, v)) {
+        if (v.isClickable() && v.hasOnClickListeners() && (!scrolls(v) || onScreen(root, v))) {
             checkControl(root, v);
         }
         if (v instanceof ViewGroup) {
@@ -146,12 +147,13 @@ public class StartWalkTest {
         if (!scrolls(v) && !new Rect(0, 0, root.getWidth(), root.getHeight()).contains(r)) {
             fail(name + " is off the screen: " + r);
         }
-        View hit = hit(root, r.centerX(), r.centerY());
+        View hit = StartRun.hit(root, r.centerX(), r.centerY());
         if (hit == null || hit != v && !isInside(hit, v)) {
             fail(name + " is covered by " + hit);
         }
     }
 
+    /** For a control in a list, pager or scroll view: its middle is on the screen (not scrolled away). */
     private static boolean onScreen(View root, View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
@@ -176,23 +178,5 @@ public class StartWalkTest {
             }
         }
         return false;
-    }
-
-    /** The innermost view at (x, y) of the window that takes taps, as touch dispatch finds it. */
-    private static View hit(View v, float x, float y) {
-        if (!v.isShown() || x < 0 || y < 0 || x >= v.getWidth() || y >= v.getHeight()) {
-            return null;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View c = g.getChildAt(i);
-                View h = hit(c, x - c.getLeft() + g.getScrollX(), y - c.getTop() + g.getScrollY());
-                if (h != null) {
-                    return h;
-                }
-            }
-        }
-        return v.isClickable() ? v : null;
     }
 }
