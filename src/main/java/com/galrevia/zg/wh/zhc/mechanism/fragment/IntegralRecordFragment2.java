@@ -180,9 +180,9 @@ public class IntegralRecordFragment2 extends BaseFragment {
                             case 0:
 
                                 JSONArray array = object.optJSONArray("rows");
-                                if (array.length() == 0) {
-                                    // An empty "rows" array ends paging at the footer without
-                                    // changing ishavemore.
+                                if (array == null || array.length() == 0) {
+                                    // An empty or missing "rows" array ends paging at the footer
+                                    // without changing ishavemore.
                                     mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                     mRecyclerView.setNoMore(true);
                                 } else {

@@ -177,9 +177,9 @@ public class HistoryGongshangjuFragment extends BaseFragment {
                             int code = jsonObject.optInt("code");
                             switch (code) {
                                 case 0:
-                                    // A code-0 response should carry a "rows" array; an empty one
-                                    // marks the end of paging.
-                                    if (jsonObject.optJSONArray("rows").length()== 0) {
+                                    // A code-0 response should carry a "rows" array; an empty or
+                                    // missing one marks the end of paging.
+                                    if (jsonObject.optJSONArray("rows") == null || jsonObject.optJSONArray("rows").length()== 0) {
                                         mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                         mRecyclerView.setNoMore(true);
                                     } else {

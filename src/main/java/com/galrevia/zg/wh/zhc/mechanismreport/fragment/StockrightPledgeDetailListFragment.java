@@ -202,9 +202,9 @@ public class StockrightPledgeDetailListFragment extends BaseFragment {
                                     case 0:
                                         JSONArray jsonArray = jsonObject.optJSONArray("rows");
 
-                                        // An empty page stops paging and marks the list as
-                                        // finished. curPage is left unchanged.
-                                        if (jsonArray.length() == 0) {
+                                        // An empty page, or one with no rows array, stops paging and
+                                        // marks the list as finished. curPage is left unchanged.
+                                        if (jsonArray == null || jsonArray.length() == 0) {
                                             mRecyclerView.refreshComplete(REQUEST_COUNT, TOTAL_COUNTER, true);
                                             mRecyclerView.setNoMore(true);
                                             ishavemore = false;

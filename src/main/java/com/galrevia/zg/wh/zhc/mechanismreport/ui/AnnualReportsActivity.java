@@ -223,9 +223,10 @@ public class AnnualReportsActivity extends BaseActivity {
                         switch (jsonObject.optInt("code")){
                             case 0:
                                 JSONArray jsonArray = jsonObject.optJSONArray("rows");
-                                // An empty "rows" array marks the end of the data. Loading more
-                                // stops until a later non-empty page sets ishavemore back to true.
-                                if (jsonArray.length()==0){
+                                // An empty or missing "rows" array marks the end of the data. Loading
+                                // more stops until a later non-empty page sets ishavemore back to
+                                // true.
+                                if (jsonArray == null || jsonArray.length()==0){
                                     mRecyclerView.refreshComplete(REQUEST_COUNT,TOTAL_COUNTER,true);
                                     mRecyclerView.setNoMore(true);
                                     ishavemore = false;

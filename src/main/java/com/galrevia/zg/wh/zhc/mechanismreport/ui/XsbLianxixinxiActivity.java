@@ -117,9 +117,9 @@ public class XsbLianxixinxiActivity extends BaseActivity {
                             switch (code) {
                                 case 0:
                                     JSONArray dataArray = jsonObject.optJSONArray("rows");
-                                    // Only the first row is shown. An empty rows array leaves
-                                    // every field unchanged.
-                                    if(dataArray.length()>0){
+                                    // Only the first row is shown. An empty or missing rows array
+                                    // leaves every field unchanged.
+                                    if(dataArray != null && dataArray.length()>0){
                                         JSONObject dataObject = dataArray.optJSONObject(0);
                                         // optString gives an empty string for a missing key, and
                                         // each value passes through TextUtils.nullText2String
