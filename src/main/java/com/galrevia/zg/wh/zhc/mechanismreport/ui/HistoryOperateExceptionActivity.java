@@ -197,8 +197,9 @@ public class HistoryOperateExceptionActivity extends BaseActivity {
                             try {
                                 JSONObject object = new JSONObject(response);
                                 int code = object.optInt("code");
-                                // 0 means success. 401 offers a reload, 302 shows msg and logs
-                                // out, and any other code only shows msg.
+                                // 0 means success. 401 ends the spinner and offers a reload, 302
+                                // shows msg and logs out, and any other code ends the spinner and
+                                // shows msg.
                                 switch (code) {
                                     case 0:
                                         JSONArray array = object.optJSONArray("rows");
@@ -255,6 +256,7 @@ public class HistoryOperateExceptionActivity extends BaseActivity {
 
                                         break;
                                     case 401:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         showReloadDialog();
                                         break;
                                     case 302:
@@ -262,6 +264,7 @@ public class HistoryOperateExceptionActivity extends BaseActivity {
                                         LoginOut();
                                         break;
                                     default:
+                                        mRecyclerView.refreshComplete(REQUEST_COUNT);
                                         ToastUtils.showToast(object.optString("msg"));
                                         break;
                                 }
