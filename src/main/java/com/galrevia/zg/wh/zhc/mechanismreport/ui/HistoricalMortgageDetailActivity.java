@@ -135,8 +135,8 @@ public class HistoricalMortgageDetailActivity extends BaseActivity {
                         @Override
                         public void onResponse(String response, int id) {
                             Logger.json(response);
-                            HistorytmpledgeDetailBean detailBean = new Gson().fromJson(response, HistorytmpledgeDetailBean.class);
                             try {
+                                HistorytmpledgeDetailBean detailBean = new Gson().fromJson(response, HistorytmpledgeDetailBean.class);
                                 // "0" fills the page, "302" ends the session, and any other code
                                 // shows the generic error toast.
                                 switch (detailBean.getCode()) {
