@@ -118,6 +118,17 @@ public class SettingsTest {
     }
 
     @Test
+    public void theAlbumOpensWithoutCameraPermission() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA");
+        newUser("13800000070", "0", 1);
+        InformationActivity info = launch(InformationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InformationActivity.class).putExtra("type", 1));
+        click(info.findViewById(R.id.iv_person));
+        dialogClick(R.id.tv_bottom_second);   // album
+        idleUntil(() -> server().store().user("13800000070").get("avatar").getAsString().contains("files/up/"));
+    }
+
+    @Test
     public void changingThePasswordChecksTheFieldsThenLogsOut() throws Exception {
         String phone = "13800000070";
         newUser(phone, "0", 1);

@@ -173,11 +173,10 @@ public class InformationActivity extends BaseActivity {
      * 我的相册
      */
     public void myAlbumtoPermission() {
-        // Requests the same two permissions as the camera path, and the album opens only when both
-        // are granted.
+        // Requests only the storage permission (picking from the album needs no camera), and the
+        // album opens only when it is granted.
         XXPermissions.with(this)
                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
-                .permission("android.permission.CAMERA")
                 .request(new OnPermission() {
                     @Override
                     public void hasPermission(List<String> granted, boolean isAll) {
