@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -129,6 +130,16 @@ public class VerificationTest {
         assertEquals(2, MyApplication.myshaShareprefence.readisAuth());
         assertTrue(v.isFinishing());
         assertEquals(2, server().store().user(phone).get("isAuth").getAsInt());
+    }
+
+    @Test
+    public void anIdCardPhotoComesFromTheAlbumWithoutCameraPermission() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.CAMERA");
+        newUser("13800000063", "0", 0);
+        CertificateActivity c = launch(CertificateActivity.class);
+        pick(c, R.id.card_front_layout, R.id.tv_bottom_second);
+        clickLater(c.findViewById(R.id.submit_bt));
+        assertEquals("请上传身份证反面照片", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

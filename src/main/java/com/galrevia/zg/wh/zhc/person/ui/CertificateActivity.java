@@ -258,9 +258,9 @@ public class CertificateActivity extends BaseActivity {
      * 相册权限
      */
     public void myAlbumtoPermission() {
-        // This requests the same permission set as the camera path, CAMERA included.
+        // This requests only the storage permission; picking from the album needs no camera.
         XXPermissions.with(this)
-                .permission("android.permission.MANAGE_EXTERNAL_STORAGE").permission("android.permission.CAMERA")
+                .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
                 .request(new OnPermission() {
                     @Override
                     public void hasPermission(List<String> granted, boolean isAll) {
