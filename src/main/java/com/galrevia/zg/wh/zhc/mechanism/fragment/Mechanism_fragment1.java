@@ -863,7 +863,6 @@ public class Mechanism_fragment1 extends BaseFragment implements OnDownloadListe
     public void myAlbumtoPermission() {
         XXPermissions.with(getActivity())
                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
-                .permission("android.permission.CAMERA")
                 .request(new OnPermission() {
                     @Override
                     public void hasPermission(List<String> granted, boolean all) {
