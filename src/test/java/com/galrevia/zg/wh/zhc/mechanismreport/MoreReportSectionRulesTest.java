@@ -28,6 +28,7 @@ import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.TestBackend;
 import com.galrevia.zg.wh.zhc.app.MyApplication;
 import com.galrevia.zg.wh.zhc.mechanism.ui.MechanismReportActivity;
+import com.galrevia.zg.wh.zhc.mechanismreport.ui.FundManagerActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.StockMarketActivity;
 import com.galrevia.zg.wh.zhc.mechanismreport.ui.YuJingActivity;
 
@@ -79,6 +80,16 @@ public class MoreReportSectionRulesTest {
         assertEquals(grid.getNumColumns(), all.<GridView>findViewById(R.id.mygridview).getNumColumns());
         tapRow(all, "股票行情");
         assertEquals(StockMarketActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theFundManagersScreenShowsItsTwoRowsAndOpensTheTappedOne() throws Exception {
+        // an investment institution's 基金管理人 "more" link opens it with a bare intent
+        Activity a = Robolectric.buildActivity(FundManagerActivity.class).setup().get();
+        assertTrue(shown(a), waitFor(a, "第一条"));
+        assertTrue(shown(a), shown(a).contains("第二条"));
+        tapRow(a, "第二条");
+        assertEquals(2, shadowOf(a).getNextStartedActivity().getIntExtra("id", 0));
     }
 
     @Test

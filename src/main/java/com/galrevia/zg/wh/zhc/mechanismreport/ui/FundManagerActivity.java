@@ -21,6 +21,7 @@ import com.galrevia.zg.wh.zhc.R;
 import com.galrevia.zg.wh.zhc.base.BaseActivity;
 import com.galrevia.zg.wh.zhc.bean.MessageBean;
 import com.galrevia.zg.wh.zhc.mechanismreport.adapter.FundManagerAdapter;
+import com.galrevia.zg.wh.zhc.mechanismreport.bean.FundManagerBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,6 +123,14 @@ public class FundManagerActivity extends BaseActivity {
         }
     }
     private void addItems(List<MessageBean.RowsBean> dataList) {
+        List<FundManagerBean> beans = new ArrayList<>();
+        for (MessageBean.RowsBean row : dataList) {
+            FundManagerBean bean = new FundManagerBean();
+            bean.setId(row.getId());
+            bean.setCompanyName(row.getTitle());
+            beans.add(bean);
+        }
+        mDataAdapter.addAll(beans);
         mCurrentCounter += dataList.size();
     }
     private void notifyDataSetChanged() {
