@@ -266,6 +266,16 @@ public class ReportSectionRulesTest {
     }
 
     @Test
+    public void aHistoryCourtNoticeDetailShowsItsProsecutorsUnderTheirLabel() {
+        Activity a = SectionSupport.open(SectionSupport.menuItem("historyCourtnotic"));
+        assertTrue(SectionSupport.shows(a, "(2018)京0108民初1号"));
+        Activity detail = SectionSupport.start(SectionSupport.clickFirstRow(a));
+        List<String> texts = SectionSupport.texts(detail);
+        assertEquals("示例原告公司", texts.get(texts.indexOf("公诉人/原告/上诉人/申请人") + 1));
+        assertFalse(texts.contains("北京市海淀区人民法院"));
+    }
+
+    @Test
     public void aRowOfTheOtherPermitsTabOpensItsDetail() {
         androidx.fragment.app.FragmentActivity a = (androidx.fragment.app.FragmentActivity) SectionSupport.open(SectionSupport.menuItem("historyPermission"));
         ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.ver_vp)).setCurrentItem(1);

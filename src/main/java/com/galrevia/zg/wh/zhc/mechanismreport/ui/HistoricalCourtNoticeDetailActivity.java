@@ -14,6 +14,9 @@ import com.galrevia.zg.wh.zhc.mechanismreport.bean.HistoricalCourtNoticeBean;
 import com.galrevia.zg.wh.zhc.utils.JsonSetUtils;
 import com.galrevia.zg.wh.zhc.weiget.MyListView;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,13 +57,24 @@ public class HistoricalCourtNoticeDetailActivity extends BaseActivity {
      */
     public void getdata() {
        HistoricalCourtNoticeBean bean=getIntent().getParcelableExtra("bean");
+        // The prosecutors come as a JSON array of {"name":...}; their names are joined with "，" as
+        // in the list row.
+        StringBuffer zg = new StringBuffer();
+        try {
+            JSONArray jsonArray = new JSONArray(bean.getProsecutorListJson());
+            for (int i = 0; i < jsonArray.length(); i++) {
+                zg.append(zg.length() == 0 ? "" : "，").append(jsonArray.optJSONObject(i).optString("name"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         crackList = JsonSetUtils.build()
                 .setJsonName("lishifayuangonggao.json")
                 .setIndexString("公告类型", bean.getCategory())
                 .setIndexString("公示日期", bean.getPublishDate())
                 .setIndexString("刊登版面", bean.getPublishPage())
                 .setIndexString("上传日期", bean.getSubmitDate())
-                .setIndexString("公诉人/原告/上诉人/申请人", bean.getCourt())
+                .setIndexString("公诉人/原告/上诉人/申请人", zg.toString())
                 .setIndexString("被告人/被告/被上诉人/被申请人", bean.getParty())
                 .setIndexString("内容", bean.getContent())
                 .getStringList();
