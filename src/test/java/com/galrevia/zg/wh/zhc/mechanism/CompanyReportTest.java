@@ -229,4 +229,27 @@ public class CompanyReportTest {
         assertEquals(MechanismReportActivity.class.getName(), company.getComponent().getClassName());
         assertEquals("示例投资有限公司", company.getStringExtra("name"));
     }
+
+    @Test
+    public void anExecutiveWithoutANameStillShowsTheOfficers() {
+        JsonObject unnamed = new JsonObject();   // an officer the server sends with an empty name
+        unnamed.addProperty("name", "");
+        unnamed.addProperty("job", "监事");
+        com.google.gson.JsonArray people = null;
+        for (JsonObject c : server().store().records("inquire/enterprise/index")) {
+            if (c.get("name").getAsString().equals("示例咨询有限公司")) {
+                people = c.getAsJsonArray("personList");
+            }
+        }
+        people.add(unnamed);
+        try {
+            MechanismReportActivity a = openReport("示例咨询有限公司");
+            assertEquals("高\n管\n2", text(a, R.id.gaoguancount));
+            android.view.ViewGroup officers = (android.view.ViewGroup) a.<android.view.ViewGroup>findViewById(R.id.horizontallist_gaoguan).getChildAt(0);
+            assertEquals("李", text(officers.getChildAt(0), R.id.tv_1));
+            assertEquals("-", text(officers.getChildAt(1), R.id.tv_2).trim());
+        } finally {
+            people.remove(unnamed);
+        }
+    }
 }

@@ -60,9 +60,9 @@ public class HorizontalgaoguanAdapter extends BaseAdapter {
         // view.
         holder = getHolder(convertView);
 
-        // Shows the first character of the name, e.g. "张三" gives "张". The name must be non-null
-        // and non-empty, because substring runs before nullText2Line.
-        holder.tv_1.setText(TextUtils.nullText2Line(list.get(position).getName().substring(0, 1)));
+        // Shows the first character of the name, e.g. "张三" gives "张". nullText2String runs before
+        // the substring, so an empty or missing name gives the blank first character of " -".
+        holder.tv_1.setText(TextUtils.nullText2Line(TextUtils.nullText2String(list.get(position).getName()).substring(0, 1)));
         holder.tv_2.setText(TextUtils.nullText2Line(list.get(position).getName()));
         // The job text goes through Html.fromHtml, so any markup in it is rendered.
         holder.tv_3.setText(Html.fromHtml("职位："+TextUtils.getString(list.get(position).getJob())));
