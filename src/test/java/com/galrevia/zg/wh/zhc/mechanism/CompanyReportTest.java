@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -231,25 +232,31 @@ public class CompanyReportTest {
     }
 
     @Test
-    public void anExecutiveWithoutANameStillShowsTheOfficers() {
-        JsonObject unnamed = new JsonObject();   // an officer the server sends with an empty name
-        unnamed.addProperty("name", "");
-        unnamed.addProperty("job", "监事");
-        com.google.gson.JsonArray people = null;
+    public void anOfficerOrShareholderWithoutANameStillShowsTheStrips() {
+        JsonObject officer = new JsonObject();   // people the server sends with an empty name
+        officer.addProperty("name", "");
+        officer.addProperty("job", "监事");
+        JsonObject holder = new JsonObject();
+        holder.addProperty("stockName", "");
+        JsonObject company = null;
         for (JsonObject c : server().store().records("inquire/enterprise/index")) {
             if (c.get("name").getAsString().equals("示例咨询有限公司")) {
-                people = c.getAsJsonArray("personList");
+                company = c;
             }
         }
-        people.add(unnamed);
+        company.getAsJsonArray("personList").add(officer);
+        company.getAsJsonArray("stockholderList").add(holder);
         try {
             MechanismReportActivity a = openReport("示例咨询有限公司");
             assertEquals("高\n管\n2", text(a, R.id.gaoguancount));
-            android.view.ViewGroup officers = (android.view.ViewGroup) a.<android.view.ViewGroup>findViewById(R.id.horizontallist_gaoguan).getChildAt(0);
+            ViewGroup officers = (ViewGroup) a.<ViewGroup>findViewById(R.id.horizontallist_gaoguan).getChildAt(0);
             assertEquals("李", text(officers.getChildAt(0), R.id.tv_1));
             assertEquals("-", text(officers.getChildAt(1), R.id.tv_2).trim());
+            ViewGroup holders = a.findViewById(R.id.horizontallist);
+            assertTrue(text(a, R.id.gudongcount), holders.getChildCount() > 0);
         } finally {
-            people.remove(unnamed);
+            company.getAsJsonArray("personList").remove(officer);
+            company.getAsJsonArray("stockholderList").remove(holder);
         }
     }
 }

@@ -59,8 +59,9 @@ public class HorizontalpeopleAdapter extends BaseAdapter {
         // The holder is cached in the view tag, so a recycled convertView reuses its lookups.
         holder = getHolder(convertView);
 
-        // getStockName must be non-null and non-empty, or substring throws. "李四" shows "李".
-        holder.tv_1.setText(list.get(position).getStockName().substring(0, 1));
+        // "李四" shows "李". nullText2String runs before the substring, so an empty or missing name
+        // gives the blank first character of " -".
+        holder.tv_1.setText(TextUtils.nullText2String(list.get(position).getStockName()).substring(0, 1));
         holder.tv_2.setText(list.get(position).getStockName());
         // Percent and type go through Html.fromHtml, so any markup in them is rendered.
         holder.tv_3.setText(Html.fromHtml("持股比例："+TextUtils.getString(list.get(position).getStockPercent())));
