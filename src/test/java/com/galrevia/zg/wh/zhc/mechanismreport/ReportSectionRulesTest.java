@@ -307,6 +307,15 @@ public class ReportSectionRulesTest {
     }
 
     @Test
+    public void aListAsksTheQueryPathForAnInstitutionAndTheListPathForAnotherAccountInTheSameRun() {
+        TestBackend.server().store().records("enterpriseInter/ifpersonInspect/query").get(0).addProperty("anno", "(2022)京0108执199号");
+        MyApplication.myshaShareprefence.saveAccountType(2);  // an institution: .../query
+        assertTrue(SectionSupport.shows(SectionSupport.open(SectionSupport.menuItem("ifpersonInspect")), "(2022)京0108执199号"));
+        MyApplication.myshaShareprefence.saveAccountType(0);  // then a personal account: .../list
+        assertTrue(SectionSupport.shows(SectionSupport.open(SectionSupport.menuItem("ifpersonInspect")), "(2022)京0108执101号"));
+    }
+
+    @Test
     public void personWarningsShowTheCountForEveryTierAndTheDetailFromVip3() {
         Intent intent = new Intent(MyApplication.getAppContext(), GeRenYuJingActivity.class)
                 .putExtra("comname", "李华").putExtra("idcard", "110101199001011234");

@@ -192,7 +192,7 @@ public class FarenCourtNoticeActivity extends BaseActivity {
             }
             HttpUtils.getPostHttp()
                     .tag(mycontext)
-                    .url(Url.farenfayuangonggao)
+                    .url(Url.getBaseUrl() + Url.getfarenfayuangonggao())
                     .addParams("searchKey", name)
                     .addParams("personName", operName)
                     .addParams("pageNum", page + "")//页数

@@ -199,7 +199,7 @@ public class FarenCrackcreditActivity extends BaseActivity {
              oprname=oprname==null?MyApplication.myshaShareprefence.readoperName():oprname;
 
             HttpUtils.getPostHttp().tag(mycontext)
-                    .url(Url.farenshixinlist)
+                    .url(Url.getBaseUrl() + Url.getfarenshixinlist())
                     .addParams("searchKey", name)
                     .addParams("personName", oprname)
                     .addParams("pageNum", page + "")

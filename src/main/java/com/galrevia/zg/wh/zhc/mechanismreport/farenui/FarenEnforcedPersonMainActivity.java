@@ -205,7 +205,7 @@ public class FarenEnforcedPersonMainActivity extends BaseActivity {
                 operName = MyApplication.myshaShareprefence.readoperName();
             }
             HttpUtils.getPostHttp().tag(mycontext)
-                    .url(Url.farenbeizhixingren)
+                    .url(Url.getBaseUrl() + Url.getfarenbeizhixingren())
                     .addParams("searchKey", searchKey)
                     .addParams("personName", operName)
                     .addParams("pageNum", curPage + "")

@@ -206,7 +206,7 @@ public class FarenJudgeDocumentActivity extends BaseActivity {
 
             HttpUtils.getPostHttp()
                     .tag(mycontext)
-                    .url(Url.farencaipanwenshu)
+                    .url(Url.getBaseUrl() + Url.getfarencaipanwenshu())
                     .addParams("searchKey", name)
                     .addParams("personName", oprname)
                     .addParams("pageNum", "" + curPage)

@@ -183,7 +183,7 @@ public class FarenPutonRecordActivity extends BaseActivity {
             }
             HttpUtils.getPostHttp()
                     .tag(mycontext)
-                    .url(Url.farenlianxinxi)
+                    .url(Url.getBaseUrl() + Url.getfarenlianxinxi())
                     .addParams("searchKey", companyName)
                     .addParams("personName", oprname)
                     .addParams("pageNum", page + "")

@@ -253,7 +253,7 @@ public class JudgeDocumentMainFragment extends BaseFragment implements PopupWind
             String name=getActivity().getIntent().getStringExtra("name");
             String CompanyName=name==null? MyApplication.myshaShareprefence.readcompanyName():name;
             PostFormBuilder post=HttpUtils.getPostHttp();
-            post.tag(mycontext).url(Url.caipanwenshu).
+            post.tag(mycontext).url(Url.getBaseUrl() + Url.getcaipanwenshu()).
                     addParams("searchKey", CompanyName).
                     addParams("type",selectkey).
                     addParams("courtLevel",selectkey1).

@@ -241,7 +241,7 @@ public class CourtNoticeMainActivity extends BaseActivity implements PopupWindow
             PostFormBuilder postHttp = HttpUtils.getPostHttp();
 
             postHttp.tag(mycontext)
-                    .url(Url.fayuangonggao)
+                    .url(Url.getBaseUrl() + Url.getfayuangonggao())
                     .addParams("companyName", name)
                     .addParams("pageNum", page + "")
                     .addParams("type", selectkey + "")

@@ -277,7 +277,7 @@ public class CrackcreditMainActivity extends BaseActivity implements PopupWindow
             }
 
             PostFormBuilder postFormBuilder = HttpUtils.getPostHttp();
-            postFormBuilder.tag(mycontext).url(Url.shixinhecha)
+            postFormBuilder.tag(mycontext).url(Url.getBaseUrl() + Url.getshixinhecha())
                     .addParams("searchKey", detailPrisonCorName)
                     .addParams("pageNum", "" + page)
                     .addParams("executeStatus", "" + selectkey)

@@ -43,7 +43,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Shows a paged list for one search key, loaded page by page from Url.beizhixingren into an
+ * Shows a paged list for one search key, loaded page by page from Url.getbeizhixingren() into an
  * LRecyclerView with pull-to-refresh and load-more.
  */
 public class EnforcedPersonMainActivity extends BaseActivity {
@@ -195,7 +195,7 @@ public class EnforcedPersonMainActivity extends BaseActivity {
             //准备请求参数
             PostFormBuilder httpBuilder = HttpUtils.getPostHttp();
             httpBuilder.tag(mycontext)
-                    .url(Url.beizhixingren)
+                    .url(Url.getBaseUrl() + Url.getbeizhixingren())
                     .addParams("searchKey", name)
                     .addParams("pageNum", "" + curPage);
             // "home" is sent only when the caller supplied it.

@@ -177,7 +177,7 @@ public class ManageExceptionMainActivity extends BaseActivity {
             }
             PostFormBuilder postHttp = HttpUtils.getPostHttp();
             postHttp.tag(mycontext)
-                    .url(Url.enterpriseInter)
+                    .url(Url.getBaseUrl() + Url.getenterpriseInter())
                     .addParams("searchKey", name)
                     .addParams("pageNum", "" + page);
 

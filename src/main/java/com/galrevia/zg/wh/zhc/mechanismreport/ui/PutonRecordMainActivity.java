@@ -214,7 +214,7 @@ public class PutonRecordMainActivity extends BaseActivity implements PopupWindow
                 name = MyApplication.myshaShareprefence.readcompanyName();
             }
             HttpUtils.getPostHttp().tag(mycontext)
-                    .url(Url.lianxinxi)
+                    .url(Url.getBaseUrl() + Url.getlianxinxi())
                     .addParams("searchKey", name)
                     .addParams("pageNum", page + "")
                     .addParams("type", selectKey)
